@@ -1,0 +1,13 @@
+package com.zenronix.nicc.robot.ability.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * Declares no fields of its own; everything comes from RspBaseBO.
+ */
+public class LinkManageUpdateInterRspBO extends RspBaseBO implements Serializable {
+	private static final long serialVersionUID = 3558063087372248159L;
+
+}

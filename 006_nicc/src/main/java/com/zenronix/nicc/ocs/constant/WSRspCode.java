@@ -1,0 +1,7 @@
+package com.zenronix.nicc.ocs.constant;
+
+/**
+ * WebSocket 状态码
+ */
+public class WSRspCode {
+}

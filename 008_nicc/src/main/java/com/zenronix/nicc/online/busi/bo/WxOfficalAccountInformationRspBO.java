@@ -1,0 +1,12 @@
+package com.zenronix.nicc.online.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * Carries only inherited RspBaseBO fields; serialVersionUID is pinned at 1L.
+ */
+public class WxOfficalAccountInformationRspBO extends RspBaseBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

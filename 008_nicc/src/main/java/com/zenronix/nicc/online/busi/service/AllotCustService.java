@@ -1,0 +1,7 @@
+package com.zenronix.nicc.online.busi.service;
+
+/**
+ * @title: 分配坐席
+ */
+public interface AllotCustService {
+}

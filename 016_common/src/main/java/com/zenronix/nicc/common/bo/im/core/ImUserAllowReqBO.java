@@ -1,0 +1,24 @@
+package com.zenronix.nicc.common.bo.im.core;
+
+import com.zenronix.nicc.dc.base.annotions.ParamNotEmpty;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+
+@Data
+@EqualsAndHashCode()
+@Builder
+@AllArgsConstructor
+@NoArgsConstructor
+public class ImUserAllowReqBO implements Serializable {
+    @ParamNotEmpty
+    private String tenantCode;
+    @ParamNotEmpty
+    private String userId;
+    private String operUser = "admin";
+    private String remark;
+}

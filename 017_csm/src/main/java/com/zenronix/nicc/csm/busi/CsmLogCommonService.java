@@ -1,0 +1,81 @@
+package com.zenronix.nicc.csm.busi;
+
+import com.zenronix.nicc.common.bo.csm.CsmUserQueueContext;
+import com.zenronix.nicc.csm.api.bo.cs.CsReceivingChangeLogBO;
+import com.zenronix.nicc.csm.api.bo.cs.CsStatusChangeLogSaveReqBO;
+import com.zenronix.nicc.csm.api.bo.cs.CsStatusChangeQueryReqBO;
+import com.zenronix.nicc.dc.base.bo.RspList;
+
+import java.util.List;
+
+/**
+ * Agent status, receiving and skill-queue logging, plus totals derived from those logs.
+ * countSignInTime returns days; the other count methods return seconds.
+ */
+public interface CsmLogCommonService {
+
+    /**
+     * Returns a raw RspList, so the element type is not fixed by the signature.
+     */
+    RspList getCsStatusChangeLogs(CsStatusChangeQueryReqBO csStatusChangeQueryReqBO);
+
+    /**
+     * 保存客服状态日志
+     */
+    void saveCsStatusChangeLog(CsStatusChangeLogSaveReqBO reqBO);
+
+    /**
+     * 接待日志
+     *
+     * @param logBO
+     */
+    void saveCsReceivingLog(CsReceivingChangeLogBO logBO);
+
+    /**
+     * 座席技能组增加排队日志，统计客户排队量
+     *
+     * @param csmUserQueueContext
+     * @param csTenantCode
+     */
+    void saveCsSkillQueueLog(CsmUserQueueContext csmUserQueueContext, String csTenantCode);
+
+    /**
+     * 统计客服自然周签入天数
+     *
+     * @param csId
+     * @param tenantCode
+     * @param beginDay   开始日期，如1，表示从本周一的1号开始统计
+     * @return
+     */
+    int countSignInTime(String csId, String tenantCode, Integer beginDay);
+
+    /**
+     * 统计今日累计在线时长，单位：秒
+     *
+     * @param csId       客服ID
+     * @param tenantCode 租户标识
+     * @param today      统计今天的
+     * @return
+     */
+    int countOnlineTime(String csId, String tenantCode, String today);
+
+    /**
+     * 计算当前工作时长，单位：秒
+     *
+     * @param csId
+     * @param tenantCode
+     * @param today
+     * @return
+     */
+    int countCurrentOnlineTime(String csId, String tenantCode, String today);
+
+
+    /**
+     * 根据状态统计时间，整理统计，根据站内信配置，查询对应状态的工作日志, 不得超过1天
+     * @param csId
+     * @param tenantCode
+     * @param loginState 可多个，登录/退出/签入/
+     * @return 时长（秒）
+     */
+    int countTimeByLoginState(String csId, String tenantCode, List<String> loginState);
+}

@@ -1,0 +1,12 @@
+package com.zenronix.nicc.csm.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * Adds nothing to RspBaseBO. The outcome is carried only by the base-class fields.
+ */
+public class DelSkillGroupRspBo extends RspBaseBO implements Serializable {
+
+}

@@ -1,0 +1,11 @@
+package com.zenronix.nicc.csm.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * Adds nothing to RspBaseBO. The whole result lives in the base class.
+ */
+public class DelectSourceBubbleRspBo extends RspBaseBO implements Serializable {
+}

@@ -1,0 +1,11 @@
+package com.zenronix.nicc.csm.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * The response carries only what RspBaseBO defines.
+ */
+public class UpdateBubbleContentRspBo extends RspBaseBO implements Serializable {
+}

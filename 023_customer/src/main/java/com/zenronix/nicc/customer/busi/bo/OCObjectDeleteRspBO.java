@@ -1,0 +1,13 @@
+package com.zenronix.nicc.customer.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * Response with no fields of its own beyond the base response.
+ */
+public class OCObjectDeleteRspBO extends RspBaseBO implements Serializable {
+
+    private static final long serialVersionUID = -9186478617126625541L;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.nicc.customer.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * 问题事件：问题修改
+ */
+public class OCProblemUpdateRspBO extends RspBaseBO implements Serializable {
+
+    /**
+     * Adds no fields; only the RspBaseBO fields are returned.
+     */
+    private static final long serialVersionUID = 434751757490636079L;
+}

@@ -1,0 +1,22 @@
+package com.zenronix.nicc.data.acust.service;
+
+import com.zenronix.nicc.data.acust.mapper.po.ObCenterAiDataAcustVoiceData;
+
+/**
+ * <p>Title: ObCenterAiDataAcustVoiceDataService</p>
+ */
+public interface ObCenterAiDataAcustVoiceDataService {
+
+    int insert(ObCenterAiDataAcustVoiceData record);
+
+    int insertSelective(ObCenterAiDataAcustVoiceData record);
+
+    ObCenterAiDataAcustVoiceData selectByPrimaryKey(String id);
+
+    /**
+     * Looks up by accuDataId, not by the primary key used above.
+     */
+    ObCenterAiDataAcustVoiceData selectById(String accuDataId);
+
+    int updateByPrimaryKey(ObCenterAiDataAcustVoiceData obCenterAiDataAcustVoiceData);
+}

@@ -1,0 +1,17 @@
+package com.zenronix.nicc.dc.skillGroup.inter;
+
+import com.zenronix.nicc.dc.base.bo.Rsp;
+
+/**
+ * Same signature as SkillGroupService.getSkillGroupInfo; keep the two in step.
+ */
+public interface SkillGroupInterService {
+    /**
+     * 获取技能组信息
+     *
+     * @param skillId
+     * @param tenantId
+     * @return
+     */
+    Rsp getSkillGroupInfo(String skillId, String tenantId);
+}

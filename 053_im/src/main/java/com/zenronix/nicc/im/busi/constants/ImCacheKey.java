@@ -1,0 +1,5 @@
+package com.zenronix.nicc.im.busi.constants;
+
+public class ImCacheKey {
+
+}

@@ -1,0 +1,75 @@
+package com.zenronix.nicc.im.admin.client;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.common.eums.event.EventCodeDefine;
+import com.zenronix.nicc.common.eums.im.MsgChatType;
+import com.zenronix.nicc.common.eums.im.MsgFormType;
+import com.zenronix.nicc.common.msg.ImMessage;
+import com.zenronix.nicc.common.msg.ImUserMessageBody;
+import com.zenronix.nicc.common.msg.event.EventMsgContent;
+import com.zenronix.nicc.common.msg.event.EventUserPreChat;
+import com.zenronix.nicc.framework.utils.ImMessageBuilder;
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
+import com.zenronix.nicc.im.admin.client.ws.ImUserClient;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.concurrent.TimeUnit;
+
+import org.java_websocket.drafts.Draft_6455;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class ImUserClientThread implements Runnable {
+    private static final Logger log = LoggerFactory.getLogger(ImUserClientThread.class);
+    private String connectUrl;
+    private String userId;
+    private String toNo;
+
+    public ImUserClientThread(String connectUrl, String fromNo, String toNo) {
+        this.connectUrl = connectUrl;
+        this.userId = fromNo;
+        this.toNo = toNo;
+    }
+
+    @Override
+    public void run() {
+        try {
+            log.info("开始启动线程:{}->{}", userId, connectUrl);
+            ImUserClient userClient = new ImUserClient(new URI(connectUrl), new Draft_6455());
+            if (userClient.isConnect()) {
+                // 发送事件消息
+                EventMsgContent eventMsgContent = new EventMsgContent();
+                EventUserPreChat preChat = new EventUserPreChat();
+                preChat.setFromUid(userId);
+                preChat.setChatObjId(toNo);
+                preChat.setChatType(MsgChatType.C2B.getCode());
+                preChat.setChatKey(NiccCommonUtil.getC2bChatKey(userClient.getJoinInfo().getTenantCode(), userId));
+                ImMessage preMessage = ImMessageBuilder.buildEventMessage(MsgChatType.C2B.getCode(), userId, toNo, EventCodeDefine.USER_PRE_CHAT, eventMsgContent);
+                String msg = JSONObject.toJSONString(preMessage);
+                log.info("发送进入聊天框事件:{}", msg);
+                userClient.send(msg);
+
+                int i = 0;
+                while (true) {
+                    // 模拟发送消息
+                    ImMessage message = ImMessageBuilder.buildUserMessage(userId, toNo);
+                    ImUserMessageBody messageBody = new ImUserMessageBody();
+                    messageBody.setMsgForm(MsgFormType.TEXT.getCode());
+                    messageBody.setMsgContent("用户 " + userId + " 的消息:" + (i++));
+                    message.setMsgBody(messageBody);
+                    String userMsg = JSONObject.toJSONString(message);
+                    log.info("发送用户 {} 的消息:{}", userId, userMsg);
+                    userClient.send(userMsg);
+                    try {
+                        TimeUnit.SECONDS.sleep(1);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        } catch (URISyntaxException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenronix.nicc.im.core.service.busi;
+
+import com.zenronix.nicc.im.bo.ChatCollectDataExpressionBO;
+
+import java.util.List;
+
+/**
+ * im数据收集扩展接口
+ */
+public interface ImDataCollectService {
+
+    /**
+     * 获取表情数据
+     *
+     * @param tenantCode 租户CODE
+     * @param userId 用户id
+     * @return 表情数据集合
+     */
+    List<ChatCollectDataExpressionBO> getExpressions(String tenantCode, String userId);
+}

@@ -1,0 +1,20 @@
+package com.zenronix.nicc.im.mapper;
+
+import com.zenronix.nicc.im.mapper.po.ImSessionInfoPO;
+
+import org.apache.ibatis.annotations.Mapper;
+
+@Mapper
+public interface ImSessionInfoDAO {
+    int deleteByPrimaryKey(String id);
+
+    int insert(ImSessionInfoPO record);
+
+    int insertSelective(ImSessionInfoPO record);
+
+    ImSessionInfoPO selectByPrimaryKey(String id);
+
+    int updateByPrimaryKeySelective(ImSessionInfoPO record);
+
+    int updateByPrimaryKey(ImSessionInfoPO record);
+}

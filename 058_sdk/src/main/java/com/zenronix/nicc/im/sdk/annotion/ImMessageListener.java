@@ -1,0 +1,11 @@
+package com.zenronix.nicc.im.sdk.annotion;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * Im消息监听器
+ * 实现MessageProcessListener接口的类可以打上此注解，会在Spring Context中进行注册
+ */
+@Service
+public @interface ImMessageListener {
+}

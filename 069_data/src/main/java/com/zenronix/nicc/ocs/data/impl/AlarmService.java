@@ -1,0 +1,8 @@
+package com.zenronix.nicc.ocs.data.impl;
+
+/**
+ * 告警服务
+ *
+ */
+public class AlarmService {
+}

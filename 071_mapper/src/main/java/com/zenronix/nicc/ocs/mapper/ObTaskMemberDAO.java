@@ -1,0 +1,79 @@
+package com.zenronix.nicc.ocs.mapper;
+
+import com.zenronix.nicc.ocs.mapper.po.ObTaskMemberPO;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * 坐席和任务关联模型（坐席回访才用）
+ */
+public interface ObTaskMemberDAO {
+    /**
+     * 删除方法
+     * @param id
+     * @return
+     */
+    int deleteByPrimaryKey(String id);
+
+    /**
+     * 插入所有字段方法
+     * @param ObTaskMemberPO
+     * @return
+     */
+    int insert(ObTaskMemberPO ObTaskMemberPO);
+
+    /**
+     * 插入非空字段方法
+     * @param ObTaskMemberPO
+     * @return
+     */
+    int insertSelective(ObTaskMemberPO ObTaskMemberPO);
+
+    /**
+     * id查询方法
+     * @param id
+     * @return
+     */
+    ObTaskMemberPO selectByPrimaryKey(String id);
+
+    /**
+     * 根据主键更新非空字段
+     * @param ObTaskMemberPO
+     * @return
+     */
+    int updateByPrimaryKeySelective(ObTaskMemberPO ObTaskMemberPO);
+
+    /**
+     * 根据主键更新所有字段
+     * @param ObTaskMemberPO
+     * @return
+     */
+    int updateByPrimaryKey(ObTaskMemberPO ObTaskMemberPO);
+
+    /**
+     * 批量插入
+     * @param taskMembers
+     * @return
+     */
+    int inserts(@Param("obTaskMemberPOS") List<ObTaskMemberPO> taskMembers);
+
+    /**
+     * 根据任务id查询坐席任务关系
+     * @param taskId
+     * @return
+     */
+    List<ObTaskMemberPO> selectByTaskId(String taskId);
+    /**
+     * 根据任务id更新坐席任务
+     * @param taskIds
+     * @return
+     */
+    int updateByTaskId(String taskIds);
+
+    /**
+     * 查询坐席任务关系
+     */
+    ObTaskMemberPO selectTaskMember(ObTaskMemberPO ObTaskMemberPO);
+}

@@ -1,0 +1,13 @@
+package com.zenronix.nicc.opdata.api;
+
+import com.zenronix.nicc.dc.base.bo.RspList;
+
+/**
+ * 运营数据计算指标
+ */
+public interface CSIndexAPI {
+    /**
+     * Tenant and date bounds are plain strings, and the returned RspList has no element type.
+     */
+    RspList calcCSIndex(String tenantCode, String dtStart, String dtEnd);
+}

@@ -1,0 +1,11 @@
+package com.zenronix.nicc.platform.intfce.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * Adds no fields; the response carries only what RspBaseBO defines.
+ */
+public class ChannelAddInterRspBo extends RspBaseBO implements Serializable {
+}

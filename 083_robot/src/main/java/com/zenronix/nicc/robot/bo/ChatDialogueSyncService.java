@@ -1,0 +1,7 @@
+package com.zenronix.nicc.robot.bo;
+
+/**
+ * Has no members; nothing here performs dialogue syncing.
+ */
+public class ChatDialogueSyncService {
+}

@@ -1,0 +1,13 @@
+package com.zenronix.nicc.session.intface.bo;
+
+import com.zenronix.nicc.base.bo.RspBaseBo;
+
+import java.io.Serializable;
+
+/**
+ * Adds no fields; the response is only what RspBaseBo carries.
+ */
+public class RefreshAllDictsRspBo extends RspBaseBo implements Serializable {
+
+    private static final long serialVersionUID = -522659114464297994L;
+}

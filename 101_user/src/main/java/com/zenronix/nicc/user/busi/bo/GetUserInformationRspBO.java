@@ -1,0 +1,28 @@
+package com.zenronix.nicc.user.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+public class GetUserInformationRspBO extends RspBaseBO implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+	/**
+	 * Same UserInformationBO type as the visitor lookup response, so one reader handles both.
+	 */
+	private UserInformationBO userInfor;
+
+	public UserInformationBO getUserInfor() {
+		return userInfor;
+	}
+
+	public void setUserInfor(UserInformationBO userInfor) {
+		this.userInfor = userInfor;
+	}
+
+	@Override
+	public String toString() {
+		return "GetUserInforInterRspBO [userInfor=" + userInfor + "]";
+	}
+
+}

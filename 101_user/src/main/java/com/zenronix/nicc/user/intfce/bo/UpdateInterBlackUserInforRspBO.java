@@ -1,0 +1,17 @@
+package com.zenronix.nicc.user.intfce.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ *  更新黑名单用户信息 返回参数 
+ **/
+public class UpdateInterBlackUserInforRspBO extends RspBaseBO implements Serializable {
+
+	/**
+	 * Declares no fields of its own; the response carries only what RspBaseBO provides.
+	 */
+	private static final long serialVersionUID = 1L;
+
+}

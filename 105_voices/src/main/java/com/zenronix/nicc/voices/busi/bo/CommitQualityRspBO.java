@@ -1,0 +1,13 @@
+package com.zenronix.nicc.voices.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * Adds no fields; the response holds only what RspBaseBO carries.
+ */
+public class CommitQualityRspBO extends RspBaseBO implements Serializable {
+
+    private static final long serialVersionUID = -5185432930752633912L;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.nicc.voices.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields of its own. All result data comes from RspBaseBO.
+ */
+public class DeleteImLabelDataLabelRspBO extends RspBaseBO implements Serializable {
+
+    private static final long serialVersionUID = -7093150808055889156L;
+}

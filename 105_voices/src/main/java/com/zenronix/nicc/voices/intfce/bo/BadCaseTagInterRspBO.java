@@ -1,0 +1,14 @@
+package com.zenronix.nicc.voices.intfce.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+
+/**
+ * Adds no fields of its own; results are carried in RspBaseBO.
+ */
+public class BadCaseTagInterRspBO extends RspBaseBO implements Serializable {
+
+    private static final long serialVersionUID = 1875909587477731129L;
+
+}

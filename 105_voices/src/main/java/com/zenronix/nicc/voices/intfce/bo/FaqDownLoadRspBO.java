@@ -1,0 +1,9 @@
+package com.zenronix.nicc.voices.intfce.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+/**
+ * Adds nothing to RspBaseBO.
+ */
+public class FaqDownLoadRspBO extends RspBaseBO {
+}
