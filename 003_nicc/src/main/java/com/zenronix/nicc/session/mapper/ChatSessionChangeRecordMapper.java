@@ -27,7 +27,7 @@ public interface ChatSessionChangeRecordMapper {
 
     List<ChatSessionChangeRecord> selectByCondition(ChatSessionChangeRecord chatSessionChangeRecord);
 
-    int checkUserSessionStatus(ChatSessionChangeRecord chatSessionChangeRecord);
+    int checkUserSessionStatus(@Param(value = "sessionId") String sessionId, @Param(value = "userId") String userId);
 
     /**
      * 查询用户id

@@ -1,7 +1,9 @@
 package com.zenronix.nicc.session.mapper;
 
+import com.zenronix.nicc.session.mapper.po.ChatFriendsRelTmpPO;
 import com.zenronix.nicc.session.mapper.po.ChatUserSessionIndex;
 import com.zenronix.nicc.session.mapper.po.SelectChatUserSessionIndexCondition;
+import com.zenronix.nicc.session.mapper.po.UserInfoTmp;
 
 import java.util.Date;
 import java.util.List;
@@ -14,7 +16,8 @@ import org.apache.ibatis.annotations.Param;
 public interface ChatUserSessionIndexMapper {
 
     List<String> selectUserChatKeys(@Param(value = "tenantCode") String tenantCode,
-        @Param(value = "userId") String userId, @Param(value = "startTime") Date startTime,
+        @Param(value = "userId") String userId, @Param(value = "chatUser") String chatUser,
+        @Param(value = "startTime") Date startTime,
         @Param(value = "endTime") Date endTime);
     /**
      * 根据用户id查询对应聊天
@@ -32,4 +35,14 @@ public interface ChatUserSessionIndexMapper {
      */
     ChatUserSessionIndex selectByUserAndChatKey(@Param(value = "chatKey") String chatKey,
         @Param(value = "userId") String userId);
+
+    ChatUserSessionIndex selectByUserAndChatUser(@Param(value = "userId") String userId,
+        @Param(value = "chatUser") String chatUser);
+
+    /**
+     * 好友关系
+     */
+    List<ChatFriendsRelTmpPO> selectChatFriends(SelectChatUserSessionIndexCondition condition);
+
+    UserInfoTmp selectUser(String userId);
 }

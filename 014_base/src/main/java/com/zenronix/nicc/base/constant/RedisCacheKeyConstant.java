@@ -68,6 +68,13 @@ public class RedisCacheKeyConstant {
     }
 
     /**
+     * 用户状态缓存key（不区分租户）
+     */
+    public static String getUserStatusKey(String userId) {
+        return getUserStatusKey(null, userId);
+    }
+
+    /**
      * 会话id关联sessionKey key
      */
     public static String getSessionCacheKey(String chatKey) {
@@ -108,6 +115,13 @@ public class RedisCacheKeyConstant {
         } else {
             return new StringBuilder(USER_INFO_CACHE_PREFIX).append(userId).toString();
         }
+    }
+
+    /**
+     * 用户信息缓存key（不区分租户）
+     */
+    public static String getUserInfoCacheKey(String userId) {
+        return getUserInfoCacheKey(null, userId);
     }
 
     /**

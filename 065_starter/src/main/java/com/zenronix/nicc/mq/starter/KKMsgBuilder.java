@@ -149,6 +149,32 @@ public class KKMsgBuilder {
     }
 
     /**
+     * 适用于Redis发布订阅的消息
+     *
+     * @param message Redis Message
+     * @param pattern 订阅的主题表达式
+     * @return 通用消息
+     */
+    public static KKMqMsg convertRedisMsg(org.springframework.data.redis.connection.Message message, byte[] pattern) {
+        KKMqMsg msg = new KKMqMsg();
+        msg.setBody(message.getBody());
+        msg.setTopic(new String(message.getChannel(), StandardCharsets.UTF_8));
+        return msg;
+    }
+
+    /**
+     * 适用于Redis发布订阅的发送结果（发布后无确认）
+     *
+     * @param topic 消息 topic
+     * @return 通用发送结果
+     */
+    public static KKMqSendResult buildRedisMsgResult(String topic) {
+        KKMqSendResult sendResult = new KKMqSendResult(topic);
+        sendResult.setSendStatus(KKMqSendStatus.SEND_OK.name());
+        return sendResult;
+    }
+
+    /**
      * Strings are returned unchanged, so they are not quoted again. Any other object is serialised
      * to JSON.
      */

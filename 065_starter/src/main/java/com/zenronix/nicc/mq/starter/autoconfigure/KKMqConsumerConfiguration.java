@@ -128,6 +128,9 @@ public class KKMqConsumerConfiguration implements ApplicationContextAware, Smart
         // KKMqType.valueOf is case-sensitive and throws IllegalArgumentException for an unknown
         // name.
         KKMqType mqType = KKMqType.valueOf(mqProperties.getMqType());
+        if (!StringUtils.isEmpty(annotation.mqType())) {
+            mqType = KKMqType.valueOf(annotation.mqType());
+        }
 
         if (KKMqType.alirmq.equals(mqType)) {
             container = context.getBean(containerBeanName, AliMqConsumerContainer.class);
