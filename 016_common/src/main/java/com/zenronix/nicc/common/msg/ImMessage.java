@@ -67,4 +67,9 @@ public class ImMessage implements Serializable {
      */
     private ImMessageBody msgBody;
 
+    @SuppressWarnings("unchecked")
+    public <T extends ImMessageBody> T getMsgBody() {
+        return (T) msgBody;
+    }
+
 }

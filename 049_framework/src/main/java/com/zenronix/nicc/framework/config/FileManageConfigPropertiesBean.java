@@ -71,7 +71,7 @@ public class FileManageConfigPropertiesBean {
     /**
      * 图片压缩
      */
-    private ImageCompressProperties imageCompress;
+    private ImageCompressProperties imageCompress = new ImageCompressProperties();
 
     /**
      * 匹配ip是否匹配白名单

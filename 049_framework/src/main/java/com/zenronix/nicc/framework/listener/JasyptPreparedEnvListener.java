@@ -127,7 +127,7 @@ public class JasyptPreparedEnvListener implements SmartApplicationListener, Orde
     private String decrypt(ConfigurableEnvironment env, String value) {
         String algorithm = getAlgorithm(env);
         StandardPBEStringEncryptor encryptor = new StandardPBEStringEncryptor();
-        encryptor.setPassword("<jasypt-password>");
+        encryptor.setPassword(StringUtils.defaultIfBlank(getSalt(env), "<jasypt-password>"));
         encryptor.setAlgorithm(algorithm);
         // With NoIvGenerator, only ciphertext that was encrypted without an IV will decrypt.
         encryptor.setIvGenerator(new NoIvGenerator());

@@ -102,7 +102,7 @@ public class FileManagerHelper {
      * @Descripe 文件上传保存(保存单个文件 默认重命名)
      */
     public List<FileManageSaveBO> saveFile(File file, String month) throws Exception {
-        MultipartFile multipartFile = MultipartFileUtil.toMultipartFile(file);
+        MultipartFile multipartFile = parseToMultipartFile(file);
         MultipartFile[] files = new MultipartFile[]{multipartFile};
         return saveFiles(files, month, true);
     }
@@ -274,8 +274,8 @@ public class FileManagerHelper {
      * @Descripe 合并分片上传任务
      */
     public boolean completeMultipartUpload(MultipartUploadCompleteRequest request) {
-        Assert.isNull(request.getObjectName(), "文件对象不得为空!");
-        Assert.isNull(request.getUploadId(), "文件uploadId不得为空!");
+        Assert.hasText(request.getObjectName(), "文件对象不得为空!");
+        Assert.hasText(request.getUploadId(), "文件uploadId不得为空!");
         //minio 分片合并
         if (FileUploadType.MINIO.getCode().equals(fileManageConfigProperties.getUploadType())) {
             return minioHelper.completeMultipartUpload(request.getObjectName(), request.getUploadId());
@@ -369,9 +369,6 @@ public class FileManagerHelper {
             sftpHelper.deleteFile(filePath);
         }
         //fastdfs删除
-        if (FileUploadType.FDFS.getCode().equals(fileManageConfigProperties.getUploadType())) {
-            fastdfsHelper.deleteFile(filePath);
-        }
         if (FileUploadType.FDFS.getCode().equals(fileManageConfigProperties.getUploadType())) {
             fastdfsHelper.deleteFile(filePath);
         }

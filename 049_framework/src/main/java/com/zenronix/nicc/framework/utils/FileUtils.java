@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
@@ -256,9 +257,7 @@ public class FileUtils {
     public static boolean isAllowFile(InputStream stream) {
         // 判断文件格式是否合法
         String header = getFileHeader(stream);
-        // Lookup is by exact string. A 4-byte header always gives 8 upper-case hex characters, so
-        // only 8-character keys can match here.
-        boolean flag = FILE_HEADER_TYPES.get(header) != null;
+        boolean flag = getRealFileType(header) != null;
         if (!flag) {
             log.warn("文件头标识符非法:{}", header);
         }
@@ -270,8 +269,13 @@ public class FileUtils {
      **/
     public static String getRealFileType(String type) {
         // type is expected in the upper-case hex form produced by getFileHeader. Lower-case input
-        // finds nothing and returns null.
-        return FILE_HEADER_TYPES.get(type);
+        // finds nothing and returns null. The header matches a key that it starts with.
+        for (Map.Entry<String, String> entry : FILE_HEADER_TYPES.entrySet()) {
+            if (type != null && type.startsWith(entry.getKey())) {
+                return entry.getValue();
+            }
+        }
+        return null;
     }
 
     /**
@@ -281,8 +285,8 @@ public class FileUtils {
         InputStream is = stream;
         String value = null;
         try {
-            byte[] b = new byte[4];
-            // A single read may return fewer than 4 bytes, and any bytes not read stay 0. The
+            byte[] b = new byte[14];
+            // A single read may return fewer than 14 bytes, and any bytes not read stay 0. The
             // caller's stream is always closed here, so it cannot be reused afterwards.
             is.read(b, 0, b.length);
             value = bytesToHexString(b);

@@ -68,9 +68,7 @@ public class ImMessageBuilder {
         ImEventMessageBody sysMessageBody = new ImEventMessageBody();
         sysMessageBody.setEventTime(System.currentTimeMillis());
         sysMessageBody.setEventType(EventCodeDefine.CS_STATE_CHANGE.getCode());
-        // An EventCsStateChange instance serves as the content container, holding a second
-        // instance for this change.
-        EventMsgContent eventMsgContent = new EventCsStateChange();
+        EventMsgContent eventMsgContent = new EventMsgContent();
         eventMsgContent.setCsStateChange(new EventCsStateChange(fromNo,status));
         sysMessageBody.setEventContent(eventMsgContent);
 

@@ -14,6 +14,16 @@ public class GetUserSessionListBO implements Serializable {
     private String chatObjId;
 
     /**
+     * 发送方
+     */
+    private String fromNo;
+
+    /**
+     * 接收方
+     */
+    private String toNo;
+
+    /**
      * 会话id
      */
     private String sessionId;

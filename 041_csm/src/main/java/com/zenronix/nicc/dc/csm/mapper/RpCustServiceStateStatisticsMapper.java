@@ -2,7 +2,11 @@ package com.zenronix.nicc.dc.csm.mapper;
 
 import com.zenronix.nicc.dc.csm.mapper.po.RpCustServiceStateStatisticsPo;
 
+import java.util.Date;
+import java.util.List;
+
 import org.apache.ibatis.annotations.Mapper;
+import org.apache.ibatis.annotations.Param;
 
 /**
  * Bound through niccCsmSqlSessionTemplate, like every mapper in this package.
@@ -26,5 +30,15 @@ public interface RpCustServiceStateStatisticsMapper {
      * null result means no row exists yet for that key.
      */
     RpCustServiceStateStatisticsPo selectCount(RpCustServiceStateStatisticsPo record);
+
+    List<String> selectCustServer(RpCustServiceStateStatisticsPo record);
+
+    List<RpCustServiceStateStatisticsPo> selectByCsCode(RpCustServiceStateStatisticsPo record);
+
+    List<RpCustServiceStateStatisticsPo> selectByDate(@Param("record") RpCustServiceStateStatisticsPo record, @Param("beginRpDate") Date beginRpDate, @Param("endRpDate") Date endRpDate);
+
+    List<RpCustServiceStateStatisticsPo> selectAllByDate(@Param("record") RpCustServiceStateStatisticsPo record, @Param("beginRpDate") Date beginRpDate, @Param("endRpDate") Date endRpDate);
+
+    List<RpCustServiceStateStatisticsPo> selectPieStatus(RpCustServiceStateStatisticsPo record);
 
 }

@@ -1,6 +1,13 @@
 package com.zenronix.nicc.dc.session.mapper;
 
 import com.zenronix.nicc.dc.session.mapper.po.OlCustServiceSessionCountPo;
+import com.zenronix.nicc.dc.session.service.bo.OnLineStaffCountInfoBo;
+import com.zenronix.nicc.dc.session.service.bo.OnLineStaffCountReqBo;
+
+import java.util.Date;
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
 
 /**
  * Statements come from the XML loaded by niccSessionSqlSessionFactory.
@@ -22,4 +29,12 @@ public interface OlCustServiceSessionCountMapper {
      * Returns the number of rows updated, so zero means no row matched the record.
      */
     int updateByCompositeField(OlCustServiceSessionCountPo record);
+
+    List<OlCustServiceSessionCountPo> selectBySessionDay(OlCustServiceSessionCountPo record);
+
+    List<OlCustServiceSessionCountPo> selectByBeginAndEndDay(@Param("record") OlCustServiceSessionCountPo record, @Param("beginRpDate") Date beginRpDate, @Param("endRpDate") Date endRpDate);
+
+    List<OlCustServiceSessionCountPo> selectByTenAndBeginAndEndDay(@Param("record") OlCustServiceSessionCountPo record, @Param("beginRpDate") Date beginRpDate, @Param("endRpDate") Date endRpDate);
+
+    List<OnLineStaffCountInfoBo> selectSessionCount(OnLineStaffCountReqBo reqBo);
 }

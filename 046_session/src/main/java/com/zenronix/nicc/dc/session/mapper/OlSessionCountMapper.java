@@ -2,6 +2,8 @@ package com.zenronix.nicc.dc.session.mapper;
 
 import com.zenronix.nicc.dc.session.mapper.po.OlSessionCountPo;
 
+import java.util.List;
+
 public interface OlSessionCountMapper {
     int deleteByPrimaryKey(Long sessionCountId);
 
@@ -19,4 +21,6 @@ public interface OlSessionCountMapper {
      * Returns the number of rows updated, so zero means nothing matched.
      */
     int updateByCompositeField(OlSessionCountPo record);
+
+    List<OlSessionCountPo> selectBySessionDay(OlSessionCountPo record);
 }

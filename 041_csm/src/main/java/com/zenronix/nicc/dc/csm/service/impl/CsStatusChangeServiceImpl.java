@@ -63,6 +63,7 @@ public class CsStatusChangeServiceImpl implements CsStatusChangeService {
         if (rpPo != null) {
             log.info("客服状态统计count={}", rpPo.toString());
             statisticsPo.setUpdateTime(new Date());
+            statisticsPo.setRpId(rpPo.getRpId());
             statisticsPo.setMixField(mixField(changeReqBo.getTenantCode(), changeReqBo.getCsCode(), todayTime));
             // Only the first midnight is split at. Any time after it goes to the update day.
             if (ldEndTime.getTime() < changeReqBo.getUpdateTime().getTime()) {

@@ -18,6 +18,8 @@ import com.zenronix.nicc.dc.im.service.bo.QryCsResponseReqBO;
 import com.zenronix.nicc.dc.im.service.bo.QryCsResponseRspBO;
 import com.zenronix.nicc.dc.im.service.utils.DateUtil;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -113,7 +115,8 @@ public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsServ
             //初始化数据 每天 给出默认为 0
             List<CsResponseBO> avgRspTimeList = new ArrayList<>();
             List<CsResponseBO> avgFirstRspTimeList = new ArrayList<>();
-            for (int rpDate = beginRpDate; rpDate <= endRpDate; rpDate++) {
+            for (int rpDate = beginRpDate; rpDate <= endRpDate;
+                 rpDate = Integer.parseInt(LocalDate.parse(String.valueOf(rpDate), DateTimeFormatter.BASIC_ISO_DATE).plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE))) {
                 String rpDateStr = DateUtil.intToStr(rpDate);
                 //响应时长
                 CsResponseBO avgRspTimeBo = new CsResponseBO();

@@ -93,6 +93,8 @@ public class CsSessionTagSatisfiedServiceImpl implements CsSessionTagSatisfiedSe
             // Set only after every csId succeeds, so a failure partway leaves rows null rather
             // than partial.
             rspBO.setRows(rows);
+            rspBO.setCode("0000");
+            rspBO.setMessage("success");
         } catch (Exception e) {
             e.printStackTrace();
             rspBO.setCode("9999");

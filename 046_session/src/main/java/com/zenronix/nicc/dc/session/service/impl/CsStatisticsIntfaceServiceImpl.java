@@ -129,6 +129,10 @@ public class CsStatisticsIntfaceServiceImpl implements CsStatisticsIntfaceServic
                     rspBo.setMessage(GetMessageUtils.get("csHasNotReceivedCustomers"));
                 }
             }
+            if (rspBo.getCode() == null) {
+                rspBo.setCode("0000");
+                rspBo.setMessage("success");
+            }
         } catch (Exception e) {
             e.printStackTrace();
             rspBo.setCode("9999");

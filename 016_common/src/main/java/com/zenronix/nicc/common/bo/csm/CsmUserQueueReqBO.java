@@ -1,0 +1,20 @@
+package com.zenronix.nicc.common.bo.csm;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class CsmUserQueueReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 租户编码
+     */
+    private String tenantCode;
+
+    /**
+     * 用户ID
+     */
+    private String userId;
+}

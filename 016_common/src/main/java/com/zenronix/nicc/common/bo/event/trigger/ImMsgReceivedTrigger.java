@@ -1,0 +1,25 @@
+package com.zenronix.nicc.common.bo.event.trigger;
+
+import java.io.Serializable;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+import lombok.ToString;
+
+@Data
+@NoArgsConstructor
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class ImMsgReceivedTrigger extends EventTriggerData implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 收到的消息（JSON）
+     */
+    private String imMessage;
+
+    public ImMsgReceivedTrigger(String chatType, String chatKey) {
+        super(chatType, chatKey);
+    }
+}

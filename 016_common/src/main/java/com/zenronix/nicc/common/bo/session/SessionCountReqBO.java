@@ -1,0 +1,46 @@
+package com.zenronix.nicc.common.bo.session;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class SessionCountReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 租户编码
+     */
+    private String tenantCode;
+
+    /**
+     * 用户ID
+     */
+    private String userId;
+
+    /**
+     * 聊天对象
+     */
+    private String chatObjId;
+
+    /**
+     * 会话key
+     */
+    private String chatKey;
+
+    /**
+     * 会话状态
+     */
+    private Integer sessionStatus;
+
+    /**
+     * 开始时间
+     */
+    private Date startTime;
+
+    /**
+     * 结束时间
+     */
+    private Date endTime;
+}

@@ -1,0 +1,25 @@
+package com.zenronix.nicc.common.bo.user;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UserAccessLogSaveReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 租户编码
+     */
+    private String tenantCode;
+
+    /**
+     * 用户ID
+     */
+    private String userId;
+
+    /**
+     * 用户类型
+     */
+    private String userType;
+}

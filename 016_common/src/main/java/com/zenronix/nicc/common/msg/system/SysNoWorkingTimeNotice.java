@@ -1,0 +1,10 @@
+package com.zenronix.nicc.common.msg.system;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class SysNoWorkingTimeNotice implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,52 @@
+package com.zenronix.nicc.dc.alimi;
+
+import com.zenronix.nicc.dc.alimi.service.OneSolutionCountService;
+import com.zenronix.nicc.dc.alimi.service.bo.OneSolutionCountRspBO;
+import com.zenronix.nicc.dc.alimi.service.bo.UserOneIntoRobotReqBO;
+
+import javax.sql.DataSource;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+@SpringBootTest(classes = DcNiccAlimiApplication.class)
+class OneSolutionCountServiceTest {
+
+    @Autowired
+    private OneSolutionCountService oneSolutionCountService;
+
+    @Autowired
+    @Qualifier("niccAlimiSource")
+    private DataSource dataSource;
+
+    @Test
+    void countsUsersSolvedWithinSixAndTwentyFourHours() {
+        String robot = "robot-" + System.nanoTime();
+        JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+        String sql = "insert into gauss_chat_log(user_id, robot_code, session_uuid, join_time, exit_time, turn_busi) values (?,?,?,?,?,?)";
+        // u1: one session only
+        jdbc.update(sql, "u1", robot, "s1", "2026-01-01 10:00:00", "2026-01-01 10:05:00", 0);
+        // u2: back after 2 hours -> not solved within 6 h
+        jdbc.update(sql, "u2", robot, "s2", "2026-01-01 09:00:00", "2026-01-01 09:10:00", 1);
+        jdbc.update(sql, "u2", robot, "s3", "2026-01-01 11:10:00", "2026-01-01 11:20:00", 0);
+        // u3: back after 7 hours -> solved within 6 h, not listed
+        jdbc.update(sql, "u3", robot, "s4", "2026-01-01 08:00:00", "2026-01-01 08:10:00", 1);
+        jdbc.update(sql, "u3", robot, "s5", "2026-01-01 15:10:00", "2026-01-01 15:20:00", 0);
+
+        UserOneIntoRobotReqBO req = new UserOneIntoRobotReqBO();
+        req.setRobotCode(robot);
+        OneSolutionCountRspBO rsp = oneSolutionCountService.qryOneIntoRobotUser(req);
+
+        assertEquals(5L, rsp.getTatalSession());
+        assertEquals(2L, rsp.getOneSolution());
+        assertEquals(1L, rsp.getOneSolution24());
+        assertEquals(2, rsp.getGaussChatLogs().size());
+        assertEquals(5, oneSolutionCountService.qryAllIntoRobotUser(req).size());
+        assertEquals(2L, oneSolutionCountService.qryBusiTrunNum(req));
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenronix.nicc.dc.csm.service.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class CsPieRspBo extends RspBaseBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String rpDate;
+
+    private List<CsPieBo> csPieBos;
+}

@@ -1,0 +1,21 @@
+package com.zenronix.nicc.dc.robot.service.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class WechatCityInfoBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    private String country;
+
+    private String province;
+
+    private String city;
+
+    private String cityCode;
+}
