@@ -324,6 +324,7 @@ public class UserOptionServiceImpl implements UserOptionService {
                     authInfo.setCallNum(imUser.getCallNum1());
                     authInfo.setUserType(String.valueOf(imUser.getUserType()));
                     authInfo.setUserSource(imUser.getCreateSource());
+                    authInfo.setStatus(String.valueOf(imUser.getStatus()));
                     if (StringUtils.isBlank(imUser.getUserAvatar())) {
                         if (UserTypeField.COMP_USER.getCode().equals(authInfo.getUserType())) {
                             authInfo.setUserAvatar(niccUserConfigPropertiesBean.getCsAvatar());

@@ -1,11 +1,12 @@
 package com.zenronix.nicc.user.mapper.po;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import lombok.Data;
 
 @Data
-public class UserAuthConfig {
+public class UserAuthConfig implements Serializable {
 
   /** PK */
   private String authConfigNo;

@@ -1,0 +1,26 @@
+package com.zenronix.nicc.user.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class AddVisitorRspBO extends RspBaseBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String userId;
+
+    private String userCity;
+
+    private Boolean visitor;
+
+    private UserInformationBO userInfor;
+
+    private List<UserInformationBO> userInforList;
+}

@@ -1,0 +1,20 @@
+package com.zenronix.nicc.user.intfce.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class AddVisitorInterReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+
+    private String userId;
+
+    private String callNum1;
+
+    private String custNickName;
+
+    private Integer createSource;
+}

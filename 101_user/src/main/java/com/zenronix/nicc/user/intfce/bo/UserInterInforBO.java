@@ -1,0 +1,20 @@
+package com.zenronix.nicc.user.intfce.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UserInterInforBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String userId;
+
+    private String tenantCode;
+
+    private String custName;
+
+    private String custNickName;
+
+    private String headPhoto;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.nicc.user.intfce.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UserOnlineReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+
+    private String userId;
+
+    private String userType;
+}
