@@ -1,6 +1,8 @@
 package com.zenronix.nicc.dc.skillGroup.inter;
 
+import com.zenronix.nicc.dc.ability.bo.SkillGroupBO;
 import com.zenronix.nicc.dc.base.bo.Rsp;
+import com.zenronix.nicc.dc.base.bo.RspList;
 
 /**
  * Same signature as SkillGroupService.getSkillGroupInfo; keep the two in step.
@@ -14,4 +16,12 @@ public interface SkillGroupInterService {
      * @return
      */
     Rsp getSkillGroupInfo(String skillId, String tenantId);
+
+    /**
+     * 按条件查询技能组
+     *
+     * @param skillGroupBO
+     * @return
+     */
+    RspList<SkillGroupBO> getSkillByInfo(SkillGroupBO skillGroupBO);
 }

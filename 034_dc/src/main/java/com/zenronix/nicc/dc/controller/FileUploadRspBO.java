@@ -1,0 +1,23 @@
+package com.zenronix.nicc.dc.controller;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class FileUploadRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String code;
+
+    private String fileName;
+
+    private String fileOriginalName;
+
+    private String filePath;
+
+    private String message;
+
+    private boolean success;
+}

@@ -1,0 +1,21 @@
+package com.zenronix.nicc.dc.mapper.po;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class DcProperty implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer sort;
+
+    private String propertyCn;
+
+    private String propertyEn;
+
+    private String propertyId;
+
+    private String titleId;
+}

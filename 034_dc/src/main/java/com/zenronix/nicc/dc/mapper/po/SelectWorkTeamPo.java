@@ -1,0 +1,23 @@
+package com.zenronix.nicc.dc.mapper.po;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class SelectWorkTeamPo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String account;
+
+    private String phone;
+
+    private String realName;
+
+    private String status;
+
+    private String teamId;
+
+    private String tenantId;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.nicc.dc.bo.calling;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class UpdateCallingBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+
+    private Integer status;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.nicc.dc.bo.configurable;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class GetPropertiesBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String titleEn;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.nicc.dc.bo.jobNumber;
+
+import com.zenronix.nicc.dc.base.bo.Req;
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class QueryJobNumberRecordReqBO extends Req implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String endTime;
+
+    private String startTime;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.nicc.dc.bo.specialPhone;
+
+import com.zenronix.nicc.dc.base.bo.Req;
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class ImportSpecialPhoneReqBO extends Req implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String filePath;
+}

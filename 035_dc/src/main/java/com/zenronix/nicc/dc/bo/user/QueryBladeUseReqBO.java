@@ -1,0 +1,15 @@
+package com.zenronix.nicc.dc.bo.user;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class QueryBladeUseReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String agentDn;
+
+    private String userId;
+}

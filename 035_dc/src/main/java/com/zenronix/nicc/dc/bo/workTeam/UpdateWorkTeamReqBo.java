@@ -1,0 +1,15 @@
+package com.zenronix.nicc.dc.bo.workTeam;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class UpdateWorkTeamReqBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String teamId;
+
+    private String teamName;
+}
