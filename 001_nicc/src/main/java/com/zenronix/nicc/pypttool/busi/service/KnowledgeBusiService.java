@@ -1,12 +1,12 @@
 package com.zenronix.nicc.pypttool.busi.service;
 
 import com.zenronix.nicc.pypttool.busi.vo.QueryArtifcalAssistanceRspVO;
-import com.zenronix.nicc.pypttool.interfce.bo.PKnowledgeCategoryListQueryReqBO;
-import com.zenronix.nicc.pypttool.interfce.bo.PKnowledgeCategoryListQueryRspBO;
-import com.zenronix.nicc.pypttool.interfce.bo.PKnowledgeCategoryPathQueryReqBO;
-import com.zenronix.nicc.pypttool.interfce.bo.PKnowledgeCategoryPathQueryRspBO;
-import com.zenronix.nicc.pypttool.interfce.bo.PKnowledgeDetailQueryReqBO;
-import com.zenronix.nicc.pypttool.interfce.bo.PKnowledgeDetailQueryRspBO;
+import com.zenronix.nicc.pypttool.intfce.bo.PKnowledgeCategoryListQueryReqBO;
+import com.zenronix.nicc.pypttool.intfce.bo.PKnowledgeCategoryListQueryRspBO;
+import com.zenronix.nicc.pypttool.intfce.bo.PKnowledgeCategoryPathQueryReqBO;
+import com.zenronix.nicc.pypttool.intfce.bo.PKnowledgeCategoryPathQueryRspBO;
+import com.zenronix.nicc.pypttool.intfce.bo.PKnowledgeDetailQueryReqBO;
+import com.zenronix.nicc.pypttool.intfce.bo.PKnowledgeDetailQueryRspBO;
 import com.zenronix.nicc.pypttool.intfce.bo.PCustomerConfRespBO;
 
 /***

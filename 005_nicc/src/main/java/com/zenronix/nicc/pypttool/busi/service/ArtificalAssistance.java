@@ -1,6 +1,6 @@
 package com.zenronix.nicc.pypttool.busi.service;
 
-import com.zenronix.nicc.pypttool.busi.bo.SubScriptVO;
+import com.zenronix.nicc.pypttool.intfce.bo.SubScriptVO;
 
 public interface ArtificalAssistance {
     /**

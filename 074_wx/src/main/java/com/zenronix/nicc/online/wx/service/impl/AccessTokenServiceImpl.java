@@ -30,7 +30,7 @@ import org.springframework.web.client.RestTemplate;
  */
 @Service
 public class AccessTokenServiceImpl implements AccessTokenService {
-    private static final Logger log = LoggerFactory.getLogger(WeChatSendServiceImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(AccessTokenServiceImpl.class);
 
     @Autowired
     private RestTemplate restTemplate;
@@ -80,7 +80,7 @@ public class AccessTokenServiceImpl implements AccessTokenService {
             Object accesstoken = response.getBody().get("access_token");
             // A reply without access_token is treated as an error reply that carries errcode and
             // errmsg.
-            if(accesstoken == null || accesstoken.toString() == ""){
+            if(accesstoken == null || accesstoken.toString().isEmpty()){
                 Object errcode = response.getBody().get("errcode");
                 Object errmsg = response.getBody().get("errmsg");
                 log.error("调用微信获取AccessToken 失败 errcode = {},errmsg = {}",errcode.toString(),errmsg.toString());

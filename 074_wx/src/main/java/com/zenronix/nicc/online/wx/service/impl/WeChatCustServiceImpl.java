@@ -57,9 +57,8 @@ public class WeChatCustServiceImpl implements WeChatCustService {
                 JSONObject body = responseEntity.getBody();
                 log.info("调用接口 queryWxCustInfo，出参：{}", body.toJSONString());
                 Long code = body.getLong("errcode");
-                // The profile is built only when errcode is present and is not 40013. Otherwise
-                // the code is set to 9999.
-                if (code != null && code.intValue() != 40013) {
+                // A profile reply carries no errcode (or 0); an error reply sets the code to 9999.
+                if (code == null || code.intValue() == 0) {
                     WeChatCustBO custBO = new WeChatCustBO();
                     custBO.setSubscribe(body.getString("subscribe"));
                     custBO.setOpenId(body.getString("openid"));

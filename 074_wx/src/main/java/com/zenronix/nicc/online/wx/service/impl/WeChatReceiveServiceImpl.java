@@ -129,9 +129,9 @@ public class WeChatReceiveServiceImpl implements ReceiveService {
             receiveMessageReqBO.setNotifyType("0");
             receiveMessageReqBO.setToNo(csId);
             receiveMessageReqBO.setFromNo(custId);
-            // getCreateTime is passed to new Date, which reads it as milliseconds. The same value
-            // also serves as the send signature.
-            receiveMessageReqBO.setTime(DateUtil.getTime(new Date(wxMessage.getCreateTime())));
+            // getCreateTime is in seconds, new Date takes milliseconds. The same value also serves
+            // as the send signature.
+            receiveMessageReqBO.setTime(DateUtil.getTime(new Date(wxMessage.getCreateTime() * 1000)));
 
             receiveMessageReqBO.setFileName(null);
             receiveMessageReqBO.setSendMsgSign(String.valueOf(wxMessage.getCreateTime()));

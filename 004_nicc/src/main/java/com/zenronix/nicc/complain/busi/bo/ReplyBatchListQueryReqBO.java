@@ -1,0 +1,9 @@
+package com.zenronix.nicc.complain.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ReplyBatchListQueryReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.nicc.chat.service.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class WebSocketMsg implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.nicc.online.busi.vo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class AuthCallBackUrlReqVO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String redirectUrl;
+}

@@ -1,0 +1,17 @@
+package com.zenronix.nicc.online.wx.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+import java.io.Serializable;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class FetchAccessTokenRspBO extends RspBaseBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String accessToken;
+    private String expires_in;
+}
