@@ -1,6 +1,6 @@
 package com.zenronix.nicc.access.service;
 
-import com.zenronix.nicc.access.bo.CtgPermissionReqBo;
+import com.zenronix.nicc.access.login.bo.CtgPermissionReqBo;
 import com.zenronix.nicc.access.bo.CtgPermissionRspBo;
 import com.zenronix.nicc.access.bo.GetUserAuthReqBo;
 import com.zenronix.nicc.access.bo.GetUserAuthRspBo;

@@ -18,7 +18,7 @@ public class AssociateResponseUnmarshaller {
         // The list is always set, so with a length of zero the caller gets an empty list rather
         // than null.
         List<AssociateRecomResponse.Associate> recommends = new ArrayList<>();
-        for (int i = 0; i < _ctx.lengthValue("AssociateRecomResponse.Recommends.Length"); i++) {
+        for (int i = 0; i < _ctx.lengthValue("AssociateRecomResponse.Associate.Length"); i++) {
             AssociateRecomResponse.Associate recommend = new AssociateRecomResponse.Associate();
             recommend.setMeta(_ctx.stringValue("AssociateRecomResponse.Associate[" + i + "].Meta"));
             recommend.setTitle(_ctx.stringValue("AssociateRecomResponse.Associate[" + i + "].Title"));

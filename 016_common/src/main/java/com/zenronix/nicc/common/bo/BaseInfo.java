@@ -1,5 +1,6 @@
 package com.zenronix.nicc.common.bo;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.zenronix.nicc.common.bo.user.SysRole;
 import com.zenronix.nicc.common.nbchat.emus.UserRoleType;
@@ -102,10 +103,12 @@ public class BaseInfo implements Serializable {
         return this.tenantCode;
     }
 
+    @JSONField(name = "_tenantCode")
     public String get_tenantCode() {
         return this._tenantCode;
     }
 
+    @JSONField(name = "_userId")
     public String get_userId() {
         return this._userId;
     }
@@ -126,10 +129,12 @@ public class BaseInfo implements Serializable {
         this.tenantCode = tenantCode;
     }
 
+    @JSONField(name = "_tenantCode")
     public void set_tenantCode(String _tenantCode) {
         this._tenantCode = _tenantCode;
     }
 
+    @JSONField(name = "_userId")
     public void set_userId(String _userId) {
         this._userId = _userId;
     }

@@ -11,8 +11,10 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
 
 @Component
+@RestController
 @RequestMapping("/101a6ec9f93888/")
 public class ObCenterDataScheduleTask {
 	private static final Logger log = LoggerFactory.getLogger(ObCenterDataScheduleTask.class);

@@ -12,7 +12,7 @@ public class TaskInfoBO implements Serializable {
 
     private String taskId;
 
-    private String childTaskId;
+    private Long childTaskId;
 
     private String taskName;
 

@@ -65,4 +65,5 @@ public interface CallControlService {
 	 * @return the isv rest response bo
 	 */
 	ISVRestResponseBO stopMute(ISVRequestBO reqBO);
+	ISVRestResponseBO doAction(String serviceName, ISVRequestBO req);
 }

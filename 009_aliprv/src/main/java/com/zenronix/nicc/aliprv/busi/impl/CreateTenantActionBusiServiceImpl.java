@@ -14,10 +14,12 @@ import java.util.HashMap;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Service;
 
 /**
  * Creates a tenant by name and, on success, returns the new TenantId together with the RequestId.
  */
+@Service
 public class CreateTenantActionBusiServiceImpl implements CreateTenantActionBusiService {
 
     private static final Logger log = LoggerFactory.getLogger(CreateTenantActionBusiServiceImpl.class);

@@ -21,6 +21,7 @@ import java.util.UUID;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
@@ -49,7 +50,7 @@ public class IntelligentDialogueServiceImpl implements IntelligentDialogueServic
             // different signed requests.
             String nonce_str=UUID.randomUUID().toString().toString();
             BeeBotRequest request=new BeeBotRequest("JSON","2017-10-11",akId,"",
-                    " HMAC-SHA1",timeStamp,"1.0",nonce_str,"Chat",chatRequestBo.getInstanceId(),chatRequestBo.getUtterance(),session);
+                    "HMAC-SHA1",timeStamp,"1.0",nonce_str,"Chat",chatRequestBo.getInstanceId(),chatRequestBo.getUtterance(),session);
             log.info("小蜜返回的参数："+request.toString());
             // Must be set before transBean2Map so that senderId is part of the signed parameters.
             request.setSenderId(chatRequestBo.getSenderId());
@@ -188,7 +189,8 @@ public class IntelligentDialogueServiceImpl implements IntelligentDialogueServic
         log.info("=======================BROADCAST:{}",content);
     }
 
-    private static final String CHATBOT_URL = "http://203.0.113.10:8082/chatbot/chat";
+    @Value("${ali.yun.private.chat.url:http://203.0.113.10:8082/chatbot/chat}")
+    private String CHATBOT_URL;
     private static final String FIELD_Knowledge = "Knowledge";
     private static final String FIELD_Recommend = "Recommend";
     private static final String FIELD_Text = "Text";

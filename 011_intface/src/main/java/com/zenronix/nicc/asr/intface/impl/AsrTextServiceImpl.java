@@ -29,6 +29,9 @@ public class AsrTextServiceImpl implements AsrTextService {
     @Value("${ali-asr-app-key}")
     private String appKey;// 阿里云语音识别应用key
 
+    @Value("${ali-asr-url:wss://nls-gateway.cn-shanghai.aliyuncs.com/ws/v1}")
+    private String url;// 阿里云语音识别网关
+
     @Resource
     FileClient fileClient;
 
@@ -39,7 +42,6 @@ public class AsrTextServiceImpl implements AsrTextService {
 
         AsrTextRspBo rspBO = new AsrTextRspBo();
 
-        String url = "wss://nls-gateway.cn-shanghai.aliyuncs.com/ws/v1";
         SpeechRecognizerDemo speechRecognizerDemo = new SpeechRecognizerDemo(appKey, id, secret, url);
 
         logger.info("asr一句话识别开始！");

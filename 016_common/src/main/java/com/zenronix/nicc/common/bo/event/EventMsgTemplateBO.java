@@ -1,9 +1,11 @@
 package com.zenronix.nicc.common.bo.event;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class EventMsgTemplateBO {
+public class EventMsgTemplateBO implements Serializable {
     private String tplNo;
 
     private String eventCode;

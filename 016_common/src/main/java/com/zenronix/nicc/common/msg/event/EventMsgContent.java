@@ -1,12 +1,14 @@
 package com.zenronix.nicc.common.msg.event;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
  * Carries the payloads of one event message. Any field may be null, and nothing here requires
  * exactly one field to be set.
  */
-public class EventMsgContent {
+public class EventMsgContent implements Serializable {
     private EventMsgRead msgRead;
     private EventSessionClose sessionClose;
     private List<EventMemberChange> memberChanges;

@@ -1,10 +1,12 @@
 package com.zenronix.nicc.common.msg.event;
 
+import java.io.Serializable;
+
 /**
  * Holds the visitor and allocation details for one pre-chat event. All eight fields are strings
  * and any of them may be null.
  */
-public class EventUserPreChat{
+public class EventUserPreChat implements Serializable {
 
     //访客uid
     private String fromUid;

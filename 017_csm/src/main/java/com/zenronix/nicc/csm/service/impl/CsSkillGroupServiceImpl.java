@@ -661,6 +661,7 @@ public class CsSkillGroupServiceImpl implements CsSkillGroupApi {
             record.setRelId(IdWorker.nextAutoIdStr());
             if (StringUtils.isEmpty(saveReqBO.getIsValid())) {
                 saveReqBO.setIsValid(EntityValidType.NORMAL.getCode());
+                record.setIsValid(saveReqBO.getIsValid());
             }
             csInfoSkillRelMapper.insertSelective(record);
         }

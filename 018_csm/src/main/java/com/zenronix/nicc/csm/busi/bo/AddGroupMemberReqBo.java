@@ -14,6 +14,8 @@ public class AddGroupMemberReqBo extends ReqBaseBo implements Serializable {
     private Long groupId;            //小组Id
     private List<Long> csIdList;     //用户ID列表
 
+    private String username;
+
     public String getTenantCode() {
         return tenantCode;
     }
@@ -28,6 +30,14 @@ public class AddGroupMemberReqBo extends ReqBaseBo implements Serializable {
 
     public void setGroupId(Long groupId) {
         this.groupId = groupId;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
     }
 
     public List<Long> getCsIdList() {

@@ -22,6 +22,8 @@ public class RemoveGroupMemberReqBo extends ReqBaseBo implements Serializable{
      */
     private List<Long> csIdList;
 
+    private String username;
+
     public String getTenantCode() {
         return tenantCode;
     }
@@ -36,6 +38,14 @@ public class RemoveGroupMemberReqBo extends ReqBaseBo implements Serializable{
 
     public void setGroupId(Long groupId) {
         this.groupId = groupId;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
     }
 
     public List<Long> getCsIdList() {

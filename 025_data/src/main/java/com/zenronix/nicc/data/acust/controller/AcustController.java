@@ -111,6 +111,8 @@ public class AcustController {
             JSONObject jsonObject = JSONObject.parseObject(jsonData);
             // 执行对应逻辑
             ObCenterAiDataCallBackRecord obCenterAiDataCallBackRecord=new ObCenterAiDataCallBackRecord();
+            obCenterAiDataCallBackRecord.setRecordId(jsonObject.get("recordId").toString());
+            obCenterAiDataCallBackRecord.setDataId(jsonObject.get("dataId").toString());
             obCenterAiDataCallBackRecord.setTenantId(jsonObject.get("tenantId").toString());
             obCenterAiDataCallBackRecord.setRealCaller(jsonObject.get("realCaller").toString());
             obCenterAiDataCallBackRecord.setUserCode(jsonObject.get("userCode").toString());

@@ -99,7 +99,7 @@ public class ImProcessEventService extends ProcessEventCommonService implements 
             }
         }
 
-        return BaseRspUtils.createErrorRsp("事件处理错误:未定义的事件类型,eventCode = {}", reqBO.getEventCode());
+        return BaseRspUtils.createErrorRsp("事件处理错误:未定义的事件类型,eventCode = " + reqBO.getEventCode());
     }
 
     /**

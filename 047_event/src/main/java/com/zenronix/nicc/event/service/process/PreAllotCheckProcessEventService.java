@@ -17,6 +17,7 @@ import java.util.Map;
 
 import javax.annotation.Resource;
 
+import org.apache.dubbo.config.annotation.DubboReference;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
@@ -32,7 +33,7 @@ public class PreAllotCheckProcessEventService extends ProcessEventCommonService 
     @Resource
     private NiccEventConfigPropertiesBean niccEventConfigPropertiesBean;
 
-    @Resource
+    @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", check = false, lazy = true)
     private ImRequestDataDriverService imRequestDataDriverService;
 
     /**

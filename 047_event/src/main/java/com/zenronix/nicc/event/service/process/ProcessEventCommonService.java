@@ -141,7 +141,6 @@ public class ProcessEventCommonService {
                     return eventMsgTemplates.get(0);
                 }
             } else {
-                if (eventMsgTemplates.size() > 1) {
                     List<EventMsgTemplateBO> matchTemplates = Lists.newArrayList();
                     Iterator iterator = eventMsgTemplates.iterator();
                     while (iterator.hasNext()) {
@@ -164,7 +163,6 @@ public class ProcessEventCommonService {
                     } else {
                         return matchTemplates.get(0);
                     }
-                }
             }
         }
         return null;

@@ -20,7 +20,7 @@ import jodd.util.StringUtil;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.beans.factory.annotation.Autowired;
+import org.apache.dubbo.config.annotation.DubboReference;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
@@ -34,7 +34,7 @@ public class DataImportJobController {
     private ChatFriendsRelMapper chatFriendsRelMapper;
     @Resource
     private ChatC2bMsgRecordMapper chatC2bMsgRecordMapper;
-    @Autowired
+    @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", check = false)
     private UserOptionService userOptionService;
 
     @GetMapping("/import/user/channel")

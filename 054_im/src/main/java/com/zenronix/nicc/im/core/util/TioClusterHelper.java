@@ -157,7 +157,7 @@ public class TioClusterHelper {
                 if (context.getGroups() != null) {
                     tioContext.setTioGroups(context.getGroups().getObj());
                 }
-                MapWithLock<String, Object> props = context.getProps();
+                MapWithLock<String, Object> props = getProps(context);
                 Map<String, Object> contextProps = new LinkedHashMap<>();
                 if (props != null) {
                     for (Map.Entry<String, Object> objectEntry : props.getObj().entrySet()) {
@@ -809,7 +809,7 @@ public class TioClusterHelper {
                 // Removing the cache key alone would leave other properties that still hold this
                 // session id.
                 context.remove(cacheKey);
-                MapWithLock<String, Object> props = context.getProps();
+                MapWithLock<String, Object> props = getProps(context);
                 if (props != null) {
                     // 清空其余仍指向该会话的属性值
                     Set<Map.Entry<String, Object>> entries = props.getObj().entrySet();
@@ -824,6 +824,18 @@ public class TioClusterHelper {
 
                 }
             }
+        }
+    }
+
+    /** ChannelContext 的属性表(t-io 未提供读取方法) */
+    @SuppressWarnings("unchecked")
+    private static MapWithLock<String, Object> getProps(ChannelContext context) {
+        try {
+            java.lang.reflect.Field field = org.tio.utils.prop.MapWithLockPropSupport.class.getDeclaredField("props");
+            field.setAccessible(true);
+            return (MapWithLock<String, Object>) field.get(context);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

@@ -10,6 +10,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.Primary;
 
 /**
  * @Description: 机器人插件配置类
@@ -56,6 +57,7 @@ public class PluginRobotConfig {
 
 
     @Bean
+    @Primary
     public RobotClient robotClient() {
         logger.info("plugin-robot:robotType:{}", this.robotType);
         RobotClient robotClient;

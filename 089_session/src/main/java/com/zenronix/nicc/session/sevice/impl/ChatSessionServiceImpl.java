@@ -97,7 +97,7 @@ import org.springframework.transaction.TransactionStatus;
  */
 @DS("nicc-session")
 @DubboService(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", timeout = 10000)
-public class ChatSessionServiceImpl implements ChatSessionService {
+public class ChatSessionServiceImpl implements ChatSessionService, com.zenronix.nicc.session.api.ChatSessionService {
     private static final Logger log = LoggerFactory.getLogger(ChatSessionServiceImpl.class);
     @Resource
     private RedisHelper redisHelper;
@@ -968,6 +968,13 @@ public class ChatSessionServiceImpl implements ChatSessionService {
         long end = System.currentTimeMillis();
         log.info("查询好友chatKey列表:{},{} 条,{} ms",queryReqBO,chatKeys.size(), end - start);
         return BaseRspUtils.createSuccessRspList(chatKeys);
+    }
+
+    @Override
+    public RspList<String> getUserChatKeys(com.zenronix.nicc.session.api.bo.UserChatKeyQueryReqBO queryReqBO) {
+        UserChatKeyQueryReqBO reqBO = new UserChatKeyQueryReqBO();
+        BeanUtils.copyProperties(queryReqBO, reqBO);
+        return getUserChatKeys(reqBO);
     }
 
     private ChatSession getActiveSession(String chatKey,String fromNo,String toNo) {

@@ -34,4 +34,8 @@ public class ObCenterAiDataCallBackRecordServiceImpl implements ObCenterAiDataCa
         return obCenterAiDataCallBackRecordMapper.selectAll();
     }
 
+    public int insert(ObCenterDataCallBackRecord callBackRecord) {
+        return obCenterAiDataCallBackRecordMapper.insert(callBackRecord);
+    }
+
 }

@@ -28,4 +28,12 @@ public class ObCenterDataCallBackRecordServiceImpl implements ObCenterDataCallBa
 	public int deleteByPrimaryKey(String recordId) {
 		return obCenterDataCallBackRecordMapper.deleteByPrimaryKey(recordId);
 	}
+
+	public int insert(ObCenterDataCallBackRecord callBackRecord) {
+		return obCenterDataCallBackRecordMapper.insert(callBackRecord);
+	}
+
+	public int updateStatus() {
+		return obCenterDataCallBackRecordMapper.updateStatus();
+	}
 }

@@ -2,11 +2,14 @@ package com.zenronix.nicc.data.service.task.impl;
 
 import com.zenronix.nicc.data.entity.CallBackRecord;
 import com.zenronix.nicc.data.mapper.ObCenterDataTaskDataMapper;
+import com.zenronix.nicc.data.mapper.ObCenterDataTaskInfoMapper;
+import com.zenronix.nicc.data.mapper.po.ObCenterDataTaskInfo;
 import com.zenronix.nicc.data.mapper.po.ObCenterDataTaskData;
 import com.zenronix.nicc.data.service.antimobile.ObMobileInfoService;
 import com.zenronix.nicc.data.service.callback.ObCenterAiDataCallBackRecordService;
 import com.zenronix.nicc.data.service.callback.ObCenterDataCallBackRecordService;
 import com.zenronix.nicc.data.service.task.ObCenterDataTaskDataService;
+import com.zenronix.nicc.data.service.task.inter.ObCenterDataTaskDataInterService;
 import com.zenronix.nicc.data.util.Util;
 import com.zenronix.nicc.dc.base.bo.Rsp;
 import com.zenronix.nicc.dc.boot.starter.util.BaseRspUtils;
@@ -20,8 +23,8 @@ import org.apache.dubbo.config.annotation.DubboService;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-@DubboService
-public class ObCenterDataTaskDataServiceImpl implements ObCenterDataTaskDataService {
+@DubboService(interfaceClass = ObCenterDataTaskDataInterService.class)
+public class ObCenterDataTaskDataServiceImpl implements ObCenterDataTaskDataService, ObCenterDataTaskDataInterService {
     private static final Logger log = LoggerFactory.getLogger(ObCenterDataTaskDataServiceImpl.class);
 
     @Resource
@@ -32,6 +35,8 @@ public class ObCenterDataTaskDataServiceImpl implements ObCenterDataTaskDataServ
     ObCenterAiDataCallBackRecordService obCenterAiDataCallBackRecordService;
     @Resource
     ObMobileInfoService obMobileInfoService;
+    @Resource
+    ObCenterDataTaskInfoMapper obCenterDataTaskInfoMapper;
 
     private String TABLE_NAME_EX = "ob_center_data_task_data";
 
@@ -98,6 +103,19 @@ public class ObCenterDataTaskDataServiceImpl implements ObCenterDataTaskDataServ
             obCenterAiDataCallBackRecordService.batchInsert(Util.coverCallBack(aiCallList));
         }
 
+        return BaseRspUtils.createSuccessRsp("");
+    }
+
+    /**
+     * 单条外呼反馈，任务数据置为已完成
+     */
+    @Override
+    public Rsp callBack(String taskId, String cacheUuid) {
+        ObCenterDataTaskInfo taskInfo = obCenterDataTaskInfoMapper.selectById(taskId);
+        if(taskInfo == null) {
+            return BaseRspUtils.createErrorRsp("任务不存在");
+        }
+        obCenterDataTaskDataMapper.upDateStatus(TABLE_NAME_EX + "_" + taskInfo.getTaskBak2(), "3", cacheUuid);
         return BaseRspUtils.createSuccessRsp("");
     }
 

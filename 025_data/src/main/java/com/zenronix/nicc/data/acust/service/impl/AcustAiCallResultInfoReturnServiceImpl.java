@@ -97,13 +97,6 @@ public class AcustAiCallResultInfoReturnServiceImpl implements AcustAiCallResult
         if(obCenterAiDataAcust==null){
             return BaseRspUtils.createErrorRsp("无法查到数据");
         }
-        /**
-         * 解析dataJson
-         * 名：批次编码 值：BATCH_ID
-         * 名：任务编码 值：JOB_ID
-         * 名：地市编码 值：EPARCHY_CODE
-         */
-        getAttribute(obCenterAiDataAcust.getDataJson());
         JSONObject returnObj = new JSONObject();
         JSONObject requParam = new JSONObject();
         Map<String, Object> map_return = new HashMap<>();

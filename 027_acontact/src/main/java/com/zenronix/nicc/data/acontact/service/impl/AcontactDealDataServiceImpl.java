@@ -195,7 +195,7 @@ public class AcontactDealDataServiceImpl implements AcontactDealDataService {
                     String taskId = obCenterDataTaskInfoService.selectTaskIdByTaskName(taskName);
                     log.info("开始查询租户信息,tenantOtherNames【{}】", tenantOtherNames);
                     String tenantIdByXJ = obCenterDataTaskDataService.selectTenantIdByotherName(tenantOtherNames);
-                    if (StringUtils.hasValue(tenantIdByXJ)) {
+                    if (!StringUtils.hasValue(tenantIdByXJ)) {
                         log.error("找不到该租户信息，请创建该租户,文件名称【{}】", fileName);
                         return;
                     }
@@ -280,7 +280,7 @@ public class AcontactDealDataServiceImpl implements AcontactDealDataService {
                     log.info("解析文件内容字段，开始时间={}，结束时间={}，营销活动名称={}，营销话术={}，档位={}", startTime, endTime, taskName, speechContent, gearPosition);
                     log.info("开始查询租户信息,tenantOtherName={}", tenantOtherNames);
                     String tenantIdByXJ = obCenterDataTaskDataService.selectTenantIdByotherName(tenantOtherNames);
-                    if (StringUtils.hasValue(tenantIdByXJ)) {
+                    if (!StringUtils.hasValue(tenantIdByXJ)) {
                         log.error("找不到该租户信息，请创建该租户,文件名称【{}】", fileName);
                         return;
                     }
@@ -1018,7 +1018,7 @@ public class AcontactDealDataServiceImpl implements AcontactDealDataService {
                     String taskId = obCenterDataTaskInfoService.selectTaskIdByTaskName(taskName);
                     log.info("开始查询租户信息,tenantOtherName【{}】", tenantOtherNames);
                     String tenantId = obCenterDataTaskDataService.selectTenantIdByotherName(tenantOtherNames);
-                    if (StringUtils.hasValue(tenantId)) {
+                    if (!StringUtils.hasValue(tenantId)) {
                         log.error("找不到该租户信息，请创建该租户,文件名称【{}】", fileName);
                         return;
                     }

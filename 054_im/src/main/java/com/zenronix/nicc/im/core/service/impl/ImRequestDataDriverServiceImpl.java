@@ -12,14 +12,14 @@ import javax.annotation.Resource;
 
 import lombok.extern.slf4j.Slf4j;
 import org.apache.commons.lang3.StringUtils;
-import org.springframework.stereotype.Service;
+import org.apache.dubbo.config.annotation.DubboService;
 
 /**
  * im 用户数据收集
  *
  */
 @Slf4j
-@Service
+@DubboService(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", timeout = 8000)
 public class ImRequestDataDriverServiceImpl implements ImRequestDataDriverService {
 
     @Resource

@@ -1,7 +1,6 @@
 package com.zenronix.nicc.im.sdk.listener.inter;
 
-import com.zenronix.nicc.base.bo.user.UserAuthInfo;
-import com.zenronix.nicc.base.msg.ImMessage;
+import com.zenronix.nicc.im.sdk.listener.bo.ImMsgListenerProcessBO;
 
 /**
  * 消息处理监听器
@@ -17,22 +16,21 @@ public interface MessageProcessListener {
 
     /**
      * 收到消息，进行处理
-     * @param imMessage 消息上下文对象
-     * @param userAuthInfo 用户信息
+     * @param processBO 消息上下文对象(含用户信息)
      */
-    public void onReceiveMessage(ImMessage imMessage, UserAuthInfo userAuthInfo);
+    public void onReceiveMessage(ImMsgListenerProcessBO processBO);
 
     /**
      * 在发布消息前进行消息拦截处理
-     * @param imMessage 消息上下文对象
-     * @param userAuthInfo 用户信息
+     * @param processBO 消息上下文对象(含用户信息)
+     * @param isNewSession 是否新会话
      */
-    public void onBeforePost(ImMessage imMessage, UserAuthInfo userAuthInfo);
+    public void onBeforePost(ImMsgListenerProcessBO processBO, boolean isNewSession);
 
     /**
      * 在发布消息后进行处理
-     * @param imMessage 消息上下文对象
-     * @param userAuthInfo 用户信息
+     * @param processBO 消息上下文对象(含用户信息)
+     * @param isNewSession 是否新会话
      */
-    public void onAfterPost(ImMessage imMessage, UserAuthInfo userAuthInfo);
+    public void onAfterPost(ImMsgListenerProcessBO processBO, boolean isNewSession);
 }

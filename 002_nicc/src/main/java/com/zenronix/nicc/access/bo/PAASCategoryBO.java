@@ -1,0 +1,9 @@
+package com.zenronix.nicc.access.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PAASCategoryBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

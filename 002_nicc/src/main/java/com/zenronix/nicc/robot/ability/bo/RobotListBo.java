@@ -1,0 +1,9 @@
+package com.zenronix.nicc.robot.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class RobotListBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,6 @@
+INSERT INTO cs_status_extend (id, tenant_code, status_code, status_name, online_status, order_no, is_valid, update_time) VALUES ('$autoId', '$tenantCode', '签入', '签入', 1, 1, '1', CURRENT_TIMESTAMP);
+INSERT INTO cs_status_extend (id, tenant_code, status_code, status_name, online_status, order_no, is_valid, update_time) VALUES ('$autoId', '$tenantCode', '小休', '小休', 2, 2, '1', CURRENT_TIMESTAMP);
+INSERT INTO cs_status_extend (id, tenant_code, status_code, status_name, online_status, order_no, is_valid, update_time) VALUES ('$autoId', '$tenantCode', '签出', '签出', 3, 3, '1', CURRENT_TIMESTAMP);
+INSERT INTO cs_status_extend (id, tenant_code, status_code, status_name, online_status, order_no, is_valid, update_time) VALUES ('$autoId', '$tenantCode', '离线', '离线', 0, 4, '1', CURRENT_TIMESTAMP);
+INSERT INTO cs_auto_reply_config (id, tenant_code, reply_type, config_level, config_level_val, reply_content, update_time, is_valid, order_no) VALUES ($csAutoReplyConfigId, '$tenantCode', '2', '1', '$tenantCode', '您好，很高兴为您服务！', CURRENT_TIMESTAMP, '1', 1);
+INSERT INTO cs_auto_reply_config (id, tenant_code, reply_type, config_level, config_level_val, reply_content, update_time, is_valid, order_no) VALUES ($csAutoReplyConfigId2, '$tenantCode', '5', '1', '$tenantCode', '正在为您转接客服，请稍等..当前排在第 #position 位,已等待 #waitTime 秒', CURRENT_TIMESTAMP, '1', 1);

@@ -1,0 +1,131 @@
+package com.zenronix.nicc.csm;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.common.robot.NiccRobotApi;
+import com.zenronix.nicc.csm.api.bo.sentence.QueryCommSentenceTreeReqBO;
+import com.zenronix.nicc.csm.api.sentence.CommSentenceTypeApi;
+import com.zenronix.nicc.csm.task.CsmItemCountTimer;
+import com.zenronix.nicc.dc.base.bo.RspList;
+import org.apache.dubbo.config.annotation.DubboReference;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * Management jobs of csm-center: phrases, channels, schedules, auto replies, system config, robot QA and
+ * its report, and the daily counter task.
+ */
+class CsmManageJobsTest extends CsmTestBase {
+
+    @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}")
+    private CommSentenceTypeApi commSentenceTypeApi;
+    @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}")
+    private NiccRobotApi niccRobotApi;
+    @Autowired
+    private CsmItemCountTimer csmItemCountTimer;
+
+    @Test
+    void phraseTypesAndPhrases() throws Exception {
+        String userId = saveCs("P01", null);
+        JSONObject type = call("/csm-center/sentence/type/save", json("tenantCode", tenant, "userId", userId,
+                "typeGroup", 1, "typeName", "问候", "sortId", 1, "parentId", 0));
+        assertTrue(type.getBooleanValue("success"), type.toJSONString());
+
+        QueryCommSentenceTreeReqBO treeReq = new QueryCommSentenceTreeReqBO();
+        treeReq.setTenantCode(tenant);
+        treeReq.setTypeGroup((short) 1);
+        treeReq.setUserId(userId);
+        RspList tree = commSentenceTypeApi.queryCommSentenceTreeData(treeReq);
+        assertEquals(1, tree.getRows().size());
+        String typeId = ((JSONObject) JSONObject.toJSON(tree.getRows().get(0))).getString("typeId");
+
+        JSONObject saved = call("/csm-center/sentence/save", json("tenantCode", tenant, "userId", userId, "typeId", typeId,
+                "content", "您好，请问有什么可以帮您？", "sortId", "1"));
+        assertTrue(saved.getBooleanValue("success"), saved.toJSONString());
+        JSONObject page = call("/csm-center/sentence/query", json("tenantCode", tenant, "userId", userId, "typeGroup", 1,
+                "page", 1, "limit", 10));
+        assertEquals(1, page.getJSONArray("rows").size(), page.toJSONString());
+    }
+
+    @Test
+    void channelBoundToSkillGroup() throws Exception {
+        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "渠道组",
+                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1"));
+        String skillGid = group.getJSONObject("data").getString("skillGid");
+        JSONObject channel = call("/csm-center/channel/save", json("tenantCode", tenant, "channelCode", "01",
+                "channelName", "H5", "channelType", "h5", "isValid", "1", "skillGids", new String[]{skillGid}));
+        assertTrue(channel.getBooleanValue("success"), channel.toJSONString());
+        JSONObject skills = call("/csm-center/channel/skill/list", json("tenantCode", tenant, "channelCode", "h501"));
+        assertTrue(skills.toJSONString().contains(skillGid), skills.toJSONString());
+    }
+
+    @Test
+    void workScheduleOfTenant() throws Exception {
+        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "排班组",
+                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1"));
+        String skillGid = group.getJSONObject("data").getString("skillGid");
+        JSONObject saved = call("/csm-center/work/schedule/save", json("tenantCode", tenant, "scheduleType", "1",
+                "configLevel", "3", "configLevelVal", skillGid, "workDays", "1,2,3,4,5,6,7",
+                "workStartTimes", "00:00", "workEndTimes", "23:59"));
+        assertTrue(saved.getBooleanValue("success"), saved.toJSONString());
+        JSONObject list = call("/csm-center/work/schedules", json("tenantCode", tenant, "configLevel", "3"));
+        assertEquals(1, list.getJSONArray("rows").size(), list.toJSONString());
+    }
+
+    @Test
+    void autoReplyOfSkillGroup() throws Exception {
+        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "应答组",
+                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1"));
+        String skillGid = group.getJSONObject("data").getString("skillGid");
+        JSONObject saved = call("/csm-center/robot/autoReply/save", json("tenantCode", tenant, "replyType", "1",
+                "configLevel", "3", "configLevelValList", new String[]{skillGid}, "replyContent", "欢迎光临", "isValid", "1"));
+        assertTrue(saved.getBooleanValue("success"), saved.toJSONString());
+        JSONObject list = call("/csm-center/robot/autoReply/query", json("tenantCode", tenant, "replyType", "1", "configLevel", "3"));
+        assertTrue(list.toJSONString().contains("欢迎光临"), list.toJSONString());
+    }
+
+    @Test
+    void systemConfigSetAndRead() throws Exception {
+        JSONObject set = call("/csm-center/sys/config/set", json("type", "nicc_csm",
+                "properties", json("allotLatelyMinutes", 6)));
+        assertTrue(set.getBooleanValue("success"), set.toJSONString());
+        JSONObject read = call("/csm-center/sys/configs", json("type", "nicc_csm"));
+        call("/csm-center/sys/config/set", json("type", "nicc_csm", "properties", json("allotLatelyMinutes", 5)));
+        assertEquals(6, read.getJSONObject("data").getIntValue("allotLatelyMinutes"), read.toJSONString());
+    }
+
+    @Test
+    void robotAnswersSimpleQaAndReportCountsIt() throws Exception {
+        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "机器人组",
+                "skillGroupType", 2, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1",
+                "extInfo", "{\"krSwitch\":\"true\",\"errReplyMsg\":\"没听懂\"}"));
+        String skillGid = group.getJSONObject("data").getString("skillGid");
+        JSONObject qa = call("/csm-center/robot/simpleQa/save", json("tenantCode", tenant, "robotInstanceId", skillGid,
+                "qaType", "1", "question", "营业时间", "answerMsgType", "text", "answerMsgContent", "早九点到晚六点",
+                "priority", 1, "isValid", "1"));
+        assertTrue(qa.getBooleanValue("success"), qa.toJSONString());
+
+        JSONObject answer = call("/csm-center/robot/message", json("tenantCode", tenant, "channelCode", "h5" + skillGid,
+                "fromNo", "u" + tenant, "question", "营业时间"));
+        assertTrue(answer.toJSONString().contains("早九点到晚六点"), answer.toJSONString());
+        assertEquals(1, niccRobotApi.matchQa(tenant, "营业时间").getRows().size());
+
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        mvc.perform(get("/csm-center/report/qa/count/" + today)).andExpect(status().isOk());
+        assertTrue(count("select count(1) from cs_robot_question_hot where tenant_code = ?", tenant) > 0);
+    }
+
+    @Test
+    void dailyCounterTaskRuns() {
+        csmItemCountTimer.doTaskTimer();
+        assertFalse(Thread.currentThread().isInterrupted());
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenronix.nicc.csm.admin.api.user.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class LoginEventReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,20 @@
+package com.zenronix.nicc.csm.api.bo.wOrder;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class WOrderMessageBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String messageId;
+    private String orderId;
+    private String msgType;
+    private String content;
+    private String attachment;
+    private String sendUser;
+    private String sendUserName;
+    private String userType;
+    private Date msgTime;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.nicc.csm.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class AddSkillGroupReqBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+}

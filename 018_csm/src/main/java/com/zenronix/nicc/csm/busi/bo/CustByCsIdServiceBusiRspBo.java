@@ -1,0 +1,28 @@
+package com.zenronix.nicc.csm.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+import java.io.Serializable;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class CustByCsIdServiceBusiRspBo extends RspBaseBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String csCode;
+
+    private String csId;
+
+    private String csName;
+
+    private String headPhoto;
+
+    private String jobNum;
+
+    private String realName;
+
+    private String tenantCode;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.nicc.csm.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class CustServiceStatusBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String status;
+
+    private String userId;
+}

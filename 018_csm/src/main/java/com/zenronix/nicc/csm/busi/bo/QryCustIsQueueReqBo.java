@@ -1,0 +1,13 @@
+package com.zenronix.nicc.csm.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class QryCustIsQueueReqBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String sessionId;
+
+    private String tenantCode;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.nicc.csm.mapper.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class CsAllotStrategyQueryCondition implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+    private String channelCode;
+    private String strategyType;
+    private Integer strategyState;
+}

@@ -1,0 +1,21 @@
+package com.zenronix.nicc.csm.mapper.po;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class CsChatRobotInstance implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String robotInstanceId;
+    private Long robotId;
+    private String tenantCode;
+    private String robotType;
+    private String vendor;
+    private String robotName;
+    private String robotVersion;
+    private String instanceDesc;
+    private Date lastUpdTime;
+    private String isValid;
+}

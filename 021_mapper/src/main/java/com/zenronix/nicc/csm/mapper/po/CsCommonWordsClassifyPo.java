@@ -1,0 +1,25 @@
+package com.zenronix.nicc.csm.mapper.po;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class CsCommonWordsClassifyPo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long typeId;
+    private Long parentId;
+    private String typeName;
+    private String typeDesc;
+    private Short typeGroup;
+    private Integer sortId;
+    private Integer level;
+    private String tenantCode;
+    private String custCode;
+    private String createUserId;
+    private String updateUserId;
+    private Date createTime;
+    private Date updateTime;
+    private String parentName;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.nicc.csm.mapper.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class CsRobotInstanceAttrQueryCondition implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+    private String robotInstanceId;
+    private String attrName;
+    private String isValid;
+}

@@ -1,0 +1,17 @@
+package com.zenronix.nicc.csm.mapper.po;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class FShoppingWorkOrder implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private String tenantCode;
+    private String userId;
+    private String orderContent;
+    private Date crtTime;
+    private Date lastUpdTime;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.nicc.im.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class AskAndDoPhotoInterBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String url;
+}

@@ -1,0 +1,35 @@
+package com.zenronix.nicc.im.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.Date;
+
+@Data
+public class BladeTenantReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+
+    private String tenantId;
+
+    private String tenantName;
+
+    private String tenantOtherName;
+
+    private String parentTenantId;
+
+    private String domain;
+
+    private String linkman;
+
+    private String contactNumber;
+
+    private String address;
+
+    private Integer accountNumber;
+
+    private Date expireTime;
+
+    private Integer status;
+}

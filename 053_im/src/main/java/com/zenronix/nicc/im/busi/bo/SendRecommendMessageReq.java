@@ -1,0 +1,20 @@
+package com.zenronix.nicc.im.busi.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class SendRecommendMessageReq implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+
+    private String sessionId;
+
+    private String userId;
+
+    private String toNo;
+
+    private String content;
+}

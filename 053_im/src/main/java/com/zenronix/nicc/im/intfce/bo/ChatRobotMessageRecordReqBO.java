@@ -1,0 +1,28 @@
+package com.zenronix.nicc.im.intfce.bo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.io.Serializable;
+import com.zenronix.nicc.base.bo.ReqBaseBo;
+import java.util.Date;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class ChatRobotMessageRecordReqBO extends ReqBaseBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+
+    private String sessionId;
+
+    private String userId;
+
+    private String robotId;
+
+    private String question;
+
+    private String answer;
+
+    private Date msgTime;
+}

@@ -1,0 +1,53 @@
+package com.zenronix.nicc.im.core.util;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.common.bo.im.admin.ImCacheMsg;
+import com.zenronix.nicc.common.constants.RedisCacheKeyConstant;
+import com.zenronix.nicc.common.msg.ImMessage;
+import com.zenronix.nicc.common.msg.ImUserMessageBody;
+import com.zenronix.nicc.framework.utils.ImMessageBuilder;
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.data.redis.core.StringRedisTemplate;
+import org.springframework.stereotype.Component;
+
+import javax.annotation.Resource;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 从用户消息缓存列表中读取某条消息之后的消息
+ */
+@Component
+public class MessageStreamHelper {
+
+    @Resource
+    private StringRedisTemplate stringRedisTemplate;
+
+    public List<ImMessage> read(String userId, String msgId) {
+        List<String> items = stringRedisTemplate.opsForList().range(RedisCacheKeyConstant.getUserMsgCacheListKey(userId), 0, -1);
+        List<ImMessage> messages = new ArrayList<>();
+        if (items == null) {
+            return messages;
+        }
+        boolean found = StringUtils.isEmpty(msgId);
+        for (String item : items) {
+            ImCacheMsg cacheMsg = JSONObject.parseObject(item, ImCacheMsg.class);
+            if (!found) {
+                found = msgId.equals(cacheMsg.getMsgId());
+                continue;
+            }
+            ImMessage message = ImMessageBuilder.buildUserMessage(cacheMsg.getFromNo(), cacheMsg.getToNo());
+            message.setTenantCode(cacheMsg.getTenantCode());
+            message.setMsgId(cacheMsg.getMsgId());
+            message.setChatType(cacheMsg.getChatType());
+            message.setSessionId(cacheMsg.getSessionId());
+            message.setMsgTime(cacheMsg.getMsgTime() == null ? null : cacheMsg.getMsgTime().getTime());
+            ImUserMessageBody body = new ImUserMessageBody();
+            body.setMsgForm(cacheMsg.getMsgForm() == null ? null : String.valueOf(cacheMsg.getMsgForm()));
+            body.setMsgContent(cacheMsg.getMsgContent());
+            message.setMsgBody(body);
+            messages.add(message);
+        }
+        return messages;
+    }
+}

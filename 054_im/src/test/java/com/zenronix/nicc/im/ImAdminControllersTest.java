@@ -1,0 +1,82 @@
+package com.zenronix.nicc.im;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
+import org.junit.jupiter.api.Test;
+import org.springframework.http.MediaType;
+
+import java.sql.Timestamp;
+
+import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.hasSize;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The admin and configuration REST jobs: chat bubbles, c2c history, system dictionary and sensitive words.
+ */
+class ImAdminControllersTest extends ImTestBase {
+
+    private String postJson(String url, Object body) throws Exception {
+        return mockMvc.perform(post(url).contentType(MediaType.APPLICATION_JSON).content(JSONObject.toJSONString(body)))
+                .andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+    }
+
+    @Test
+    void bubbleSavedForTheTenantIsFoundByAChannelOfIt() throws Exception {
+        postJson("/im-admin/bubble/save", new JSONObject().fluentPut("tenantCode", tenant).fluentPut("configLevel", "1")
+                .fluentPut("configLevelVal", tenant).fluentPut("sendText", "你好").fluentPut("orderNo", 1));
+        // no bubble on the channel: the query falls back to the tenant level
+        mockMvc.perform(post("/im-admin/bubble/query").contentType(MediaType.APPLICATION_JSON)
+                        .content(new JSONObject().fluentPut("tenantCode", tenant).fluentPut("channelCode", "web").toJSONString()))
+                .andExpect(jsonPath("$.rows[*].sendText", hasItem("你好")));
+    }
+
+    @Test
+    void c2cHistoryListsTheMessagesOfThePair() throws Exception {
+        String a = uid("ua");
+        String b = uid("ub");
+        String chatKey = NiccCommonUtil.getC2cChatKey(a, b);
+        for (int i = 0; i < 3; i++) {
+            jdbcTemplate.update("INSERT INTO chat_c2c_msg_record (msg_id, tenant_code, chat_key, from_no, to_no, msg_type, msg_form, "
+                            + "msg_content, msg_status, read_state, msg_time) VALUES (?, ?, ?, ?, ?, '1', '1', ?, 1, 0, ?)",
+                    uid("m"), tenant, chatKey, a, b, "m" + i, new Timestamp(System.currentTimeMillis() - 1000L * i));
+        }
+        mockMvc.perform(post("/im-admin/c2c/message").contentType(MediaType.APPLICATION_JSON)
+                        .content(new JSONObject().fluentPut("tenantCode", tenant).fluentPut("fromNo", b).fluentPut("toNo", a).toJSONString()))
+                .andExpect(jsonPath("$.data.messages", hasSize(3)))
+                .andExpect(jsonPath("$.data.messages[0].msgContent").value("m0"));
+    }
+
+    @Test
+    void dictValuesOfTheTenant() throws Exception {
+        jdbcTemplate.update("INSERT INTO sys_dict_config (dict_id, tenant_code, dict_code, dict_name, dict_value, is_valid, order_index) "
+                + "VALUES (?, ?, 'im_quick_reply', '快捷回复', '稍等', '1', 1)", uid("d"), tenant);
+        mockMvc.perform(post("/im-core/sys/dict/values").contentType(MediaType.APPLICATION_JSON)
+                        .content(new JSONObject().fluentPut("tenantCode", tenant).fluentPut("dictCode", "im_quick_reply").toJSONString()))
+                .andExpect(jsonPath("$.rows[0].dictValue").value("稍等"));
+    }
+
+    @Test
+    void savedSensitiveWordIsMaskedOnceBroadcast() throws Exception {
+        jdbcTemplate.update("INSERT INTO chat_sensitive_conf (tenant_code, filter_state, filter_type) VALUES (?, 1, 'replace')", tenant);
+        mockMvc.perform(get("/im-core/sensitive/init")).andExpect(status().isOk());
+        String word = "坏词" + uid("w");
+        postJson("/im-core/sensitive/words/save", new JSONObject().fluentPut("tenantCode", tenant).fluentPut("wordType", "black")
+                .fluentPut("isValid", "1").fluentPut("wordSet", new String[]{word}));
+        // the new word reaches the filter through the IM_SENSITIVE_UPDATE broadcast
+        JSONObject check = new JSONObject().fluentPut("tenantCode", tenant).fluentPut("words", "说" + word + "了");
+        await(() -> {
+            try {
+                return !JSONObject.parseObject(postJson("/im-core/sensitive/check", check)).getString("data").contains(word);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        mockMvc.perform(post("/im-core/sensitive/words/list").contentType(MediaType.APPLICATION_JSON)
+                        .content(new JSONObject().fluentPut("tenantCode", tenant).toJSONString()))
+                .andExpect(jsonPath("$.rows[*].wordText", hasItem(word)));
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenronix.nicc.im;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * One IM context for all tests, against the hosts (MariaDB, Redis, ZooKeeper, RocketMQ).
+ */
+@SpringBootTest(classes = {NiccImApplication.class, OtherPartsProviders.class})
+@AutoConfigureMockMvc
+abstract class ImTestBase {
+
+    @Autowired
+    protected JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    protected MockMvc mockMvc;
+
+    protected final String tenant = "t" + UUID.randomUUID().toString().substring(0, 8);
+
+    protected static String uid(String prefix) {
+        return prefix + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+    }
+
+    protected static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            assertTrue(System.currentTimeMillis() < end, "not done in 30 s");
+            Thread.sleep(200);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenronix.nicc.ocs.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class CallRateConfigBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer maxQueue;
+
+    private Integer microParam;
+
+    private Long nextNumberTime;
+}

@@ -1,0 +1,23 @@
+package com.zenronix.nicc.ocs.bo;
+
+import com.zenronix.nicc.dc.base.bo.Req;
+import java.io.Serializable;
+import java.util.Date;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class QryTenantActNationCustReqBO extends Req implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String endTime;
+
+    private List<String> months;
+
+    private String mouth;
+
+    private String startTime;
+
+    private List<String> tenantIds;
+}

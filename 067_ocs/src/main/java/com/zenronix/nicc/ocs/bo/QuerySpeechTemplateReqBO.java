@@ -1,0 +1,12 @@
+package com.zenronix.nicc.ocs.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class QuerySpeechTemplateReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String taskId;
+}

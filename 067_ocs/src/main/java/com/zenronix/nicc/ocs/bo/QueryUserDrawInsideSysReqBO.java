@@ -1,0 +1,15 @@
+package com.zenronix.nicc.ocs.bo;
+
+import java.io.Serializable;
+import com.zenronix.nicc.dc.base.bo.Req;
+import lombok.Data;
+
+@Data
+public class QueryUserDrawInsideSysReqBO extends Req implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String phone;
+
+    private String taskId;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.nicc.ocs.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class StartTaskBO extends BaseBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+}

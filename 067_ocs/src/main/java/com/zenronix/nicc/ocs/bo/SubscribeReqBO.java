@@ -1,0 +1,21 @@
+package com.zenronix.nicc.ocs.bo;
+
+import java.io.Serializable;
+import com.zenronix.nicc.dc.base.bo.Req;
+import lombok.Data;
+
+@Data
+public class SubscribeReqBO extends Req implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String subscribePhone;
+
+    private String subscribeTime;
+
+    private String subscribeSource;
+
+    private String taskId;
+
+    private String remark;
+}

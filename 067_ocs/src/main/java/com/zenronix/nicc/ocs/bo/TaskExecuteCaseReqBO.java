@@ -1,0 +1,17 @@
+package com.zenronix.nicc.ocs.bo;
+
+import java.io.Serializable;
+import com.zenronix.nicc.dc.base.bo.Req;
+import lombok.Data;
+
+@Data
+public class TaskExecuteCaseReqBO extends Req implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String tenantId;
+
+    private String taskId;
+
+    private String taskType;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.nicc.ocs.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class TestCallBO extends BaseBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String batchId;
+
+    private String custId;
+
+}

@@ -1,0 +1,19 @@
+package com.zenronix.nicc.ocs.bo;
+
+import java.io.Serializable;
+import com.zenronix.nicc.dc.base.bo.Req;
+import lombok.Data;
+
+@Data
+public class UpdateMarketingReqBO extends Req implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String tenantId;
+
+    private String marketing;
+
+    private String ucId;
+
+    private String remark;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.nicc.robot.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class SimQuestionBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long simQuestionId;
+
+    private String title;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.nicc.robot.service.busi.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class UserRoleAuthAddRspBo extends RspBaseBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

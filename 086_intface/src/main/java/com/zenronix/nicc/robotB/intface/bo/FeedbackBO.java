@@ -1,0 +1,8 @@
+package com.zenronix.nicc.robotB.intface.bo;
+
+import java.io.Serializable;
+
+public class FeedbackBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

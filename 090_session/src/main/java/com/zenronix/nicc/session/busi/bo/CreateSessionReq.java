@@ -1,0 +1,16 @@
+package com.zenronix.nicc.session.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class CreateSessionReq implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+
+    private String sessionKey;
+
+    private String alloObject;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.nicc.session.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class GetBeforeSessionKeyReq implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+
+    private String sessionKey;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.nicc.session.busi.bo;
+
+import com.zenronix.nicc.base.bo.RspBaseBo;
+import java.io.Serializable;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class GetBeforeSessionKeyRsp extends RspBaseBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String beforeSessionKey;
+}

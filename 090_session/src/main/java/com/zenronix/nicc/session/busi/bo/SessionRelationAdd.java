@@ -1,0 +1,20 @@
+package com.zenronix.nicc.session.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class SessionRelationAdd implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String memberId;
+
+    private short memberType;
+
+    private String memberName;
+
+    private short source;
+
+    private short addType;
+}

@@ -1,0 +1,10 @@
+package com.zenronix.nicc.session.intface.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ColleagueSessionReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,285 @@
+/* Stand-in for the outside telephony (ISV/CTI) platform that 070_isv and 066_ocs call over HTTP: every operation is
+ * <base>/isv/<CODE>?tenantId=..&timestamp=yyyyMMddHHmmss&signature=md5hex(tenantId+tenantToken+timestamp)[&...]
+ * (GET or POST with a JSON body), CODE being the dc_general_code OCS_URL names (LOGIN, MAKE_CALL, CRAETE_TASK, ...).
+ * It checks the signature against the tenant token it was given and keeps the platform state: agent sessions
+ * (LOGIN opens one and answers its sessionId, LOGOUT/FORCE_LOGOUT close it, READY/NOT_READY set the agent status
+ * GET_AGENT_STATUS reports), calls (MAKE_CALL opens one per session, HANGUP_CALL ends it) and predictive tasks
+ * (CRAETE_TASK answers a new taskId/listId, START/STOP/END_TASK set the task state, LIST_IMPORT counts the imported
+ * rows that MONITOR_TASK reports). Replies carry both reply shapes the clients read: {code,desc,data} and
+ * {status,message,result,taskId,listId}; a bad signature or unknown session gets code/status 1.
+ * GET /stand-in/requests?code=LOGIN lists the received requests (query + body) of one operation.
+ * Start: java -cp stubs.jar com.zenronix.nicc.stubs.cti.CtiPlatformStandIn [port] [tenantToken] */
+package com.zenronix.nicc.stubs.cti;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class CtiPlatformStandIn {
+
+    private final String tenantToken;
+    private final HttpServer server;
+    /** operation code -> received requests */
+    private final Map<String, List<String>> requests = new ConcurrentHashMap<>();
+    /** sessionId -> agent status (1 logged in, 3 ready, 4 not ready) */
+    private final Map<String, Integer> sessions = new ConcurrentHashMap<>();
+    /** sessionId -> agentId */
+    private final Map<String, String> sessionAgents = new ConcurrentHashMap<>();
+    /** sessionId -> current call id */
+    private final Map<String, String> calls = new ConcurrentHashMap<>();
+    /** taskId -> state (CREATED, RUNNING, STOPPED, ENDED) */
+    private final Map<String, String> tasks = new ConcurrentHashMap<>();
+    /** listId -> imported rows */
+    private final Map<String, AtomicInteger> lists = new ConcurrentHashMap<>();
+
+    public CtiPlatformStandIn(int port, String tenantToken) throws IOException {
+        this.tenantToken = tenantToken;
+        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/isv/", this::operation);
+        server.createContext("/stand-in/requests", this::listRequests);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18090;
+        String token = args.length > 1 ? args[1] : "ocs-tenant-token";
+        new CtiPlatformStandIn(port, token).start();
+    }
+
+    private void operation(HttpExchange exchange) throws IOException {
+        String code = exchange.getRequestURI().getPath().substring("/isv/".length());
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        requests.computeIfAbsent(code, k -> new CopyOnWriteArrayList<>()).add(query + " " + body);
+        String tenantId = query.getOrDefault("tenantId", "");
+        String timestamp = query.getOrDefault("timestamp", "");
+        if (!md5(tenantId + tenantToken + timestamp).equalsIgnoreCase(query.getOrDefault("signature", ""))) {
+            reply(exchange, fail("Err_IContact_InvalidSignature"));
+            return;
+        }
+        String sessionId = first(query.get("sessionId"), field(body, "sessionId"));
+        String taskId = first(query.get("taskId"), field(body, "taskId"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        switch (code) {
+            case "LOGIN": {
+                String newSession = UUID.randomUUID().toString().replace("-", "");
+                sessions.put(newSession, 1);
+                sessionAgents.put(newSession, first(field(body, "agentId"), ""));
+                data.put("sessionId", newSession);
+                data.put("agentId", sessionAgents.get(newSession));
+                data.put("agentDn", field(body, "agentDn"));
+                break;
+            }
+            case "LOGOUT":
+            case "FORCE_LOGOUT": {
+                String agentId = field(body, "agentId");
+                if (sessionId == null && agentId != null) {
+                    sessionAgents.entrySet().stream().filter(e -> agentId.equals(e.getValue()))
+                            .map(Map.Entry::getKey).findFirst().ifPresent(s -> close(s));
+                } else if (sessionId == null || close(sessionId) == null) {
+                    reply(exchange, fail("Err_IContact_SessionNotExist"));
+                    return;
+                }
+                break;
+            }
+            case "READY":
+            case "NOT_READY":
+                if (sessionId == null || !sessions.containsKey(sessionId)) {
+                    reply(exchange, fail("Err_IContact_SessionNotExist"));
+                    return;
+                }
+                sessions.put(sessionId, "READY".equals(code) ? 3 : 4);
+                break;
+            case "GET_AGENT_STATUS":
+            case "GET_SESSION_STATUS": {
+                Integer status = sessionId == null ? null : sessions.get(sessionId);
+                data.put("agentId", sessionId == null ? null : sessionAgents.get(sessionId));
+                data.put("agentStatus", status == null ? 0 : status);
+                data.put("deviceStatus", status == null ? 0 : 1);
+                break;
+            }
+            case "MAKE_CALL":
+            case "CALL_TEST": {
+                if ("MAKE_CALL".equals(code) && (sessionId == null || !sessions.containsKey(sessionId))) {
+                    reply(exchange, fail("Err_IContact_SessionNotExist"));
+                    return;
+                }
+                String callId = UUID.randomUUID().toString().replace("-", "");
+                if (sessionId != null) {
+                    calls.put(sessionId, callId);
+                }
+                data.put("callId", callId);
+                data.put("ucid", callId);
+                break;
+            }
+            case "ANSWER_CALL":
+            case "HANGUP_CALL":
+            case "HOLD_CALL":
+            case "RETRIEVE_CALL":
+            case "START_MUTE":
+            case "STOP_MUTE":
+                if (sessionId == null || !sessions.containsKey(sessionId)) {
+                    reply(exchange, fail("Err_IContact_SessionNotExist"));
+                    return;
+                }
+                if ("HANGUP_CALL".equals(code)) {
+                    calls.remove(sessionId);
+                }
+                break;
+            case "CRAETE_TASK": {
+                String newTask = String.valueOf(100000 + tasks.size() + 1);
+                String listId = "L" + newTask;
+                tasks.put(newTask, "CREATED");
+                lists.put(listId, new AtomicInteger());
+                data.put("taskId", newTask);
+                data.put("listId", listId);
+                break;
+            }
+            case "START_TASK":
+            case "STOP_TASK":
+            case "END_TASK":
+                if (taskId == null || !tasks.containsKey(taskId)) {
+                    reply(exchange, fail("Err_IContact_TaskNotExist"));
+                    return;
+                }
+                tasks.put(taskId, "START_TASK".equals(code) ? "RUNNING" : "STOP_TASK".equals(code) ? "STOPPED" : "ENDED");
+                break;
+            case "MONITOR_TASK": {
+                int queued = lists.getOrDefault("L" + taskId, new AtomicInteger()).get();
+                data.put("currentCallCount", "RUNNING".equals(tasks.get(taskId)) ? Math.min(queued, 1) : 0);
+                data.put("skillQueueCount", 0);
+                data.put("recordNewCount", queued);
+                break;
+            }
+            case "LIST_IMPORT": {
+                String listId = first(query.get("listId"), field(body, "listId"));
+                int rows = count(body, "\"custId\"");
+                lists.computeIfAbsent(listId == null ? "" : listId, k -> new AtomicInteger()).addAndGet(rows);
+                data.put("listId", listId);
+                data.put("count", rows);
+                break;
+            }
+            default:
+                break;
+        }
+        reply(exchange, ok(data));
+    }
+
+    private String close(String sessionId) {
+        calls.remove(sessionId);
+        sessionAgents.remove(sessionId);
+        Integer status = sessions.remove(sessionId);
+        return status == null ? null : sessionId;
+    }
+
+    private void listRequests(HttpExchange exchange) throws IOException {
+        String code = query(exchange.getRequestURI().getRawQuery()).getOrDefault("code", "");
+        StringBuilder sb = new StringBuilder("[");
+        for (String r : requests.getOrDefault(code, new CopyOnWriteArrayList<>())) {
+            sb.append(sb.length() > 1 ? "," : "").append('"').append(r.replace("\\", "\\\\").replace("\"", "\\\"")).append('"');
+        }
+        reply(exchange, sb.append(']').toString());
+    }
+
+    private static String ok(Map<String, Object> data) {
+        String json = toJson(data);
+        return "{\"code\":0,\"desc\":\"success\",\"status\":0,\"message\":\"success\",\"data\":" + json + ",\"result\":" + json
+                + (data.containsKey("taskId") ? ",\"taskId\":\"" + data.get("taskId") + "\"" : "")
+                + (data.containsKey("listId") ? ",\"listId\":\"" + data.get("listId") + "\"" : "") + "}";
+    }
+
+    private static String fail(String desc) {
+        return "{\"code\":1,\"desc\":\"" + desc + "\",\"status\":1,\"message\":\"" + desc + "\"}";
+    }
+
+    private static String toJson(Map<String, Object> data) {
+        StringBuilder sb = new StringBuilder("{");
+        for (Map.Entry<String, Object> e : data.entrySet()) {
+            if (sb.length() > 1) {
+                sb.append(',');
+            }
+            Object v = e.getValue();
+            sb.append('"').append(e.getKey()).append("\":");
+            sb.append(v instanceof Number || v == null ? String.valueOf(v) : "\"" + v + "\"");
+        }
+        return sb.append('}').toString();
+    }
+
+    private static void reply(HttpExchange exchange, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) {
+                map.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int count(String text, String token) {
+        int n = 0;
+        for (int i = text.indexOf(token); i >= 0; i = text.indexOf(token, i + 1)) {
+            n++;
+        }
+        return n;
+    }
+
+    private static String first(String a, String b) {
+        return a != null && !a.isEmpty() ? a : b;
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
