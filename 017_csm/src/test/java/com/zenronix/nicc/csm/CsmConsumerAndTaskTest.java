@@ -57,6 +57,9 @@ class CsmConsumerAndTaskTest extends CsmTestBase {
         config.setCsOfflineTimout(1);
         try {
             Thread.sleep(1100);
+            // agents of other programs' messages on the shared broker are not this test's
+            new ArrayList<>(CsOfflineQueueManagerUtil.list()).stream().filter(c -> !csId.equals(c.getCsId()))
+                    .forEach(CsOfflineQueueManagerUtil::remove);
             csOfflineTimoutCheckTimer.doTaskTimer();
         } finally {
             config.setCsOfflineTimout(timeout);

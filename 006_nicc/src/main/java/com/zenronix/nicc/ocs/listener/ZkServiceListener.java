@@ -220,7 +220,7 @@ public class ZkServiceListener {
 
 
     /**
-     * 启动dubbo服务监听并阻塞当前线程
+     * 启动dubbo服务监听
      *
      * @param zkServer       zookeep ip:port
      * @param serviceGroup   服务group
@@ -229,10 +229,9 @@ public class ZkServiceListener {
     public void startListener(String zkServer, String serviceGroup, String serviceVersion) throws InterruptedException {
 
         // Initializes a separate instance, not this bean, though ipList and LOCAL_DUBBO_IP_PORT
-        // are static and shared. Joining the current thread blocks forever.
+        // are static and shared. The ZkClient event thread keeps the watch alive.
         ZkServiceListener zk = new ZkServiceListener();
         zk.init(zkServer, serviceGroup, serviceVersion);
-        Thread.currentThread().join();
     }
 
     /**

@@ -132,7 +132,7 @@ public class TioClusterHelper {
                 if (context.getGroups() != null) {
                     tioContext.setTioGroups(context.getGroups().getObj());
                 }
-                MapWithLock<String, Object> props = context.getProps();
+                MapWithLock<String, Object> props = getProps(context);
                 Map<String, Object> contextProps = new LinkedHashMap<>();
                 if (props != null) {
                     //只保留TIO和chat开头的数据
@@ -958,7 +958,7 @@ public class TioClusterHelper {
                 // this session id. setValue changes the entry in place, so the key stays present
                 // with a null value.
                 context.remove(cacheKey);
-                MapWithLock<String, Object> props = context.getProps();
+                MapWithLock<String, Object> props = getProps(context);
                 if (props != null) {
                     //清空其余值为该会话的属性
                     for (Map.Entry<String, Object> obj : props.getObj().entrySet()) {
@@ -969,6 +969,20 @@ public class TioClusterHelper {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * t-io keeps the attribute map in a private field of MapWithLockPropSupport and exposes no getter.
+     */
+    @SuppressWarnings("unchecked")
+    private static MapWithLock<String, Object> getProps(ChannelContext context) {
+        try {
+            java.lang.reflect.Field field = org.tio.utils.prop.MapWithLockPropSupport.class.getDeclaredField("props");
+            field.setAccessible(true);
+            return (MapWithLock<String, Object>) field.get(context);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

@@ -515,7 +515,7 @@ public class OperationIssuedServiceImpl implements OperationIssuedService {
         // Only "0000" is treated as success. Otherwise an empty object is returned instead of
         // null, so callers can read fields without a null check.
         if (bladeTenantInfo.getRspCode().equals("0000")) {
-            bladeTenantBO = bladeTenantInfo.getData();//租户信息实体
+            bladeTenantBO = (BladeTenantBO) bladeTenantInfo.getData();//租户信息实体
         }
 
         return bladeTenantBO;

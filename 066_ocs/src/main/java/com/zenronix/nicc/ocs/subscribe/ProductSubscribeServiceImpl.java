@@ -16,6 +16,7 @@ import com.zenronix.nicc.dc.bo.bladetenant.GetBladeTenantInfoRspBO;
 import com.zenronix.nicc.dc.bo.user.BladeUserBO;
 import com.zenronix.nicc.dc.boot.starter.util.BaseRspUtils;
 import com.zenronix.nicc.dc.user.inter.BladeUserInterService;
+import com.zenronix.nicc.ocs.bo.TenantBO;
 import com.zenronix.nicc.ocs.bo.ProductSubscribeBO;
 import com.zenronix.nicc.ocs.bo.QualityProductSubscribeReqBO;
 import com.zenronix.nicc.ocs.bo.QueryProductSubscribeReqBO;

@@ -24,4 +24,6 @@ public interface CalledRecordDAO {
      * matches.
      */
     List<CalledRecordPO> selectRecordByCallNo(@Param("called") String called, @Param("nDay") Integer nDay, @Param("tableName")String tableName);
+
+    List<String> selectRecord(@Param("start") int start, @Param("size") int size, @Param("callTime") String callTime);
 }

@@ -12,6 +12,8 @@ public interface DcGeneralCodeDAO {
     public DcGeneralCodePO selectByPrimaryKey(String id);
     
     List<DcGeneralCodePO> qryGeneralCode(@Param("codeType") String codeType);
+
+    List<DcGeneralCodePO> qryGeneralCodeValue(@Param("codeType") String codeType, @Param("codeName") String codeName);
     
     /**
      * The fields set on the passed code object act as the lookup criteria. Returns null when

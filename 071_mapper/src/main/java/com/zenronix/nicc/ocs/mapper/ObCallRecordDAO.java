@@ -124,4 +124,12 @@ public interface ObCallRecordDAO {
                                        @Param("endTimeStr") String endTimeStr,
                                        @Param("s") String productCode,
                                        @Param("tenantOtherName") String tenantOtherName);
+
+    ObCallRecordPO getCallRecordByUcId(@Param("ucId") String ucId, @Param("tenantOtherName") String tenantOtherName);
+
+    List<ObCallRecordPO> selectCallRecords(ObCallRecordPO recordPO);
+
+    List<ObCallRecordPO> selectCurrentDateTaskByIdNew(ObCallRecordPO callRecordPO);
+
+    int updateByUcid(ObCallRecordPO record);
 }

@@ -31,4 +31,6 @@ public interface ObCalledRecordDAO {
     ObCalledRecordPO selectCalledMarketingNum(ObCalledRecordPO record);
 
     ObCalledRecordPO selectByUcId(ObCalledRecordPO criteria);
+
+    int updateByUcid(ObCalledRecordPO calledRecord);
 }

@@ -34,7 +34,7 @@ public interface ObCustServeRecordDAO {
                                               @Param("endTime") String endTime,
                                               @Param("taskId") String taskId);
 
-    ObCustServeRecordPO selectByUcId(@Param("tenantOtherName") String tenantOtherName,
+    List<ObCustServeRecordPO> selectByUcId(@Param("tenantOtherName") String tenantOtherName,
                                      @Param("ucId") String ucId);
 
     /**
@@ -69,7 +69,7 @@ public interface ObCustServeRecordDAO {
      * Maps straight to CustRecordVO rather than a PO. Returns null when the ucId has no service
      * record.
      */
-    CustRecordVO selectCustServiceByUcId(@Param("tenantOtherName") String tenantOtherName, @Param("ucId") String ucId);
+    List<CustRecordVO> selectCustServiceByUcId(@Param("tenantOtherName") String tenantOtherName, @Param("ucId") String ucId);
 
     /**
      * Null when no record matches all four values. If several match, MyBatis throws.
@@ -84,4 +84,20 @@ public interface ObCustServeRecordDAO {
      * reading as zero.
      */
     int getSuccessNumber(ObCustServeRecordPO record);
+
+    int selectUcIdNum(@Param("tenantOtherName") String tenantOtherName, @Param("ucId") String ucId);
+
+    int updateStateByUcId(@Param("tenantOtherName") String tenantOtherName, @Param("ucId") String ucId);
+
+    List<ObCustServeRecordPO> getCustServeRecord(ObCustServeRecordPO serveRecordPO);
+
+    List<ObCustServeRecordPO> selectUcIdByHandleResults(ObCustServeRecordPO custServeRecordPO);
+
+    List<ObCustServeRecordPO> selectUcId(ObCustServeRecordPO custServeRecordPO);
+
+    List<ObCustServeRecordPO> selectUcIdByUserIds(ObCustServeRecordPO custServeRecordPO);
+
+    int selectSuccessCountNew(@Param("tenantOtherName") String tenantOtherName, @Param("taskId") String taskId);
+
+    Integer getServiceRecords(ObCustServeRecordPO obCustServeRecordPO);
 }

@@ -103,4 +103,7 @@ public interface ObDataTargetDAO {
 
     int selectByTaskIdCount(ObDataTargetPO dataTargetPO);
 
+    List<String> selectTaskDataIds(ObDataTargetPO record);
+
+    List<ObDataTargetPO> selectByProductName(ObDataTargetPO dataTarPO);
 }

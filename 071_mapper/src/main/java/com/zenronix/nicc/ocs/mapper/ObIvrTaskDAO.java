@@ -21,4 +21,6 @@ public interface ObIvrTaskDAO {
      * Null when no child task matches. If several match, MyBatis throws.
      */
     ObIvrTaskPO qryChildTask(@Param("taskID") String taskID, @Param("tenantID") String tenantID);
+
+    ObIvrTaskPO selectByTaskId(String taskId);
 }

@@ -52,7 +52,7 @@ public interface ObProductSubscribeDAO {
     /**
      * 根据id和用户id查询
      */
-    ObProductSubscribePO selectByIdAndUcId(ObProductSubscribePO record);
+    List<ObProductSubscribePO> selectByIdAndUcId(ObProductSubscribePO record);
 
     /**
      * 查询客户成功产品列表
@@ -74,4 +74,10 @@ public interface ObProductSubscribeDAO {
      * 查询成功产品
      */
     List<ObProductSubscribePO> selectSuccessProduct(ObProductSubscribePO obProductSubscribePO);
+
+    int updateByUcId(ObProductSubscribePO record);
+
+    List<ObProductSubscribePO> selectByUcId(@Param("ucId") String ucId);
+
+    List<ObProductSubscribePO> selectUcId(ObProductSubscribePO productSubscribePO);
 }

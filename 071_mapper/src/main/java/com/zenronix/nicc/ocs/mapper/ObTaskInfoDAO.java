@@ -119,7 +119,7 @@ public interface ObTaskInfoDAO {
      * @param _obTaskInfoPO
      * @return
      */
-    List<ObTaskInfoPO> selectToUploadTask(ObTaskInfoPO _obTaskInfoPO);
+    List<ObTaskInfoPO> selectToUploadTask(@Param("po") ObTaskInfoPO _obTaskInfoPO, @Param("tenantIds") List<String> tenantIds);
 
     /**
      * 根据taskid更新
@@ -170,4 +170,12 @@ public interface ObTaskInfoDAO {
      */
      List<ObTaskInfoPO> getTaskInfo(@Param("startTime") String startTimeStr,
                                     @Param("endTime") String endTimeStr);
+
+    int updateTaskNumber(ObTaskInfoPO record);
+
+    List<ObTaskInfoPO> selectTaskIdByTaskName(ObTaskInfoPO taskInfoPO);
+
+    int updateUpTime(String taskID);
+
+    List<ObTaskInfoPO> selectValidTaskInfoList(ObTaskInfoPO obTaskInfoPO);
 }

@@ -34,4 +34,8 @@ public interface SessionChangeRecordDAO {
                                           @Param("qryEndTime")Date qryEndTime);
 
     Long qryLastSessionRecordIdByCti(String ctiSessionId);
+
+    int insertList(@Param("list") List<SessionChangeRecordPO> changeRecordList);
+
+    int updateEndTime(@Param("obRecordID") Long obRecordID, @Param("ctiSessionTime") Date ctiSessionTime);
 }

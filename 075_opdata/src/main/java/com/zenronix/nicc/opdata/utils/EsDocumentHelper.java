@@ -80,9 +80,9 @@ public class EsDocumentHelper<T> {
             return crtIndice;
         }
     }
-    public Object getDocument(String index,String docId,Class clzz){
+    public <E extends SessionDetailsDocument> E getDocument(String index,String docId,Class<E> clzz){
         ClientInterface clientUtil = bbossESStarter.getRestClient();
-        Object document = clientUtil.getDocument(index,docId, clzz);
+        E document = clientUtil.getDocument(index,docId, clzz);
         return document;
     }
 
@@ -206,7 +206,7 @@ public class EsDocumentHelper<T> {
             }
 
             log.info("查询会话数据-总数据:{} 条,每页 {} 条 , 分 {} 页 !", totalSize, esSize, totalPage);
-            List<SessionDetailsDocument> rspPageList = response.getDatas();
+            List<SessionDetailsDocument> rspPageList = response.getDatas() == null ? new ArrayList<>() : response.getDatas();
             // 首页且非全量查询，直接返回首页数据
             if (esPageNo <= 1 && !searchAll) {
                 log.debug("查询会话数据-当前页码 {} 返回首页数据!", pageNo);

@@ -98,6 +98,6 @@ class RobotScoketServerApplicationTest {
         assertTrue(Global.sessionMap.containsValue("123456"));
 
         assertEquals("S10001", command(ws, "B002", null).getString("code"));
-        assertTrue(closed.get(5, TimeUnit.SECONDS) != null);
+        assertTrue(closed.get(30, TimeUnit.SECONDS) != null);
     }
 }

@@ -16,4 +16,6 @@ public class MaintainRelaBusiBo implements Serializable {
     private Short memberType;
 
     private TriggerType triggerType;
+
+    private MaintainType maintainType;
 }

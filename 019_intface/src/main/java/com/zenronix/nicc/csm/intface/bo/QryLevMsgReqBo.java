@@ -128,8 +128,8 @@ public class QryLevMsgReqBo extends ReqBaseBo implements Serializable{
                 ", createTimeTo=" + createTimeTo +
                 ", tenantCode_IN='" + tenantCode_IN + '\'' +
                 ", userId_IN='" + userId_IN + '\'' +
-                ", pageNo=" + pageNo +
-                ", pageSize=" + pageSize +
+                ", pageNo=" + getPageNo() +
+                ", pageSize=" + getPageSize() +
                 '}';
     }
 }

@@ -179,7 +179,7 @@ public class CsPhraseQueryInterServiceImpl implements CsPhraseQueryInterService 
         if (null !=csPhraseQueryCategoryReqBo.getTenantCode()){
             reqBo.setTenantCode(csPhraseQueryCategoryReqBo.getTenantCode());
             if (null !=csPhraseQueryCategoryReqBo.getTypeId()){
-               reqBo.setTypeId(csPhraseQueryCategoryReqBo.getTypeId());
+               reqBo.setTypeId(String.valueOf(csPhraseQueryCategoryReqBo.getTypeId()));
                if (null!=csPhraseQueryCategoryReqBo.getContent()){
                    reqBo.setContent(csPhraseQueryCategoryReqBo.getContent());
                }

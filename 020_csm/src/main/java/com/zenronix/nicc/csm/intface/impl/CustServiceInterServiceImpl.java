@@ -587,7 +587,7 @@ public class CustServiceInterServiceImpl implements CustServiceInterService{
                 // The numeric orgId wins over the orgId_IN string. Any parse failure is rethrown
                 // as a plain Exception, so the caller sees the generic "失败" message, not this
                 // text.
-                custServiceReqBO.setOrgId(Long.valueOf(custServiceIntfceReqBO.getOrgId()==null?custServiceIntfceReqBO.orgId_IN:String.valueOf(custServiceIntfceReqBO.getOrgId())));
+                custServiceReqBO.setOrgId(Long.valueOf(custServiceIntfceReqBO.getOrgId()==null?custServiceIntfceReqBO.getOrgId_IN():String.valueOf(custServiceIntfceReqBO.getOrgId())));
                 custServiceReqBO.setIncluding(custServiceIntfceReqBO.getIncluding());
             }catch (Exception e){
                 throw  new Exception("机构标识符格式化失败");

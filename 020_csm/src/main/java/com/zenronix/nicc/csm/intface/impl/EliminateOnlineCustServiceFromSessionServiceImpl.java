@@ -26,7 +26,7 @@ import com.zenronix.nicc.csm.busi.bo.TriggerEnum;
 import com.zenronix.nicc.csm.intfce.EliminateOnlineCustServiceFromSessionService;
 import com.zenronix.nicc.csm.intfce.bo.EliminateOnlineCustServiceFromSessionReqBO;
 import com.zenronix.nicc.csm.intfce.bo.EliminateOnlineCustServiceFromSessionRspBO;
-import com.zenronix.nicc.im.intfce.MessageService;
+import com.zenronix.nicc.im.dubbo.MessageService;
 import com.zenronix.nicc.session.busi.SessionService;
 import com.zenronix.nicc.session.busi.bo.SessionRelationDel;
 import com.zenronix.nicc.session.busi.bo.UpdateSessionRelaReq;

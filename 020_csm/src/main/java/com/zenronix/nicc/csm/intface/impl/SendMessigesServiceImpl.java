@@ -6,7 +6,7 @@ import com.zenronix.nicc.base.bo.InfoMsgsession;
 import com.zenronix.nicc.base.bo.MessageBO;
 import com.zenronix.nicc.csm.intface.SendMessigesService;
 import com.zenronix.nicc.csm.intface.bo.SendMessageInterBo;
-import com.zenronix.nicc.im.intfce.MessageService;
+import com.zenronix.nicc.im.dubbo.MessageService;
 
 import org.apache.dubbo.config.annotation.Reference;
 import org.slf4j.Logger;

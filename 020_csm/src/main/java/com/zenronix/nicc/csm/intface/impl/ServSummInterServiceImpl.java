@@ -1,6 +1,6 @@
 package com.zenronix.nicc.csm.intface.impl;
 
-import com.zenronix.nicc.csm.busi.QryServSummReqBo;
+import com.zenronix.nicc.csm.busi.bo.QryServSummReqBo;
 import com.zenronix.nicc.csm.busi.ServSummuryService;
 import com.zenronix.nicc.csm.busi.SkillGroupBusiService;
 import com.zenronix.nicc.csm.busi.bo.AddServSummReqBo;

@@ -44,12 +44,12 @@ public class SessionMonitorInterfaceServiceImpl implements SessionMonitorInterfa
             if(interfaceReqBO.getOrganisationId() == null){
                 // Writes into the caller's own request object, so orgId_IN also shows up there
                 // after the call.
-                interfaceReqBO.setOrganisationId(interfaceReqBO.orgId_IN);
+                interfaceReqBO.setOrganisationId(interfaceReqBO.getOrgId_IN());
             }
             //请求入参
             SessionMonitorBusiReqBO busiReqBO = new SessionMonitorBusiReqBO();
             //租户id
-            busiReqBO.setTenantCode(interfaceReqBO.tenantCode_IN);
+            busiReqBO.setTenantCode(interfaceReqBO.getTenantCode_IN());
             //组织标识
             busiReqBO.setOrganisationId(interfaceReqBO.getOrganisationId());
             //客服状态

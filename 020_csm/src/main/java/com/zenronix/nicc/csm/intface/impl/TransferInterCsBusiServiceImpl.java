@@ -149,7 +149,7 @@ public class TransferInterCsBusiServiceImpl implements TransferInterCsBusiServic
                         GetActiveSessionCountWithServRsp rspCount = sessionService.getActiveSessionCountWithServ(getReq);
                         logger.info("查询会话数出参，GetActiveSessionCountWithServRsp={}", rspCount);
                         if (null != rspCount) {
-                            historyBo.setCurrentServiceNum(rspCount.getSessionCount());
+                            historyBo.setCurrentServiceNum(null == rspCount.getSessionCount() ? null : rspCount.getSessionCount().longValue());
                             logger.info("服务人数" + rspCount.toString());
                         }
                         rspBOs.add(historyBo);

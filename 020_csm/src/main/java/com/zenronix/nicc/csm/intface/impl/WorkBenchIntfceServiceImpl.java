@@ -29,10 +29,10 @@ public class WorkBenchIntfceServiceImpl implements WorkBenchIntfceService {
         IntfceRspBO intfceRspBO = new IntfceRspBO();
         try {
             WorkBenchReqBO benchReqBO = new WorkBenchReqBO();
-            benchReqBO.setTenantCode(workBenchIntfceReqBO.tenantCode_IN);
+            benchReqBO.setTenantCode(workBenchIntfceReqBO.getTenantCode_IN());
             // getOrgId wins when present; otherwise orgId_IN is parsed. A missing or non-numeric
             // id throws and is answered by the generic failure branch.
-            benchReqBO.setOrganisationId(Long.valueOf(workBenchIntfceReqBO.getOrgId()==null?workBenchIntfceReqBO.orgId_IN:String.valueOf(workBenchIntfceReqBO.getOrgId())));
+            benchReqBO.setOrganisationId(Long.valueOf(workBenchIntfceReqBO.getOrgId()==null?workBenchIntfceReqBO.getOrgId_IN():String.valueOf(workBenchIntfceReqBO.getOrgId())));
             benchReqBO.setIsThrough(workBenchIntfceReqBO.getIncluding());
             logger.info("开始查询某机构下的排队情况：");
             Integer queueLength = workBenchService.queryOrganisationArtificialCustomerQueueLength(benchReqBO);

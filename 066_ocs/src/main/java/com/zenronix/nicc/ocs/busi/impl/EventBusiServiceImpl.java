@@ -168,7 +168,7 @@ public class EventBusiServiceImpl implements EventBusiService {
         BeanUtils.copyProperties(event, record);
         record.setResonCode(record.getResonCode() == null ? event.getReasonCode() : record.getResonCode());
         record.setRecordFile(StringUtils.isBlank(record.getRecordFile()) ? event.getFileName() : record.getRecordFile());
-        record.setRecordDuration(record.getRecordDuration() == null ? event.getFileDuration() : record.getRecordDuration());
+        record.setRecordDuration(record.getRecordDuration() == null ? java.util.Objects.toString(event.getFileDuration(), null) : record.getRecordDuration());
         record.setCtiSessionId(event.getSessionId());
         eventRecordDAO.insertSelective(record);
         //将自动生成的记录ID赋值给入参

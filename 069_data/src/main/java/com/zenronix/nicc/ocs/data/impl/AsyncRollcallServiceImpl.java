@@ -181,7 +181,7 @@ public class AsyncRollcallServiceImpl implements AsyncRollcallService {
 			GetBladeTenantInfoReqBO reqBO = new GetBladeTenantInfoReqBO();
 			reqBO.setTenantCode(tenantId);
 			GetBladeTenantInfoRspBO getBladeTenantInfoRspBO = bladeTenantInterService.getBladeTenantInfo(reqBO);
-			BladeTenantBO tenant = getBladeTenantInfoRspBO.getData();
+			BladeTenantBO tenant = (BladeTenantBO) getBladeTenantInfoRspBO.getData();
 			if(null != tenant) {
 				task.setTenantSortCode(tenant.getTenantOtherName());
 				taskInfoService.updateTaskTenantSortCode(taskID,tenant.getTenantOtherName());

@@ -11,6 +11,7 @@ import com.zenronix.nicc.dc.bo.bladetenant.GetBladeTenantInfoRspBO;
 import com.zenronix.nicc.dc.bo.jobNumber.JobNumberBO;
 import com.zenronix.nicc.dc.bo.jobNumber.QueryJobNumberRecordInfoBO;
 import com.zenronix.nicc.dc.jobNumber.inter.DcJobNumberInterService;
+import com.zenronix.nicc.ocs.bo.TenantBO;
 import com.zenronix.nicc.ocs.bo.QueryUserLinkProductReqBO;
 import com.zenronix.nicc.ocs.bo.QueryUserLinkProductRspBO;
 import com.zenronix.nicc.ocs.cache.LocalCache;
@@ -325,7 +326,7 @@ public class GainCallRecordServiceImpl implements GainCallRecordService {
         infoReqBO.setTenantCode(tenantId);
         GetBladeTenantInfoRspBO bladeTenantInfo = bladeTenantInterService.getBladeTenantInfo(infoReqBO);
         if (bladeTenantInfo.getRspCode().equals("0000")) {
-            BladeTenantBO bladeTenantBO = bladeTenantInfo.getData();
+            BladeTenantBO bladeTenantBO = (BladeTenantBO) bladeTenantInfo.getData();
             TenantBO tenantBO = new TenantBO();
             tenantBO.setTenantId(tenantId);
             tenantBO.setTenantName(bladeTenantBO.getTenantName());

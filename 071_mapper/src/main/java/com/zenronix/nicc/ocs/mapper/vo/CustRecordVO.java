@@ -30,4 +30,5 @@ public class CustRecordVO implements Serializable {
     private String recordFile;
     private String isConn;
     private String obsIsConn;
+    private String suggestProduct;
 }

@@ -634,7 +634,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 				rspBO.setRspDesc(rateBO.getRspDesc());
 				return rspBO;
 			}
-			TaskExecuteRateBO executeRateBO = rateBO.getData();
+			TaskExecuteRateBO executeRateBO = (TaskExecuteRateBO) rateBO.getData();
 			if (executeRateBO != null) {
 				TaskExecuteCaseBO caseBO = new TaskExecuteCaseBO();
 				BeanUtils.copyProperties(executeRateBO, caseBO);
@@ -938,7 +938,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 		GetBladeTenantInfoRspBO bladeTenantInfo = bladeTenantInterService.getBladeTenantInfo(infoReqBO);
 		BladeTenantBO bladeTenantBO = new BladeTenantBO();
 		if (bladeTenantInfo.getRspCode().equals("0000")) {
-			bladeTenantBO = bladeTenantInfo.getData();
+			bladeTenantBO = (BladeTenantBO) bladeTenantInfo.getData();
 		}
 		return bladeTenantBO;
 	}

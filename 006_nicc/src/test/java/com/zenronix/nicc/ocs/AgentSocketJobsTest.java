@@ -1,0 +1,111 @@
+package com.zenronix.nicc.ocs;
+
+import com.zenronix.nicc.ocs.cache.WsCache;
+import com.zenronix.nicc.ocs.handler.bo.UserJoinInfoBO;
+import com.zenronix.nicc.stubs.cti.CtiPlatformStandIn;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.WebSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletionStage;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The agent bar's websocket gateway, driven by a real client against the service's own start; the telephony
+ * platform is the stand-in on 127.0.0.1:18090 that dc_general_code's OCS_URL rows point at.
+ */
+@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@AutoConfigureMockMvc
+class AgentSocketJobsTest {
+
+    @Value("${tio.websocket.server.port}")
+    private int wsPort;
+
+    @Autowired
+    private WsCache wsCache;
+
+    private static CtiPlatformStandIn cti;
+
+    @BeforeAll
+    static void startPlatform() throws Exception {
+        cti = new CtiPlatformStandIn(18090, "ocs-tenant-token");
+        cti.start();
+    }
+
+    @AfterAll
+    static void stopPlatform() {
+        cti.stop();
+    }
+
+    private WebSocket connect(String jobCode, BlockingQueue<String> received) throws Exception {
+        String data = "{\"jobCode\":\"" + jobCode + "\",\"tenantCode\":\"100001\",\"timestamp\":\"" + System.currentTimeMillis()
+                + "\",\"sessionId\":\"s" + jobCode + "\",\"channelCode\":\"ocs\",\"signature\":\"x\",\"userId\":\"2002\",\"userType\":1}";
+        return HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(URI.create("ws://127.0.0.1:" + wsPort + "/?data=" + URLEncoder.encode(data, StandardCharsets.UTF_8)),
+                        new WebSocket.Listener() {
+                            @Override
+                            public CompletionStage<?> onText(WebSocket webSocket, CharSequence text, boolean last) {
+                                received.add(text.toString());
+                                webSocket.request(1);
+                                return null;
+                            }
+                        })
+                .get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    void agentLogsInThroughThePlatform() throws Exception {
+        String jobCode = "7" + System.nanoTime() % 1000000L;
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        WebSocket socket = connect(jobCode, received);
+        assertTrue(received.poll(10, TimeUnit.SECONDS).contains("Linked"));
+        socket.sendText("{\"msgType\":\"COMMAND\",\"eventType\":\"AgentLogin\",\"msgId\":\"m" + jobCode
+                + "\",\"command\":{\"agentID\":\"" + jobCode + "\",\"agentDn\":\"" + jobCode
+                + "\",\"skillDesc\":\"G1\",\"tenantCode\":\"100001\"}}", true).get(5, TimeUnit.SECONDS);
+        String reply = received.poll(15, TimeUnit.SECONDS);
+        assertNotNull(reply);
+        assertTrue(reply.contains("\"code\":\"0000\""), reply);
+        assertTrue(reply.contains("ctiSessionID"), reply);
+        socket.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
+    }
+
+    @Test
+    void handshakeLinksTheAgent() throws Exception {
+        String jobCode = "8" + System.nanoTime() % 1000000L;
+        String data = "{\"jobCode\":\"" + jobCode + "\",\"tenantCode\":\"100001\",\"timestamp\":\"" + System.currentTimeMillis()
+                + "\",\"sessionId\":\"s" + jobCode + "\",\"channelCode\":\"ocs\",\"signature\":\"x\",\"userId\":\"2002\",\"userType\":1}";
+        CompletableFuture<String> first = new CompletableFuture<>();
+        WebSocket socket = HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(URI.create("ws://127.0.0.1:" + wsPort + "/?data=" + URLEncoder.encode(data, StandardCharsets.UTF_8)),
+                        new WebSocket.Listener() {
+                            @Override
+                            public CompletionStage<?> onText(WebSocket webSocket, CharSequence text, boolean last) {
+                                first.complete(text.toString());
+                                return null;
+                            }
+                        })
+                .get(10, TimeUnit.SECONDS);
+        String linked = first.get(10, TimeUnit.SECONDS);
+        assertTrue(linked.contains("Linked"), linked);
+        UserJoinInfoBO info = wsCache.getUserLinkedInfo(jobCode);
+        assertNotNull(info);
+        assertEquals("2002", info.getUserId());
+        socket.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
+    }
+}

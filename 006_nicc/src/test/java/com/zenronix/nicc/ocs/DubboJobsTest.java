@@ -1,0 +1,56 @@
+package com.zenronix.nicc.ocs;
+
+import com.zenronix.nicc.common.bo.tio.TioMessageBO;
+import com.zenronix.nicc.ocs.bo.TaskRelationParamBO;
+import com.zenronix.nicc.ocs.core.TioClusterReceiveService;
+import com.zenronix.nicc.ocs.service.ObTaskInterService;
+import com.zenronix.nicc.ocs.service.TaskConfigRelationService;
+import org.apache.dubbo.config.annotation.DubboReference;
+import org.junit.jupiter.api.Test;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Dubbo services of the outbound call service through references that go over the registry, as 034_dc and the
+ * other nodes of the cluster call them.
+ */
+@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@AutoConfigureMockMvc
+class DubboJobsTest {
+
+    @DubboReference(injvm = false, check = false)
+    private ObTaskInterService obTaskInterService;
+
+    @DubboReference(injvm = false, check = false)
+    private TaskConfigRelationService taskConfigRelationService;
+
+    @DubboReference(injvm = false, check = false, version = "1.0.0", group = "ocs")
+    private TioClusterReceiveService tioClusterReceiveService;
+
+    @Test
+    void voiceBoundToTaskIsReported() {
+        String run = String.valueOf(System.nanoTime());
+        String voiceId = "v" + run;
+        assertFalse(obTaskInterService.checkVoiceBindTask(voiceId));
+        taskConfigRelationService.taskRelationVoice(new TaskRelationParamBO("t" + run, voiceId, "欢迎语"));
+        assertTrue(obTaskInterService.checkVoiceBindTask(voiceId));
+        assertEquals(voiceId, taskConfigRelationService.queryTaskVoice("t" + run).getVoiceId());
+        // binding another voice to the task releases the first one
+        taskConfigRelationService.taskRelationVoice(new TaskRelationParamBO("t" + run, "w" + run, "结束语"));
+        assertFalse(obTaskInterService.checkVoiceBindTask(voiceId));
+    }
+
+    @Test
+    void clusterMessageForAbsentUserIsNotDelivered() {
+        assertNotNull(tioClusterReceiveService.getTioStat());
+        TioMessageBO message = new TioMessageBO();
+        message.setUserId("nobody" + System.nanoTime());
+        message.setMsgData("{}");
+        assertFalse(tioClusterReceiveService.doMessage(message));
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenronix.nicc.csm.intface.bo;
+
+import com.zenronix.nicc.base.bo.ReqBaseBo;
+import java.io.Serializable;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class CancelQueueInterReqBo extends ReqBaseBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String channelCode;
+
+    private String sessionId;
+
+    private String tenantCode;
+
+    private String userId;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.nicc.csm.intface.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class CommSentenceTypeInterBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

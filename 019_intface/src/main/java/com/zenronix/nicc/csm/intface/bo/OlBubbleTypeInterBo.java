@@ -1,0 +1,9 @@
+package com.zenronix.nicc.csm.intface.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class OlBubbleTypeInterBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.nicc.csm.intface.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class SentenceInterBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String content;
+
+    private String sortId;
+}

@@ -1,0 +1,26 @@
+package com.zenronix.nicc.csm.intfce.bo;
+
+import com.zenronix.nicc.base.bo.ReqBaseBo;
+import java.io.Serializable;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class EliminateOnlineCustServiceFromSessionReqBO extends ReqBaseBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String channelCode;
+
+    private String custId;
+
+    private String custServiceCode;
+
+    private String name;
+
+    private String sessionId;
+
+    private String source;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.nicc.ocs.mapper.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class DataTypePo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String name;
+
+    private String value;
+}

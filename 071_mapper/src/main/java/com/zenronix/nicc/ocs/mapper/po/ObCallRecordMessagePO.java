@@ -1,0 +1,21 @@
+package com.zenronix.nicc.ocs.mapper.po;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class ObCallRecordMessagePO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long duration;
+
+    private String endTime;
+
+    private String startTime;
+
+    private String gmtTime;
+
+    private String tenantCode;
+}

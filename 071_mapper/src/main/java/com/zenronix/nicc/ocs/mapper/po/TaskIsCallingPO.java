@@ -1,0 +1,11 @@
+package com.zenronix.nicc.ocs.mapper.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class TaskIsCallingPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,61 @@
+package com.zenronix.nicc.opdata;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.DriverManagerDataSource;
+import org.springframework.test.web.servlet.MockMvc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+/**
+ * J2: cs KPI history read from op_cs_day
+ */
+@SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
+@AutoConfigureMockMvc
+class CSIndexControllerTest {
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    private final JdbcTemplate jdbc = new JdbcTemplate(
+            new DriverManagerDataSource("jdbc:mysql://127.0.0.1:3306/nicc_csm", "root", ""));
+
+    @Test
+    void historyRowsOfCsAreReturned() throws Exception {
+        String csId = "c" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        jdbc.update("insert into nicc_im.blade_tenant (id, tenant_id, tenant_name) select 900000001, 't-idx-test', 'idx tenant'"
+                + " from dual where not exists (select 1 from nicc_im.blade_tenant where tenant_id = 't-idx-test')");
+        jdbc.update("insert into cs_info (cs_id, tenant_code, cs_name, nick_name) values (?, 't-idx-test', 'cs-name', 'nick')", csId);
+        jdbc.update("insert into op_cs_day (tenant_code, cs_id, cs_name, session_count, rp_date, crt_time)"
+                + " values ('t-idx-test', ?, 'cs-name', 7, '2026-01-02', now())", csId);
+        jdbc.update("insert into op_cs_day (tenant_code, cs_id, cs_name, session_count, rp_date, crt_time)"
+                + " values ('t-idx-test', ?, 'cs-name', 9, '2025-12-01', now())", csId);
+        jdbc.update("update op_cs_day set service_count = 0, session_total_sec = 0, chat_total_sec = 0, chat_turn_count = 0,"
+                + " first_reply_total_sec = 0, reply_total_sec = 0, avg_session_sec = 0, avg_reply_sec = 0, avg_first_reply_sec = 0,"
+                + " eval_total_count = 0, invite_count = 0, eval_satis_count = 0, satis_rate = 0, invite_rate = 0, work_rate = 0,"
+                + " login_time_sec = 0, online_time_sec = 0, leave_time_sec = 0, rest_time_sec = 0 where cs_id = ?", csId);
+        Map<String, Object> req = new HashMap<>();
+        req.put("csId", csId);
+        req.put("rpStartDate", "2026-01-01");
+        req.put("rpEndDate", "2026-01-03");
+        req.put("page", 1);
+        req.put("limit", 10);
+        String body = mockMvc.perform(post("/nicc-opdata/csIndex/history/query")
+                .contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(req)))
+                .andReturn().getResponse().getContentAsString();
+        JSONArray rows = JSONObject.parseObject(body).getJSONArray("rows");
+        assertEquals(1, rows.size(), body);
+        assertEquals(csId, rows.getJSONObject(0).getString("csId"));
+    }
+}

@@ -1,0 +1,85 @@
+package com.zenronix.nicc.opdata;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.common.bo.rocketmq.ImSessionOutMsgContext;
+import com.zenronix.nicc.mq.starter.api.KKMqProducerHelper;
+import com.zenronix.nicc.opdata.api.bo.SessionDetailsDocument;
+import com.zenronix.nicc.opdata.config.NiccOpdataPropertiesBean;
+import com.zenronix.nicc.opdata.utils.EsDocumentHelper;
+import java.util.UUID;
+import java.util.function.Predicate;
+import javax.annotation.Resource;
+import org.junit.jupiter.api.Test;
+import org.springframework.boot.test.context.SpringBootTest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * J11 and J13: the consumers update the session document when their message arrives
+ */
+@SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
+class EvaluationAndOutMsgConsumerTest {
+
+    @Resource
+    private KKMqProducerHelper kkMqProducerHelper;
+
+    @Resource
+    private EsDocumentHelper<SessionDetailsDocument> esDocumentHelper;
+
+    @Resource
+    private NiccOpdataPropertiesBean properties;
+
+    private String newSession() {
+        String sessionId = "C2B" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        SessionDetailsDocument doc = new SessionDetailsDocument();
+        doc.setSessionId(sessionId);
+        doc.setTenantCode("t-consumer-test");
+        doc.setChatKey("k" + sessionId);
+        esDocumentHelper.add(doc, properties.getImSessionIndexName());
+        return sessionId;
+    }
+
+    /** a consumer group seen for the first time starts after the queue's last offset, so the message is sent again until it lands */
+    private SessionDetailsDocument waitFor(String sessionId, Predicate<SessionDetailsDocument> done, Runnable send) throws Exception {
+        SessionDetailsDocument doc = null;
+        for (int i = 0; i < 120; i++) {
+            if (i % 20 == 0) {
+                send.run();
+            }
+            doc = esDocumentHelper.getDocument(properties.getImSessionIndexName(), sessionId, SessionDetailsDocument.class);
+            if (doc != null && done.test(doc)) {
+                return doc;
+            }
+            Thread.sleep(500);
+        }
+        return doc;
+    }
+
+    @Test
+    void csEvaluationIsWrittenToSession() throws Exception {
+        String sessionId = newSession();
+        JSONObject msg = new JSONObject();
+        msg.put("sessionId", sessionId);
+        msg.put("evalType", "type-a");
+        msg.put("evalState", 1);
+        msg.put("evalVal", "5");
+        msg.put("evalDesc", "good");
+        SessionDetailsDocument doc = waitFor(sessionId, d -> d.getCsEvalVal() != null,
+                () -> kkMqProducerHelper.sendMsg("CSM_CS_EVALUATION", msg.toJSONString()));
+        assertEquals("5", doc.getCsEvalVal());
+        assertEquals("good", doc.getCsEvalDesc());
+    }
+
+    @Test
+    void outOfSessionMessageIsAppended() throws Exception {
+        String sessionId = newSession();
+        ImSessionOutMsgContext context = new ImSessionOutMsgContext();
+        context.setTenantCode("t-consumer-test");
+        context.setSessionId(sessionId);
+        context.setChatKey("k" + sessionId);
+        SessionDetailsDocument doc = waitFor(sessionId, d -> d.getSessionDetails() != null,
+                () -> kkMqProducerHelper.sendMsg("IM_SESSION_OUT_MSG", context));
+        assertTrue(doc.getSessionDetails().contains("k" + sessionId), String.valueOf(doc.getSessionDetails()));
+    }
+}

@@ -1,0 +1,58 @@
+package com.zenronix.nicc.opdata;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.test.web.servlet.MockMvc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+/**
+ * J1: session-detail document into ES, then found by the search
+ */
+@SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
+@AutoConfigureMockMvc
+class OpDataControllerTest {
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Test
+    void addedSessionDetailIsSearchable() throws Exception {
+        String userId = "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("sessionId", "s" + userId);
+        doc.put("tenantCode", "t" + userId);
+        doc.put("userId", userId);
+        doc.put("beginTime", System.currentTimeMillis());
+        String added = mockMvc.perform(post("/nicc-opdata/es/sessionDetail/doc/add")
+                .contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(doc)))
+                .andReturn().getResponse().getContentAsString();
+        assertTrue(JSONObject.parseObject(added).getBooleanValue("success"), added);
+
+        Map<String, Object> req = new HashMap<>();
+        req.put("tenantCode", "t" + userId);
+        req.put("pageNumber", 1);
+        req.put("pageSize", 10);
+        // search results are cached per query for a minute, so the index is refreshed before the one search
+        java.net.HttpURLConnection refresh = (java.net.HttpURLConnection)
+                new java.net.URL("http://127.0.0.1:9200/im_session_details/_refresh").openConnection();
+        refresh.setRequestMethod("POST");
+        assertEquals(200, refresh.getResponseCode());
+        String body = mockMvc.perform(post("/nicc-opdata/search/session")
+                .contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(req)))
+                .andReturn().getResponse().getContentAsString();
+        JSONObject rsp = JSONObject.parseObject(body);
+        assertEquals(1L, rsp.getLongValue("count"), rsp.toJSONString());
+        assertEquals("s" + userId, rsp.getJSONArray("rows").getJSONObject(0).getString("sessionId"));
+    }
+}
