@@ -108,7 +108,7 @@ public class ImAdminController {
     @PostMapping("/user/session")
     public RspList userSession(@RequestBody Req<GetUserSessionListReqBO> getUserSessionListReqBO){
         GetUserSessionListReqBO sessionListReqBO = getUserSessionListReqBO.getReqData();
-        RspList<GetUserSessionListBO> sessionListBORspList = chatSessionService.getUserSessionList(getUserSessionListReqBO);
+        RspList<GetUserSessionListBO> sessionListBORspList = chatSessionService.getUserSessionList(sessionListReqBO);
         if(sessionListBORspList.isSuccess()){
             List<GetUserSessionListBO> newSessionList = Lists.newArrayList();
             String chatObjId = "";
