@@ -1,0 +1,4 @@
+package com.zenronix.nicc.spider.mapper.po;
+
+public class SpiderEipPO {
+}
