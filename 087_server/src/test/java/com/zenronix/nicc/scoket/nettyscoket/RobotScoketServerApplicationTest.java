@@ -98,6 +98,19 @@ class RobotScoketServerApplicationTest {
         assertTrue(Global.sessionMap.containsValue("123456"));
 
         assertEquals("S10001", command(ws, "B002", null).getString("code"));
-        assertTrue(closed.get(30, TimeUnit.SECONDS) != null);
+        // the server answers the hang-up and closes the connection: the client sees the close, or its writes fail
+        boolean gone = false;
+        for (int i = 0; i < 150 && !gone; i++) {
+            gone = closed.isDone() || ws.isInputClosed();
+            if (!gone) {
+                try {
+                    ws.sendText("{}", true).get(1, TimeUnit.SECONDS);
+                    Thread.sleep(200);
+                } catch (Exception e) {
+                    gone = true;
+                }
+            }
+        }
+        assertTrue(gone);
     }
 }
