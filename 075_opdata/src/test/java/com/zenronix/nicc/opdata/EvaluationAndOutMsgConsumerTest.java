@@ -1,6 +1,7 @@
 package com.zenronix.nicc.opdata;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.common.bo.rocketmq.CsmUserEvaluationContext;
 import com.zenronix.nicc.common.bo.rocketmq.ImSessionOutMsgContext;
 import com.zenronix.nicc.mq.starter.api.KKMqProducerHelper;
 import com.zenronix.nicc.opdata.api.bo.SessionDetailsDocument;
@@ -16,7 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J11 and J13: the consumers update the session document when their message arrives
+ * J11, J12 and J13: the consumers update the session document when their message arrives
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 class EvaluationAndOutMsgConsumerTest {
@@ -69,6 +70,18 @@ class EvaluationAndOutMsgConsumerTest {
                 () -> kkMqProducerHelper.sendMsg("CSM_CS_EVALUATION", msg.toJSONString()));
         assertEquals("5", doc.getCsEvalVal());
         assertEquals("good", doc.getCsEvalDesc());
+    }
+
+    @Test
+    void userEvaluationIsWrittenToSession() throws Exception {
+        String sessionId = newSession();
+        CsmUserEvaluationContext context = new CsmUserEvaluationContext();
+        context.setTenantCode("t-consumer-test");
+        context.setSessionId(sessionId);
+        context.setEvaluationValue("4");
+        SessionDetailsDocument doc = waitFor(sessionId, d -> d.getUserEvalVal() != null,
+                () -> kkMqProducerHelper.sendMsg("CSM_USER_EVALUATION", context));
+        assertEquals("4", doc.getUserEvalVal());
     }
 
     @Test

@@ -21,5 +21,5 @@ public class MarkMessageAsReadReqBO extends ReqBaseBo implements Serializable {
 
     private String msgId;
 
-    private String custSource;
+    private Short custSource;
 }

@@ -19,11 +19,11 @@ public class OlChatRecordBO implements Serializable {
 
     private String fromNo;
 
-    private String fromType;
+    private Short fromType;
 
     private String toNo;
 
-    private String msgForm;
+    private Short msgForm;
 
     private String msgContent;
 

@@ -17,5 +17,5 @@ public class QryAskAndDoPhotoListInterReqBO extends ReqBaseBo implements Seriali
 
     private String custId;
 
-    private String order;
+    private Integer order;
 }

@@ -4,6 +4,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 import java.io.Serializable;
+import java.util.Date;
 import com.zenronix.nicc.base.bo.ReqBaseBo;
 
 @Data
@@ -21,5 +22,5 @@ public class QryCustHisMessageReqBO extends ReqBaseBo implements Serializable {
 
     private String custId;
 
-    private Long currentTime;
+    private Date currentTime;
 }

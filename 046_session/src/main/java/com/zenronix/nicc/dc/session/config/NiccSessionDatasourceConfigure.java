@@ -10,6 +10,7 @@ import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.boot.jdbc.DataSourceBuilder;
 import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Primary;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
@@ -25,6 +26,7 @@ public class NiccSessionDatasourceConfigure {
      * The builder starts empty, and the connection settings are filled from properties under
      * nicc-dc-config.datasource.nicc-session.
      */
+    @Primary
     @Bean(name = "niccSessionSource")
     @ConfigurationProperties(prefix = "nicc-dc-config.datasource.nicc-session")
     public DataSource niccDdSourceBuild(){

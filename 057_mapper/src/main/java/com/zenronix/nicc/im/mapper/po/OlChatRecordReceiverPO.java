@@ -19,7 +19,7 @@ public class OlChatRecordReceiverPO implements Serializable {
 
     private String infoSessionId;
 
-    private String custSource;
+    private Short custSource;
 
     private String toNo;
 

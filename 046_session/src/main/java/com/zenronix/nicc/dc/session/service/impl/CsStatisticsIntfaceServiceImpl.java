@@ -32,7 +32,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.util.StringUtils;
 
-@Service
+@Service("dcSessionCsStatisticsIntfaceService")
 public class CsStatisticsIntfaceServiceImpl implements CsStatisticsIntfaceService {
 
     private static final Logger log = LoggerFactory.getLogger(CsStatisticsIntfaceServiceImpl.class);

@@ -1,0 +1,76 @@
+package com.zenronix.nicc.dc.session;
+
+import com.zenronix.nicc.data.intface.CsStateStatisticsIntefceService;
+import com.zenronix.nicc.data.intface.CsStatisticsIntfaceService;
+import com.zenronix.nicc.data.intface.bo.CsStateStatisticsInterReqBo;
+import com.zenronix.nicc.data.intface.bo.CsStateStatisticsInterRspBo;
+import com.zenronix.nicc.data.intface.bo.QryCsStatisticsIntfaceReqBo;
+import com.zenronix.nicc.data.intface.bo.QryCsStatisticsIntfaceRspBo;
+
+import java.time.LocalDate;
+
+import javax.sql.DataSource;
+
+import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.config.RegistryConfig;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+@SpringBootTest(classes = DcNiccSessionApplication.class)
+class DataIntfaceDubboTest {
+
+    @Autowired
+    @Qualifier("niccSessionSource")
+    private DataSource sessionSource;
+
+    @Autowired
+    @Qualifier("niccCsmSource")
+    private DataSource csmSource;
+
+    private <T> T reference(Class<T> type) {
+        ReferenceConfig<T> reference = new ReferenceConfig<>();
+        reference.setInterface(type);
+        reference.setVersion("1.0.0");
+        reference.setGroup("nicc");
+        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
+        return reference.get();
+    }
+
+    @Test
+    void providersAnswerThroughDubbo() {
+        String tenant = "t" + System.nanoTime();
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        JdbcTemplate session = new JdbcTemplate(sessionSource);
+        session.update("insert into ol_cust_service_session_count(composite_field, cust_service_id, tenant_code, session_count, session_hours, session_day) values (?,?,?,?,?,?)",
+                tenant + "_a", "801", tenant, 4, 8, yesterday);
+        session.update("insert into rp_cust_serve_count(tenant_code, cs_id, assist_field, serve_hour, serve_day, new_cust_num, old_cust_num) values (?,?,?,?,?,?,?)",
+                tenant, 801, tenant, 8, yesterday, 2, 1);
+        QryCsStatisticsIntfaceReqBo req = new QryCsStatisticsIntfaceReqBo();
+        req.setTenantCode_IN(tenant);
+        req.setUserId_IN("801");
+        QryCsStatisticsIntfaceRspBo rsp = reference(CsStatisticsIntfaceService.class).qryCsStatistics(req);
+        assertEquals("0000", rsp.getCode());
+        assertEquals(4L, rsp.getTotalSession());
+        assertEquals(3L, rsp.getTotalCust());
+
+        new ResourceDatabasePopulator(new ClassPathResource("db/nicc_csm.sql")).execute(csmSource);
+        String state = "insert into rp_cust_service_state_statistics(tenant_code, cs_code, rp_date, cust_state, online_time) values (?,?,?,?,?)";
+        JdbcTemplate csm = new JdbcTemplate(csmSource);
+        csm.update(state, tenant, "801", LocalDate.now().toString(), 1, 100);
+        csm.update(state, tenant, "801", LocalDate.now().toString(), 2, 50);
+        CsStateStatisticsInterReqBo stateReq = new CsStateStatisticsInterReqBo();
+        stateReq.setTenantCode_IN(tenant);
+        stateReq.setUserId_IN("801");
+        CsStateStatisticsInterRspBo stateRsp = reference(CsStateStatisticsIntefceService.class).csStateDisributionInter(stateReq);
+        assertEquals("0000", stateRsp.getCode());
+        assertEquals(100L, stateRsp.getOnlineTime());
+        assertEquals(50L, stateRsp.getCsStateBoList().get(1).getOnlineTime());
+    }
+}
