@@ -3,23 +3,19 @@ package com.zenronix.nicc.alipub.util;
 import java.beans.BeanInfo;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.SimpleTimeZone;
-import java.util.TreeMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * 阿里云 RPC 风格接口签名（HMAC-SHA1）及参数处理
+ * 阿里云 RPC 风格接口签名（HMAC-SHA1）；参数串与编码沿用 aliprv 的实现
  */
-public class AliETSignUtil {
+public class AliETSignUtil extends com.zenronix.nicc.aliprv.util.AliETSignUtil {
 
     /**
      * UTC 时间，格式 yyyy-MM-dd'T'HH:mm:ss'Z'
@@ -56,26 +52,5 @@ public class AliETSignUtil {
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(new SecretKeySpec((secret + "&").getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
         return Base64.getEncoder().encodeToString(mac.doFinal(stringToSign.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    /**
-     * 参数按名称排序后拼成 URL 编码的查询串
-     */
-    public static String getParams(HashMap<String, Object> params) throws UnsupportedEncodingException {
-        StringBuilder query = new StringBuilder();
-        for (Map.Entry<String, Object> entry : new TreeMap<>(params).entrySet()) {
-            if (entry.getValue() == null) {
-                continue;
-            }
-            if (query.length() > 0) {
-                query.append('&');
-            }
-            query.append(percentEncode(entry.getKey())).append('=').append(percentEncode(String.valueOf(entry.getValue())));
-        }
-        return query.toString();
-    }
-
-    public static String percentEncode(String value) throws UnsupportedEncodingException {
-        return URLEncoder.encode(value, "UTF-8").replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
     }
 }

@@ -1,45 +1,7 @@
 package com.zenronix.nicc.alipub.util;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /**
- * 阿里云接口 HTTP GET 调用
+ * 阿里云接口 HTTP GET 调用（沿用 aliprv 的实现）
  */
-public class AliYunHttpUtils {
-
-    /**
-     * 返回响应体
-     */
-    public static String sendGet(String url, String param) throws IOException {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url + "?" + param).openConnection();
-        conn.setRequestMethod("GET");
-        conn.setConnectTimeout(5000);
-        conn.setReadTimeout(10000);
-        try {
-            int status = conn.getResponseCode();
-            return read(status < 400 ? conn.getInputStream() : conn.getErrorStream());
-        } finally {
-            conn.disconnect();
-        }
-    }
-
-    private static String read(InputStream in) throws IOException {
-        if (in == null) {
-            return null;
-        }
-        try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            int len;
-            while ((len = input.read(buf)) != -1) {
-                out.write(buf, 0, len);
-            }
-            return out.toString(StandardCharsets.UTF_8.name());
-        }
-    }
+public class AliYunHttpUtils extends com.zenronix.nicc.aliprv.util.AliYunHttpUtils {
 }
