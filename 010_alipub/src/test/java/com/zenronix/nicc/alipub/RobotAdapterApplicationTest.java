@@ -179,7 +179,10 @@ class RobotAdapterApplicationTest {
         ChatFaqReqBo chatFaqReqBo = new ChatFaqReqBo();
         chatFaqReqBo.setQuery("登录密码");
         chatFaqReqBo.setUserIdStr("u1");
-        assertEquals("0000", robotSearchKnowBusiService.qryKnowledgesByChatFaq(chatFaqReqBo).getCode());
+        ChatFaqRspBo faq = robotSearchKnowBusiService.qryKnowledgesByChatFaq(chatFaqReqBo);
+        assertEquals("0000", faq.getCode());
+        assertEquals("登录密码", faq.getData().getQuestion());
+        assertTrue(JSON.toJSONString(faq.getData().getAnswerList().get(0)).contains("在登录页点击忘记密码"));
         chatFaqReqBo.setQuery(null);
         assertEquals("9999", robotSearchKnowBusiService.qryKnowledgesByChatFaq(chatFaqReqBo).getCode());
 

@@ -39,6 +39,7 @@ abstract class DataCenterTestBase {
         registry.add("ob-data-center.acust.acust-url.ai-call-result-url", () -> base + "aiCallResult");
         registry.add("ob-data-center.acust.acust-url.hang-up-sms-url", () -> base + "hangUpSms");
         registry.add("ob-data-center.acust.acust-url.pro-up-down-url", () -> base + "productUpDown");
+        registry.add("ob-data-center.acust.acust-url.product-recommend-url", () -> base + "productRecommend");
     }
 
     static <T> T remote(Class<T> type) {

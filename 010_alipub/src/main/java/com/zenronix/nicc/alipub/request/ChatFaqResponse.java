@@ -5,6 +5,7 @@ import com.aliyuncs.AcsResponse;
 import com.aliyuncs.exceptions.ClientException;
 import com.aliyuncs.exceptions.ServerException;
 import com.aliyuncs.transform.UnmarshallerContext;
+import org.springframework.beans.BeanUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,7 +20,10 @@ public class ChatFaqResponse extends AcsResponse {
 
     @Override
     public ChatFaqResponse getInstance(UnmarshallerContext unmarshallerContext) throws ClientException, ServerException {
-        return JSON.parseObject(JSON.toJSONString(unmarshallerContext.getResponseMap()), ChatFaqResponse.class);
+        // the SDK keeps the instance it created and drops what this returns; its response map is flattened
+        // ("ChatFaqResponse.SessionId"), so the answer body itself is parsed and copied into this instance
+        BeanUtils.copyProperties(JSON.parseObject(unmarshallerContext.getHttpResponse().getHttpContentString(), ChatFaqResponse.class), this);
+        return this;
     }
 
     /**

@@ -12,7 +12,6 @@ import com.zenronix.nicc.data.acust.service.AcustBaseService;
 import com.zenronix.nicc.data.acust.service.ObCenterAiDataAcustVoiceDataService;
 import com.zenronix.nicc.data.acust.service.ObCenterDataAcustLogService;
 import com.zenronix.nicc.data.acust.util.DateUtil;
-import com.zenronix.nicc.data.acust.util.DelFileUtils;
 import com.zenronix.nicc.data.acust.util.Sftp;
 import com.zenronix.nicc.data.acust.util.SftpUtil;
 
@@ -163,7 +162,7 @@ public class AcustAiVoiceDataReciveServiceImpl implements AcustBaseService {
             if (dir != null && !"".equals(dir)) {
                 sftpClient.changeDir(dir);
             }
-            boolean deleted = DelFileUtils.deleteAnyone(fileName);
+            boolean deleted = sftpClient.delFile(fileName);
             log.info("是否删除成功："+deleted);
         } catch (Exception e) {
             e.printStackTrace();

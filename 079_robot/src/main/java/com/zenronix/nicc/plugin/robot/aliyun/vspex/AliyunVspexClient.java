@@ -15,6 +15,7 @@ import java.util.Map;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.web.client.RestTemplate;
 
@@ -30,6 +31,9 @@ public class AliyunVspexClient implements RobotClient {
     
     @Autowired
     private RestTemplate restTemplate;
+
+    @Value("${aliyun.vspex.chat.url:http://chatbot.cn-shanghai.aliyuncs.com/chatbot/}")
+    private String chatUrl;
 
     /**
      * The config is kept as given. The ACS client in AliyunVspexRobotUtil is shared and built from
@@ -66,7 +70,7 @@ public class AliyunVspexClient implements RobotClient {
 		// from the map's entries by key, so the map must hold Utterance, VendorParam, SessionId
 		// and SenderId under those exact names.
 		String proKey = commRequest.getPrvCode();
-		String url = "http://chatbot.cn-shanghai.aliyuncs.com/chatbot/"+proKey+"?AppId=600&Utterance={Utterance}&VendorParam={VendorParam}&SessionId={SessionId}&SenderId={SenderId}";
+		String url = chatUrl+proKey+"?AppId=600&Utterance={Utterance}&VendorParam={VendorParam}&SessionId={SessionId}&SenderId={SenderId}";
 		Map<String,Object> hashMap = RestTemplateUtil.transBean2Map(commRequest);
 		log.info("hashMap={}",hashMap.toString());
 	    return RestTemplateUtil.requestForGet(url, hashMap ,String.class);
