@@ -10,10 +10,13 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.net.http.WebSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
@@ -39,6 +42,9 @@ class AgentSocketJobsTest {
 
     @Autowired
     private WsCache wsCache;
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     private static CtiPlatformStandIn cti;
 
@@ -107,5 +113,30 @@ class AgentSocketJobsTest {
         assertNotNull(info);
         assertEquals("2002", info.getUserId());
         socket.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
+    }
+
+    /** The caller number shown comes from the number portrait, and every call is logged per tenant and action. */
+    @Test
+    void callShowsThePortraitsNumberAndIsLogged() throws Exception {
+        String jobCode = "6" + System.nanoTime() % 1000000L;
+        String dest = "133" + String.format("%08d", System.nanoTime() % 100000000L);
+        jdbc.update("insert into portrait_new (mobile_no, exp_number) values (?, ?)", dest, "09914" + jobCode);
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        WebSocket socket = connect(jobCode, received);
+        assertTrue(received.poll(10, TimeUnit.SECONDS).contains("Linked"));
+        socket.sendText("{\"msgType\":\"COMMAND\",\"eventType\":\"AgentLogin\",\"msgId\":\"l" + jobCode + "\",\"command\":{\"agentID\":\""
+                + jobCode + "\",\"agentDn\":\"" + jobCode + "\",\"skillDesc\":\"G1\",\"tenantCode\":\"100001\"}}", true).get(5, TimeUnit.SECONDS);
+        assertTrue(received.poll(15, TimeUnit.SECONDS).contains("\"code\":\"0000\""));
+        socket.sendText("{\"msgType\":\"COMMAND\",\"eventType\":\"MackCall\",\"msgId\":\"c" + jobCode + "\",\"command\":{\"destDesc\":\""
+                + dest + "\",\"destType\":1,\"callAction\":\"PREVIEW\"}}", true).get(5, TimeUnit.SECONDS);
+        String reply = received.poll(15, TimeUnit.SECONDS);
+        assertTrue(reply != null && reply.contains("\"code\":\"0000\""), reply);
+        socket.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
+
+        String calls = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:18090/stand-in/requests?code=MAKE_CALL"))
+                .build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(calls.contains("09914" + jobCode), calls);
+        assertEquals("0000", jdbc.queryForObject("select rsp_code from ob_act_call_record where job_code = ? and act_call_type = 'PREVIEW'",
+                String.class, jobCode));
     }
 }

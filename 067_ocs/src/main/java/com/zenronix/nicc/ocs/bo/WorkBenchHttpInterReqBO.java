@@ -8,4 +8,9 @@ public class WorkBenchHttpInterReqBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private String mobileNo;
+
+    private String startTime;
+
+    private String endTime;
 }

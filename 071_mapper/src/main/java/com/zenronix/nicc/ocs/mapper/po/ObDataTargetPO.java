@@ -47,4 +47,8 @@ public class ObDataTargetPO implements Serializable {
     private String city;
 
     private String callNum;
+
+    private String channelCode;
+
+    private Date importTime;
 }

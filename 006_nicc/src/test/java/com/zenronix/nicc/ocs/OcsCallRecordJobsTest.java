@@ -1,0 +1,219 @@
+package com.zenronix.nicc.ocs;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.dc.bladetenant.inter.BladeTenantInterService;
+import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
+import com.zenronix.nicc.ocs.cache.LocalCache;
+import org.apache.dubbo.config.annotation.DubboReference;
+import org.apache.kafka.clients.consumer.ConsumerConfig;
+import org.apache.kafka.clients.consumer.ConsumerRecord;
+import org.apache.kafka.clients.consumer.KafkaConsumer;
+import org.apache.kafka.common.serialization.StringDeserializer;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Properties;
+import java.util.stream.Collectors;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+/**
+ * Call records of the outbound call service, driven the way the telephony platform and the management screens drive
+ * them; tenants come from the data centre program beside the tests (platform tenant 000000).
+ */
+@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@AutoConfigureMockMvc
+class OcsCallRecordJobsTest {
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Autowired
+    private RedisHelper redisHelper;
+
+    @Value("${spring.kafka.bootstrap-servers}")
+    private String kafka;
+
+    @DubboReference(check = false)
+    private BladeTenantInterService bladeTenantInterService;
+
+    @BeforeEach
+    void dataCentre() throws Exception {
+        DcProgram.ensureRunning(bladeTenantInterService);
+    }
+
+    private static String event(long eventId, String eventClass, String run, String called, String extra) {
+        return "{\"eventId\":" + eventId + ",\"eventClass\":\"" + eventClass + "\",\"sessionId\":\"s" + run + "\",\"ucid\":\"uc" + run
+                + "\",\"scid\":\"sc" + run + "\",\"callId\":7,\"headKey\":\"000000\",\"headValue\":\"ACTIVE_OUT\",\"deviceDn\":\"8001\","
+                + "\"callingParty\":\"10016\",\"calledParty\":\"" + called + "\",\"oriDnis\":\"" + called + "\",\"startTime\":\""
+                + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()) + "\"" + extra + "}";
+    }
+
+    @Test
+    void recordEndOfAnActiveCallReachesTheCallRecordTopic() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String called = "139" + run.substring(run.length() - 8);
+        Properties props = new Properties();
+        props.put(ConsumerConfig.BOOTSTRAP_SERVERS_CONFIG, kafka);
+        props.put(ConsumerConfig.GROUP_ID_CONFIG, "ocs-test-" + run);
+        props.put(ConsumerConfig.AUTO_OFFSET_RESET_CONFIG, "earliest");
+        try (KafkaConsumer<String, String> consumer = new KafkaConsumer<>(props, new StringDeserializer(), new StringDeserializer())) {
+            consumer.subscribe(Collections.singletonList("ob_call_record"));
+            mockMvc.perform(post("/IsvEvent/push").contentType(MediaType.APPLICATION_JSON).content("{\"eventList\":["
+                            + event(1, "DialingEvent", run, called, "") + ","
+                            + event(2, "RecordEndEvent", run, called, ",\"recordFile\":\"/data/hisan/record/" + run + ".wav\",\"recordDuration\":1500")
+                            + "]}"))
+                    .andExpect(jsonPath("$.code").value(0));
+            JSONObject record = null;
+            for (long end = System.currentTimeMillis() + 60000; record == null && System.currentTimeMillis() < end; ) {
+                for (ConsumerRecord<String, String> r : consumer.poll(Duration.ofSeconds(1))) {
+                    if (r.value().contains("uc" + run)) {
+                        record = JSONObject.parseObject(r.value());
+                    }
+                }
+            }
+            assertNotNull(record);
+            assertEquals(called, record.getString("called"));
+            assertEquals("1", record.getString("isConn"));
+            assertEquals("2", record.getString("contactLength"));
+            assertEquals("http://127.0.0.1:18090/record/" + run + ".wav", record.getString("recordFile"));
+        }
+        // both events are kept, and the called number's record sits in its hash table
+        assertEquals(2, jdbc.queryForObject("select count(*) from event_record where cti_session_id = ?", Integer.class, "s" + run));
+        assertEquals(1, jdbc.queryForObject("select count(*) from " + LocalCache.getCallRecordTableNameByModelNO(called)
+                + " where uc_id = ?", Integer.class, "uc" + run));
+    }
+
+    private void pushResult(String run, String called) throws Exception {
+        pushResult(run, called, new Date());
+    }
+
+    /** the call result of one answered call as the platform posts it */
+    private void pushResult(String run, String called, Date start) throws Exception {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(start);
+        mockMvc.perform(post("/e1R5MV2JIQ2IThZM/gainResults?tenantCode=000000&callType=0&taskId=t" + run)
+                        .contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"data\":[{\"callId\":\"c" + run + "\",\"ucId\":\"gu" + run + "\",\"ani\":\"10016\",\"dnis\":\"" + called
+                                + "\",\"startTime\":\"" + now + "\",\"endTime\":\"" + now + "\",\"duration\":30,\"endType\":1}]}"))
+                .andExpect(jsonPath("$.status").value(0));
+    }
+
+    @Test
+    void customerHistoryShowsTheConnectedCall() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String called = "136" + run.substring(run.length() - 8);
+        pushResult(run, called);
+        mockMvc.perform(post("/record/getCustomerNumHistory").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"tenantCode\":\"000000\",\"called\":\"" + called + "\",\"page\":1,\"limit\":10}"))
+                .andExpect(jsonPath("$.count").value(1))
+                .andExpect(jsonPath("$.rows[0].connStatus").value("已接通"));
+    }
+
+    @Test
+    void hourlyMarketingCountsCoverTheMonthAndHalfYear() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String called = "135" + run.substring(run.length() - 8);
+        long hour = 3600 * 1000L;
+        pushResult(run + "a", called, new Date(System.currentTimeMillis() - 40 * 24 * hour));
+        pushResult(run + "b", called, new Date(System.currentTimeMillis() - hour));
+        List<Object> counts = JSONObject.parseObject(mockMvc.perform(post("/3571ea912a6ec5ea/marketingNumStatistics"))
+                        .andExpect(jsonPath("$.rspCode").value("0000")).andReturn().getResponse().getContentAsString())
+                .getJSONArray("data").stream().filter(m -> called.equals(((JSONObject) m).getString("CALLED_NUMBER"))).collect(Collectors.toList());
+        assertEquals(1, counts.size());
+        assertEquals("1", ((JSONObject) counts.get(0)).getString("MONTH_MARKET_NUM"));
+        assertEquals("2", ((JSONObject) counts.get(0)).getString("HALFYEAR_MARKET_NUM"));
+    }
+
+    @Test
+    void marketingResultChangesAreLogged() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        pushResult(run, "137" + run.substring(run.length() - 8));
+        for (String marketing : new String[]{"意向", "成功"}) {
+            mockMvc.perform(post("/record/updateMarketing").contentType(MediaType.APPLICATION_JSON)
+                            .content("{\"tenantCode\":\"000000\",\"ucId\":\"gu" + run + "\",\"marketing\":\"" + marketing
+                                    + "\",\"remark\":\"r\",\"loginInfo\":{\"userId\":\"1\"}}"))
+                    .andExpect(jsonPath("$.rspCode").value("0000"));
+        }
+        mockMvc.perform(post("/record/qryUpdRecordLogs").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"tenantCode\":\"000000\",\"ucId\":\"gu" + run + "\",\"page\":1,\"limit\":10,\"loginInfo\":{\"userId\":\"1\"}}"))
+                .andExpect(jsonPath("$.count").value(2))
+                .andExpect(jsonPath("$.rows[0].beforeMarketing").value("意向"))
+                .andExpect(jsonPath("$.rows[0].laterMarketing").value("成功"));
+    }
+
+    @Test
+    void callResultPushedTwiceKeepsOneRecordAndFeedsTheHarassmentList() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String called = "138" + run.substring(run.length() - 8);
+        for (int i = 0; i < 2; i++) {
+            pushResult(run, called);
+        }
+        // the second push of the same call updates the first record
+        assertEquals("1", jdbc.queryForObject("select group_concat(is_conn) from ob_call_record where call_id = ?", String.class, "c" + run));
+        // numbers called since today go onto the anti-harassment list
+        mockMvc.perform(post("/recordHarass/reload").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"callTime\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "\",\"key\":\"k" + run + "\"}"));
+        assertTrue(redisHelper.hasKey("harass:k" + run + ":" + called));
+    }
+
+    private String createTask(String run, String taskType) throws Exception {
+        return JSONObject.parseObject(mockMvc.perform(post("/task/addTaskCombineService").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"tenantCode\":\"000000\",\"reqData\":{\"addTaskInfoBO\":{\"taskName\":\"任务" + taskType + run
+                                + "\",\"taskType\":\"" + taskType + "\",\"startTime\":\"2026-01-01 00:00:00\",\"endTime\":\"2099-12-31 23:59:59\","
+                                + "\"callType\":\"1\",\"allotMode\":\"0\"},\"callResultSets\":[\"1\"],\"tenantIds\":[\"000000\"]}}"))
+                .andExpect(jsonPath("$.rspCode").value("0000")).andReturn().getResponse().getContentAsString()).getString("data");
+    }
+
+    @Test
+    void agentSeesTheTasksHeIsMemberOf() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String taskId = createTask(run, "normal");
+        mockMvc.perform(post("/task/taskUserRelation").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"taskId\":\"" + taskId + "\",\"relationParams\":[\"u" + run + "\"]}"))
+                .andExpect(jsonPath("$.rspCode").value("0000"));
+        mockMvc.perform(post("/taskQuery/queryCustTask").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"tenantCode\":\"000000\",\"loginInfo\":{\"userId\":\"u" + run + "\"}}"))
+                .andExpect(jsonPath("$.rows.length()").value(1))
+                .andExpect(jsonPath("$.rows[0].taskId").value(taskId));
+    }
+
+    @Test
+    void grabTaskKeepsItsTenantsAndTactics() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String taskId = createTask(run, "grab");
+        mockMvc.perform(post("/task/queryTaskInfo").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"tenantCode\":\"000000\",\"reqData\":{\"taskId\":\"" + taskId + "\"}}"))
+                .andExpect(jsonPath("$.data.taskName").value("任务grab" + run))
+                .andExpect(jsonPath("$.data.tenantIds[0]").value("000000"));
+        String tactics = "{\"taskId\":\"" + taskId + "\",\"tenantCode\":\"000000\",\"minStartSeats\":\"3\",\"predictionDivisor\":\"1\","
+                + "\"weeks\":[\"1\",\"2\"],\"startTime\":\"09:00:00\",\"endTime\":\"18:00:00\"}";
+        mockMvc.perform(post("/task/addTactics").contentType(MediaType.APPLICATION_JSON).content(tactics))
+                .andExpect(jsonPath("$.rspCode").value("0000"));
+        // the same window again is refused
+        mockMvc.perform(post("/task/addTactics").contentType(MediaType.APPLICATION_JSON).content(tactics))
+                .andExpect(jsonPath("$.rspCode").value("8888"));
+        mockMvc.perform(post("/task/qryTactics").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"taskId\":\"" + taskId + "\",\"page\":1,\"limit\":10}"))
+                .andExpect(jsonPath("$.count").value(2))
+                .andExpect(jsonPath("$.rows[0].minStartSeats").value(3));
+    }
+}
