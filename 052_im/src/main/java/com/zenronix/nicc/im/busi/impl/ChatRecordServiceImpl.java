@@ -2,10 +2,10 @@ package com.zenronix.nicc.im.busi.impl;
 
 import com.zenronix.nicc.base.bo.MessageBO;
 import com.zenronix.nicc.im.busi.ChatRecordService;
-import com.zenronix.nicc.im.dao.OlChatRecordDAO;
-import com.zenronix.nicc.im.dao.OlChatRecordReceiverDAO;
-import com.zenronix.nicc.im.po.OlChatRecordPO;
-import com.zenronix.nicc.im.po.OlChatRecordReceiverPO;
+import com.zenronix.nicc.im.mapper.OlChatRecordDAO;
+import com.zenronix.nicc.im.mapper.OlChatRecordReceiverDAO;
+import com.zenronix.nicc.im.mapper.po.OlChatRecordPO;
+import com.zenronix.nicc.im.mapper.po.OlChatRecordReceiverPO;
 
 import java.util.Date;
 
@@ -35,12 +35,12 @@ public class ChatRecordServiceImpl implements ChatRecordService {
         log.info("消息入库--在线聊天记录表：ol_chat_record，messageBO={}", messageBO);
         String infoSessionId = messageBO.getInfoMsgDetail().getInfoMsgsession().getInfoMainSessionId();
 
-        Long custId = null;
+        String custId = null;
         String tenantCode = null;
-        Short custSource = null;
-        Short senderType = null;
+        String custSource = null;
+        String senderType = null;
         // shortValue() narrows without a range check, so a type of 70000 is stored as 4464.
-        Short msgType = messageBO.getInfoMsgDetail().getMsgType().shortValue();
+        String msgType = String.valueOf(messageBO.getInfoMsgDetail().getMsgType().shortValue());
         String charContent = null;
         String fileName = null;
         String msgReceipt = null;
