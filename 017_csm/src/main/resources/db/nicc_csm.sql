@@ -529,3 +529,25 @@ CREATE TABLE IF NOT EXISTS w_order_type (
   update_time datetime,
   PRIMARY KEY (type_id)
 ) DEFAULT CHARSET=utf8mb4;
+
+-- legacy dictionary read by the legacy csm providers (OlDictService: tag, value, describes)
+CREATE TABLE IF NOT EXISTS ol_dict (
+  tag varchar(64) NOT NULL,
+  value varchar(128) NOT NULL,
+  describes varchar(255),
+  order_no int DEFAULT 0,
+  PRIMARY KEY (tag, value)
+) DEFAULT CHARSET=utf8mb4;
+
+-- service-summary (wrap-up) types of the legacy csm providers (ServSummuryService: type code, name, description, parent)
+CREATE TABLE IF NOT EXISTS cs_serv_summ_type (
+  type_code bigint NOT NULL,
+  tenant_code varchar(64) NOT NULL,
+  parent_id bigint DEFAULT 0,
+  type_name varchar(128) NOT NULL,
+  type_desc varchar(255),
+  create_user varchar(64),
+  create_time datetime DEFAULT CURRENT_TIMESTAMP,
+  update_time datetime,
+  PRIMARY KEY (type_code)
+) DEFAULT CHARSET=utf8mb4;

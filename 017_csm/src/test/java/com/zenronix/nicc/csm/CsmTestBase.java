@@ -3,6 +3,7 @@ package com.zenronix.nicc.csm;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.common.bo.rocketmq.ImTenantModifyContext;
+import com.zenronix.nicc.framework.BesidePrograms;
 import com.zenronix.nicc.mq.starter.api.KKMqProducerHelper;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.TestInstance;
@@ -34,7 +35,7 @@ public abstract class CsmTestBase {
 
     static {
         try {
-            BesidePrograms.ensureRunning();
+            BesidePrograms.ensureRunning("im", "session", "user");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -18,7 +18,7 @@ class EventConsumersTest extends EventTestBase {
     @Test
     void eventTriggerMessageIsProcessed() throws Exception {
         config("SESSION_CLOSE", "", "im", "order");
-        template("SESSION_CLOSE", "", "bye #SESSION_ID", null);
+        template("SESSION_CLOSE", "", imMessage("3", "#SESSION_ID", "bye #SESSION_ID"), null);
         String chatKey = uid("C2B_");
         SessionCloseTrigger trigger = new SessionCloseTrigger("1", chatKey);
         trigger.setSessionId("s8");
@@ -27,7 +27,7 @@ class EventConsumersTest extends EventTestBase {
         req.setEventCode("SESSION_CLOSE");
         req.setTriggerData(trigger);
         producer.sendMsg("EVENT_TRIGGER", req);
-        await(() -> ImProgramProviders.SENT.stream().anyMatch(m -> chatKey.equals(m.getToNo()) && "bye s8".equals(m.getMessage())));
+        await(() -> imMessagesTo(chatKey).stream().anyMatch(m -> "bye s8".equals(m.get("msg_content"))));
     }
 
     @Test

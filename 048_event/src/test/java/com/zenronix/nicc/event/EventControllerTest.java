@@ -1,7 +1,6 @@
 package com.zenronix.nicc.event;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.nicc.common.bo.im.core.ImSendMessageBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
@@ -47,7 +46,7 @@ class EventControllerTest extends EventTestBase {
     @Test
     void sessionCloseSendsTheFilledTemplateToTheChat() throws Exception {
         config("SESSION_CLOSE", "", "im", "order");
-        template("SESSION_CLOSE", "", "会话#SESSION_ID已结束(#CLOSE_TYPE)", null);
+        template("SESSION_CLOSE", "", imMessage("3", "#SESSION_ID", "会话#SESSION_ID已结束(#CLOSE_TYPE)"), null);
         String chatKey = uid("C2B_");
         Map<String, Object> trigger = new HashMap<>();
         trigger.put("tenantCode", tenant);
@@ -56,11 +55,11 @@ class EventControllerTest extends EventTestBase {
         mockMvc.perform(post("/event-center/trigger").contentType(MediaType.APPLICATION_JSON).content(JSONObject.toJSONString(trigger)))
                 .andExpect(status().isOk()).andExpect(jsonPath("$.success").value(true));
 
-        ImSendMessageBO sent = ImProgramProviders.SENT.stream().filter(m -> chatKey.equals(m.getToNo())).findFirst().get();
-        assertEquals("会话s77已结束(2)", sent.getMessage());
-        assertEquals("system_" + tenant, sent.getFromNo());
-        assertEquals("event", sent.getInvokeType());
-        await(() -> jdbcTemplate.queryForObject("SELECT COUNT(*) FROM event_post_log WHERE chat_key = ? AND msg_content = ?",
-                Integer.class, chatKey, "会话s77已结束(2)") == 1);
+        Map<String, Object> sent = imMessagesTo(chatKey).get(0);
+        assertEquals("会话s77已结束(2)", sent.get("msg_content"));
+        assertEquals("system_" + tenant, sent.get("from_no"));
+        assertEquals("s77", sent.get("info_session_id"));
+        await(() -> jdbcTemplate.queryForObject("SELECT COUNT(*) FROM event_post_log WHERE chat_key = ? AND post_rsp_desc = ?",
+                Integer.class, chatKey, "消息处理成功!") == 1);
     }
 }

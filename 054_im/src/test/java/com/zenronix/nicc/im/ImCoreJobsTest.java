@@ -50,6 +50,22 @@ class ImCoreJobsTest extends ImTestBase {
     }
 
     @Test
+    void c2bHistoryFindsAMessageSentThroughThePipeline() throws Exception {
+        String user = uid("u");
+        OtherPartsProviders.addUser(tenant, user, "0");
+        String message = new JSONObject().fluentPut("msgType", "1").fluentPut("chatType", "1").fluentPut("fromInType", "5")
+                .fluentPut("fromNo", user).fluentPut("toNo", tenant).fluentPut("tenantCode", tenant)
+                .fluentPut("msgBody", new JSONObject().fluentPut("msgForm", "1").fluentPut("msgContent", "c2b")).toJSONString();
+        mockMvc.perform(post("/im-core/message/send").contentType(MediaType.APPLICATION_JSON).content(message))
+                .andExpect(jsonPath("$.rspCode").value("0000"));
+        await(() -> jdbcTemplate.queryForObject("SELECT count(1) FROM chat_c2b_msg_record WHERE tenant_code = ? AND from_no = ?",
+                Integer.class, tenant, user) == 1);
+        mockMvc.perform(post("/im-admin/c2b/message").contentType(MediaType.APPLICATION_JSON)
+                        .content(new JSONObject().fluentPut("tenantCode", tenant).fluentPut("fromNo", user).toJSONString()))
+                .andExpect(jsonPath("$.data.messages[*].msgContent", contains("c2b")));
+    }
+
+    @Test
     void lastMessageOfAChat() throws Exception {
         String user = uid("u");
         String chatKey = NiccCommonUtil.getC2bChatKey(tenant, user);

@@ -1,5 +1,7 @@
 package com.zenronix.nicc.imes;
 
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
+
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.common.api.ImMessageEsApi;
 import com.zenronix.nicc.common.bo.im.admin.ImCacheMsg;
@@ -66,7 +68,7 @@ class EsMessageControllerTest extends ImesTestBase {
         jdbcTemplate.update("INSERT INTO chat_c2b_msg_record (msg_id, tenant_code, channel_code, chat_key, info_session_id, user_id, from_no, "
                         + "from_type, to_no, to_type, cust_source, msg_type_trans, msg_form, msg_content, msg_status, msg_time, create_time) "
                         + "VALUES (?, ?, 'web01', ?, 's1', ?, ?, 0, ?, 1, 1, 1, 1, 'from db', 0, NOW(3), NOW(3))",
-                msgId, tenant, "C2B_" + tenant + "_" + user.getUserId(), user.getUserId(), user.getUserId(), cs.getUserId());
+                msgId, tenant, NiccCommonUtil.getC2bChatKey(tenant, user.getUserId()), user.getUserId(), user.getUserId(), cs.getUserId());
         Map<String, Object> req = new HashMap<>();
         req.put("tenantCode", tenant);
         req.put("page", 1);
@@ -93,7 +95,7 @@ class EsMessageControllerTest extends ImesTestBase {
         Date lastTime = new Date(946684800000L + (long) (Math.random() * 3e11) / 1000 * 1000);
         jdbcTemplate.update("INSERT INTO nicc_session.chat_user_session_index (suid, user_id, tenant_code, chat_key, user_source, chat_type, "
                         + "last_time, last_session, chat_user, is_active, create_time) VALUES (?, ?, ?, ?, 1, '1', ?, 's9', ?, 1, NOW())",
-                Math.abs(UUID.randomUUID().getMostSignificantBits()), user.getUserId(), tenant, "C2B_" + tenant + "_" + user.getUserId(),
+                Math.abs(UUID.randomUUID().getMostSignificantBits()), user.getUserId(), tenant, NiccCommonUtil.getC2bChatKey(tenant, user.getUserId()),
                 lastTime, cs.getUserId());
         Map<String, Object> range = new HashMap<>();
         range.put("startTime", lastTime);

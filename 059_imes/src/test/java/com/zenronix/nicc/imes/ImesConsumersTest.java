@@ -1,5 +1,7 @@
 package com.zenronix.nicc.imes;
 
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
+
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.common.api.ImMessageEsApi;
 import com.zenronix.nicc.common.bo.im.es.ImMessageEsDocQueryReqBO;
@@ -91,7 +93,7 @@ class ImesConsumersTest extends ImesTestBase {
         context.setUserId(user.getUserId());
         context.setChatUser(cs.getUserId());
         context.setChatType("1");
-        context.setChatKey("C2B_" + tenant + "_" + user.getUserId());
+        context.setChatKey(NiccCommonUtil.getC2bChatKey(tenant, user.getUserId()));
         context.setLastTime(new Date());
         context.setLastSession("s1");
         context.setIsActive(1);

@@ -9,13 +9,12 @@ import com.zenronix.nicc.common.bo.user.BatchUserAddRspBO;
 import com.zenronix.nicc.common.bo.user.SaveUserInfoReqBO;
 import com.zenronix.nicc.common.bo.user.UserAuthInfo;
 import com.zenronix.nicc.dc.base.bo.RspList;
+import com.zenronix.nicc.framework.BesidePrograms;
 import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 import com.zenronix.nicc.mq.starter.api.KKMqProducerHelper;
 import com.zenronix.nicc.user.api.UserOptionService;
 import org.apache.dubbo.config.annotation.DubboReference;
-import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
@@ -53,12 +52,12 @@ abstract class ImesTestBase {
 
     protected final String tenant = "t" + UUID.randomUUID().toString().substring(0, 8);
 
-    @Value("${dubbo.registry.address}")
-    private String registry;
-
-    @BeforeEach
-    void userCentre() throws Exception {
-        UserCentreProgram.ensureRunning(userOptionService, registry);
+    static {
+        try {
+            BesidePrograms.ensureRunning("user");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A user of the tenant, created in the user centre. */

@@ -48,10 +48,9 @@ class ChatSessionServiceTest extends SessionTestBase {
 
     @Test
     void sessionLifeCycle() throws Exception {
-        String userId = uid("u");
-        String csId = uid("c");
-        OtherPartsProviders.addUser(tenant, userId, "0");
-        OtherPartsProviders.addUser(tenant, csId, "1");
+        String userId = addUser(0);
+        String csId = addUser(1);
+        online(csId, "1");
 
         Rsp<CreateNewSessionRspBO> created = chatSessionService.createNewSession(createReq(userId, csId));
         assertTrue(created.isSuccess(), created.getRspDesc());
@@ -89,7 +88,9 @@ class ChatSessionServiceTest extends SessionTestBase {
         close.setUserId(csId);
         assertTrue(chatSessionService.sessionClose(close).isSuccess());
         assertEquals(0, chatSessionService.getSessionInfo(sessionId).getData().getSessionStatus());
-        assertTrue(OtherPartsProviders.IM_CHANGES.stream().anyMatch(c -> c.isSessionClose() && sessionId.equals(c.getSessionId())));
+        // the IM program pushed the close event to both members and recorded it
+        assertEquals(2, imJdbcTemplate.queryForObject("SELECT COUNT(*) FROM chat_event_msg_record WHERE to_no IN (?, ?) AND event_type = 'SESSION_CLOSE' AND remark = ?",
+                Integer.class, userId, csId, "已推送到:" + sessionId));
         assertEquals(0, jdbcTemplate.queryForObject(
                 "SELECT COUNT(*) FROM chat_session_change_record WHERE session_id = ? AND status = 1", Integer.class, sessionId));
         assertTrue(chatSessionService.getUserActiveSessionList(activeReq).getRows().isEmpty());
@@ -111,9 +112,7 @@ class ChatSessionServiceTest extends SessionTestBase {
     @Test
     void offlineReceiverGetsNoSession() {
         String userId = uid("u");
-        String csId = uid("c");
-        OtherPartsProviders.addUser(tenant, csId, "1");
-        OtherPartsProviders.USERS.get(csId).setOnlineStatus("0");
+        String csId = addUser(1);
         Rsp<CreateNewSessionRspBO> created = chatSessionService.createNewSession(createReq(userId, csId));
         assertTrue(created.isSuccess());
         assertEquals(null, created.getData().getSessionId());

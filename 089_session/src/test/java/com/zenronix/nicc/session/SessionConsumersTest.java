@@ -39,28 +39,28 @@ class SessionConsumersTest extends SessionTestBase {
 
     @Test
     void idleSessionIsClosedByTimeoutCheck() throws Exception {
-        String sessionId = openSession(uid("u"), uid("c"), new Date(System.currentTimeMillis() - 3 * 3600_000L));
-        Date msgTime = new Date(System.currentTimeMillis() - 3600_000L);
-        OtherPartsProviders.lastMessage(sessionId, "0", msgTime);
+        String userId = uid("u");
+        String sessionId = openSession(userId, uid("c"), new Date(System.currentTimeMillis() - 3 * 3600_000L));
+        String msgId = lastMessage(sessionId, "0", new Date(System.currentTimeMillis() - 3600_000L));
         SessionTimoutCheckContext check = SessionTimoutCheckContext.builder().tenantCode(tenant).channelCode("web")
-                .sessionId(sessionId).chatType("1").chatKey("k").checkTime(System.currentTimeMillis())
+                .sessionId(sessionId).chatType("1").chatKey(tenant + ":" + userId).checkTime(System.currentTimeMillis())
                 .nextCloseTime(System.currentTimeMillis()).build();
         kkMqProducerHelper.sendMsg("SESSION_TIMEOUT_CHECK", check);
         await(() -> sessionStatus(sessionId) == 0);
-        assertEquals("m" + msgTime.getTime(), jdbcTemplate.queryForObject(
+        assertEquals(msgId, jdbcTemplate.queryForObject(
                 "SELECT last_msg_id FROM chat_session WHERE session_id = ?", String.class, sessionId));
     }
 
     @Test
     void activeSessionIsKeptByTimeoutCheck() throws Exception {
-        String sessionId = openSession(uid("u"), uid("c"), new Date(System.currentTimeMillis() - 3 * 3600_000L));
-        Date msgTime = new Date(System.currentTimeMillis() - 10_000L);
-        OtherPartsProviders.lastMessage(sessionId, "0", msgTime);
+        String userId = uid("u");
+        String sessionId = openSession(userId, uid("c"), new Date(System.currentTimeMillis() - 3 * 3600_000L));
+        String msgId = lastMessage(sessionId, "0", new Date(System.currentTimeMillis() - 10_000L));
         SessionTimoutCheckContext check = SessionTimoutCheckContext.builder().tenantCode(tenant).channelCode("web")
-                .sessionId(sessionId).chatType("1").chatKey("k").checkTime(System.currentTimeMillis())
+                .sessionId(sessionId).chatType("1").chatKey(tenant + ":" + userId).checkTime(System.currentTimeMillis())
                 .nextCloseTime(System.currentTimeMillis()).build();
         kkMqProducerHelper.sendMsg("SESSION_TIMEOUT_CHECK", check);
-        await(() -> ("m" + msgTime.getTime()).equals(jdbcTemplate.queryForObject(
+        await(() -> msgId.equals(jdbcTemplate.queryForObject(
                 "SELECT last_msg_id FROM chat_session WHERE session_id = ?", String.class, sessionId)));
         assertEquals(1, sessionStatus(sessionId));
     }

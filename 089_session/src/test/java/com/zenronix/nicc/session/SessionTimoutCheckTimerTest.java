@@ -20,9 +20,9 @@ class SessionTimoutCheckTimerTest extends SessionTestBase {
     void idleSessionsAreClosedAndRecentOnesKept() throws Exception {
         long now = System.currentTimeMillis();
         String idle = openSession(uid("u"), uid("c"), new Date(now - 3600_000L));
-        OtherPartsProviders.lastMessage(idle, "1", new Date(now - 1800_000L));
+        lastMessage(idle, "1", new Date(now - 1800_000L));
         String recent = openSession(uid("u"), uid("c"), new Date(now - 3600_000L));
-        OtherPartsProviders.lastMessage(recent, "1", new Date(now - 5_000L));
+        lastMessage(recent, "1", new Date(now - 5_000L));
         String silent = openSession(uid("u"), uid("c"), new Date(now - 3600_000L));
 
         sessionTimoutCheckTimer.doCheckSessionTimout();

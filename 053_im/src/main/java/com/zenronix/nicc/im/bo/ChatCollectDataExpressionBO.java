@@ -2,8 +2,10 @@ package com.zenronix.nicc.im.bo;
 
 import lombok.Data;
 
+import java.io.Serializable;
+
 @Data
-public class ChatCollectDataExpressionBO {
+public class ChatCollectDataExpressionBO implements Serializable {
     //数据收集中使用的表达式配置
     //表达式ID
     private  String expId;

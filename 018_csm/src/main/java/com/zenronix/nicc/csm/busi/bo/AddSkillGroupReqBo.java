@@ -7,5 +7,8 @@ import lombok.Data;
 public class AddSkillGroupReqBo implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    private String skillGroupName;
+    private Integer skillGroupType;
+
     private String tenantCode;
 }

@@ -6,4 +6,18 @@ import lombok.Data;
 @Data
 public class CommSentenceTypeBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private Long typeId;
+
+    private Long parentId;
+
+    private String typeName;
+
+    private String typeDesc;
+
+    private Short typeGroup;
+
+    private Integer sortId;
+
+    private Integer level;
 }

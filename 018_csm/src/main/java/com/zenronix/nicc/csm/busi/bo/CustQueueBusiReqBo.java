@@ -1,9 +1,23 @@
 package com.zenronix.nicc.csm.busi.bo;
 
+import java.util.List;
+import com.zenronix.nicc.base.bo.ReqBaseBo;
 import java.io.Serializable;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 @Data
-public class CustQueueBusiReqBo implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class CustQueueBusiReqBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private List<String> csIdList;
+
+    private String custId;
+
+    private String groupId;
+
+    private String routingId;
 }

@@ -1,9 +1,16 @@
 package com.zenronix.nicc.csm.busi.bo;
 
+import com.zenronix.nicc.base.bo.ReqBaseBo;
 import java.io.Serializable;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 @Data
-public class SelectSourceBubbleReqBo implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class SelectSourceBubbleReqBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String channelCode;
 }

@@ -7,5 +7,9 @@ import lombok.Data;
 public class UpdateSkillGroupReqBo implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    private String groupId;
+    private String skillGroupName;
+    private Integer skillGroupType;
+
     private String tenantCode;
 }

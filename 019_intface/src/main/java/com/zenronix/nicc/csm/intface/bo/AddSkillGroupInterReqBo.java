@@ -11,4 +11,7 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class AddSkillGroupInterReqBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String skillGroupName;
+    private Integer skillGroupType;
 }

@@ -11,4 +11,18 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class SaveCommSentenceTypeWebReqInterBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+
+    private Short typeGroup;
+
+    private String typeName;
+
+    private String typeDesc;
+
+    private int sortId;
+
+    private Long parentId;
+
+    private String isAdmin;
 }

@@ -11,4 +11,8 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class UpdateSkillGroupInterReqBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String groupId;
+    private String skillGroupName;
+    private Integer skillGroupType;
 }

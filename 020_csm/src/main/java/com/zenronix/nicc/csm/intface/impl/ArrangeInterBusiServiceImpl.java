@@ -32,6 +32,15 @@ public class ArrangeInterBusiServiceImpl  implements ArrangeInterBusiService {
         // copyProperties copies only same-named, type-compatible properties. A null rsp makes it
         // throw rather than return an empty response.
         BeanUtils.copyProperties(rsp,rspBo);
+        // Spring 5.3 copies a List only between equal element types: the rows are copied one by one
+        if (rsp.getResultList() != null) {
+            rspBo.setResultList(new java.util.ArrayList<>());
+            for (com.zenronix.nicc.csm.busi.bo.ArrangeRspBo row : rsp.getResultList()) {
+                com.zenronix.nicc.csm.intface.bo.ArrangeInterRspBo interRow = new com.zenronix.nicc.csm.intface.bo.ArrangeInterRspBo();
+                BeanUtils.copyProperties(row, interRow);
+                rspBo.getResultList().add(interRow);
+            }
+        }
         return rspBo;
     }
 }

@@ -90,6 +90,6 @@ public class CsSessionRelationshipChangeImpl implements CsSessionRelationshipCha
 			}
 		}
 		log.info("调用会话关系维护接口入参" + tenantCode + " " + custPojo.getSessionId() + "  " + maintainRelaBusiBoList.toString());
-		maintainRelationsAtomBusiService.maintainSessionRelation(tenantCode, custPojo.getSessionId(), maintainRelaBusiBoList);
+		maintainRelationsAtomBusiService.maintainSessionRelation(custPojo.getSessionId(), tenantCode, maintainRelaBusiBoList);
 	}
 }

@@ -1,0 +1,316 @@
+package com.zenronix.nicc.csm;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.base.bo.ReqBaseBo;
+import com.zenronix.nicc.base.bo.RspPageBO;
+import com.zenronix.nicc.common.bo.user.GuestUserAddReqBO;
+import com.zenronix.nicc.common.bo.user.UserAuthInfo;
+import com.zenronix.nicc.common.constants.RedisCacheKeyConstant;
+import com.zenronix.nicc.common.eums.im.ImOnlineStatus;
+import com.zenronix.nicc.csm.busi.bo.AddUpdateSummTypeReqBo;
+import com.zenronix.nicc.csm.busi.bo.QrySkillGroupListReqBo;
+import com.zenronix.nicc.csm.busi.bo.SynergyThroughReqBo;
+import com.zenronix.nicc.csm.intface.*;
+import com.zenronix.nicc.csm.intface.bo.*;
+import com.zenronix.nicc.csm.intfce.EliminateOnlineCustServiceFromSessionService;
+import com.zenronix.nicc.csm.intfce.ManagerJoinSessionService;
+import com.zenronix.nicc.csm.intfce.ManagerQuitSessionService;
+import com.zenronix.nicc.csm.intfce.bo.EliminateOnlineCustServiceFromSessionReqBO;
+import com.zenronix.nicc.csm.intfce.bo.ManagerJoinSessionReqBO;
+import com.zenronix.nicc.csm.intfce.bo.ManagerQuitSessionReqBO;
+import com.zenronix.nicc.dc.base.bo.Rsp;
+import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
+import com.zenronix.nicc.user.api.UserOptionService;
+import org.apache.dubbo.config.annotation.DubboReference;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.UUID;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The older csm Dubbo providers (020) of cs, skill groups, sessions and transfers, hosted by csm-center and
+ * called over Dubbo as their callers do (legacy version/group). Two signed-in cs (A01, B01) share a skill group;
+ * visitors are allotted to them through csm-center.
+ */
+class LegacyProvidersBTest extends CsmTestBase {
+
+    private static final String V = "${platform.service.version}";
+    private static final String G = "${platform.service.group}";
+
+    @DubboReference(version = V, group = G)
+    private CustServiceInterService custServiceInterService;
+    @DubboReference(version = V, group = G)
+    private CustServiceWorkScheduleIntfceService workScheduleService;
+    @DubboReference(version = V, group = G)
+    private EliminateOnlineCustServiceFromSessionService eliminateService;
+    @DubboReference(version = V, group = G)
+    private ManagerJoinSessionService managerJoinSessionService;
+    @DubboReference(version = V, group = G)
+    private ManagerQuitSessionService managerQuitSessionService;
+    @DubboReference(version = V, group = G)
+    private QryLevMsgService qryLevMsgService;
+    @DubboReference(version = V, group = G)
+    private ServSummInterService servSummInterService;
+    @DubboReference(version = V, group = G)
+    private SessionMonitorInterfaceService sessionMonitorService;
+    @DubboReference(version = V, group = G)
+    private SkillGroupInterService skillGroupInterService;
+    @DubboReference(version = V, group = G)
+    private SkillGroupIntfaceService skillGroupIntfaceService;
+    @DubboReference(version = V, group = G)
+    private SkillGroupMemberInterService skillGroupMemberService;
+    @DubboReference(version = V, group = G)
+    private SkillGroupRouteInterService skillGroupRouteService;
+    @DubboReference(version = V, group = G)
+    private SynerTranInterService synerTranService;
+    @DubboReference(version = V, group = G)
+    private TransferInterCsBusiService transferInterCsBusiService;
+    @DubboReference(version = V, group = G)
+    private TransferIntfaceService transferIntfaceService;
+    @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}")
+    private UserOptionService userOptionService;
+    @Autowired
+    private RedisHelper redisHelper;
+
+    private String skillGid;
+    private String csA;
+    private String csB;
+
+    @BeforeAll
+    void setUpAgents() throws Exception {
+        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "旧接口组",
+                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1"));
+        skillGid = group.getJSONObject("data").getString("skillGid");
+        call("/csm-center/work/schedule/save", json("tenantCode", tenant, "scheduleType", "1", "configLevel", "3",
+                "configLevelVal", skillGid, "workDays", "w1,w2,w3,w4,w5,w6,w7", "workStartTimes", "00:00", "workEndTimes", "23:59"));
+        csA = saveCs("A01", new Object[]{json("skillGid", skillGid)});
+        csB = saveCs("B01", new Object[]{json("skillGid", skillGid)});
+        for (String cs : Arrays.asList(csA, csB)) {
+            call("/csm-center/cs/status/update", json("tenantCode", tenant, "csId", cs, "liveStatusCode", "签入"));
+        }
+    }
+
+    /** A visitor allotted to one of the cs: {user id, session id, allotted cs id}. */
+    private String[] allot() throws Exception {
+        GuestUserAddReqBO guest = new GuestUserAddReqBO();
+        guest.setTenantCode(tenant);
+        guest.setChannelCode("h5");
+        Rsp<UserAuthInfo> created = userOptionService.createGuestUser(guest);
+        String userId = created.getData().getUserId();
+        redisHelper.set(RedisCacheKeyConstant.getUserStatusKey("", userId), ImOnlineStatus.ONLINE.getCode());
+        JSONObject rsp = call("/csm-center/cs/allot", json("tenantCode", tenant, "userId", userId, "channelCode", "h5",
+                "allotSkillGid", skillGid));
+        assertTrue(rsp.getBooleanValue("success"), rsp.toJSONString());
+        return jdbc.queryForObject("select user_id, session_id, allot_cs_id from cs_allot_record where tenant_code = ? and user_id = ?",
+                (rs, i) -> new String[]{rs.getString(1), rs.getString(2), rs.getString(3)}, tenant, userId);
+    }
+
+    private String codeOf(String csId) {
+        return csId.equals(csA) ? "A01" : "B01";
+    }
+
+    private String other(String csId) {
+        return csId.equals(csA) ? csB : csA;
+    }
+
+    private int members(String sessionId, String userId) {
+        return count("select count(1) from nicc_session.chat_session_change_record where session_id = ? and user_id = ?",
+                sessionId, userId);
+    }
+
+    private static <T extends ReqBaseBo> T in(T req, String tenantCode) {
+        req.setTenantCode_IN(tenantCode);
+        return req;
+    }
+
+    @Test
+    void custServiceQueries() {
+        CustServiceInterRspBo list = custServiceInterService.qryCustServiceInter(in(new CustServiceInterReqBo(), tenant));
+        assertEquals("0000", list.getCode(), list.getMessage());
+        assertEquals(2, list.getRows().size());
+        CustServiceStatusInterReqBO status = in(new CustServiceStatusInterReqBO(), tenant);
+        status.setUserIds(Collections.singletonList(csA));
+        assertEquals("1", custServiceInterService.queryCsStatusList(status).getResultData().get(0).getStatus());
+    }
+
+    @Test
+    void workScheduleOfTenant() {
+        CustServiceWorkScheduleIntfceReqBO add = in(new CustServiceWorkScheduleIntfceReqBO(), tenant);
+        add.setBeginTime("08:00");
+        add.setEndTime("18:00");
+        assertEquals("0000", workScheduleService.appendCustServiceWorkSchedule(add).getCode());
+        add.setBeginTime("09:00");
+        assertEquals("0000", workScheduleService.modifyCustServiceWorkSchedule(add).getCode());
+        RspPageBO<CustServiceWorkScheduleIntfceRspBO> page = workScheduleService.findCustServiceWorkScheduleListPage(
+                in(new PageCustServiceWorkScheduleIntfceReqBO(), tenant));
+        assertEquals("09:00", page.getRows().get(0).getBeginTime());
+        add.setId(jdbc.queryForObject("select id from cs_work_schedule where tenant_code = ? and config_level = '1'", Long.class, tenant));
+        workScheduleService.removeCustServiceWorkSchedule(add);
+        assertEquals(0, count("select count(1) from cs_work_schedule where tenant_code = ? and config_level = '1'", tenant));
+    }
+
+    @Test
+    void supervisorRemovesCsFromSession() throws Exception {
+        String[] allot = allot();
+        EliminateOnlineCustServiceFromSessionReqBO req = in(new EliminateOnlineCustServiceFromSessionReqBO(), tenant);
+        req.setUserId_IN("manager");
+        req.setSessionId(allot[1]);
+        req.setCustId(allot[0]);
+        req.setCustServiceCode(codeOf(allot[2]));
+        req.setSource("1");
+        assertEquals("0000", eliminateService.eliminateOnlineCustServiceFromSession(req).getCode());
+        assertEquals(1, count("select count(1) from cs_allot_record where session_id = ? and service_end_time is not null", allot[1]));
+    }
+
+    @Test
+    void supervisorJoinsSession() throws Exception {
+        String[] allot = allot();
+        ManagerJoinSessionReqBO join = in(new ManagerJoinSessionReqBO(), tenant);
+        join.setUserId_IN("manager-" + tenant);
+        join.setSessionId(allot[1]);
+        join.setSource((short) 1);
+        assertEquals("0000", managerJoinSessionService.managerJoinSession(join).getCode());
+        assertEquals(1, members(allot[1], "manager-" + tenant));
+    }
+
+    @Test
+    void supervisorLeavesSession() throws Exception {
+        String[] allot = allot();
+        ManagerJoinSessionReqBO join = in(new ManagerJoinSessionReqBO(), tenant);
+        join.setUserId_IN("manager-" + tenant);
+        join.setSessionId(allot[1]);
+        join.setSource((short) 1);
+        managerJoinSessionService.managerJoinSession(join);
+        ManagerQuitSessionReqBO quit = in(new ManagerQuitSessionReqBO(), tenant);
+        quit.setUserId_IN("manager-" + tenant);
+        quit.setSessionKey(allot[1]);
+        quit.setSource((short) 1);
+        assertEquals("0000", managerQuitSessionService.managerQuitSession(quit).getCode());
+        assertEquals(1, count("select count(1) from nicc_session.chat_session_change_record where session_id = ? and user_id = ?"
+                + " and exit_time is not null", allot[1], "manager-" + tenant));
+    }
+
+    @Test
+    void leaveMessageCreatedAndTreated() {
+        String cust = "c" + UUID.randomUUID().toString().substring(0, 8);
+        CreateLevMsgReqBo create = new CreateLevMsgReqBo();
+        create.setTenantCode(tenant);
+        create.setLevmsgCustId(cust);
+        create.setLevmsgName("访客");
+        create.setLevmsgContent("请回电");
+        assertEquals("0000", qryLevMsgService.createLeavingMsg(create).getCode());
+        TreatLevMsgReqBo treat = in(new TreatLevMsgReqBo(), tenant);
+        treat.setLeavingId(jdbc.queryForObject("select order_id from w_order where order_user_id = ?", Long.class, cust));
+        treat.setTreatMsg("已回电");
+        assertEquals("0000", qryLevMsgService.qryTreatLeavingMsg(treat).getCode());
+        assertEquals(1, count("select count(1) from w_order where order_user_id = ? and order_status = '2' and handle_result = '已回电'", cust));
+    }
+
+    @Test
+    void summaryTypeAddedAndNamed() {
+        AddUpdateSummTypeReqBo type = in(new AddUpdateSummTypeReqBo(), tenant);
+        type.setParentId(0L);
+        type.setTypeName("咨询");
+        type.setTypeCode(System.nanoTime());
+        assertEquals("0000", servSummInterService.addSummType(type).getCode());
+        assertEquals("咨询", servSummInterService.getSummTypeName(type).getName());
+    }
+
+    @Test
+    void sessionMonitorListsCs() {
+        SessionMonitorInterfaceRspBO rsp = sessionMonitorService.queryCustomerServiceDetailsBySessionMonitorReq(
+                in(new SessionMonitorInterfaceReqBO(), tenant));
+        assertEquals("0000", rsp.getCode(), rsp.getMessage());
+        assertEquals(2, rsp.getCustomerServiceDetailsIntfacRspBOList().size());
+    }
+
+    @Test
+    void skillGroupAddedAndRemoved() {
+        int before = skillGroupInterService.qryAllSkillGroupList(in(new QrySkillGroupListInterReqBo(), tenant)).getRows().size();
+        AddSkillGroupInterReqBo add = in(new AddSkillGroupInterReqBo(), tenant);
+        add.setSkillGroupName("新组");
+        add.setSkillGroupType(1);
+        AddSkillGroupInterRspBo added = skillGroupInterService.addSkillGroup(add);
+        assertEquals("0000", added.getCode(), added.getMessage());
+        assertEquals(before + 1, skillGroupInterService.qryAllSkillGroupList(in(new QrySkillGroupListInterReqBo(), tenant)).getRows().size());
+        DelSkillGroupInterReqBo del = in(new DelSkillGroupInterReqBo(), tenant);
+        del.setGroupId(added.getSkillGroupId());
+        skillGroupInterService.delSkillGroup(del);
+        assertEquals(before, skillGroupInterService.qryAllSkillGroupList(in(new QrySkillGroupListInterReqBo(), tenant)).getRows().size());
+    }
+
+    @Test
+    void skillGroupsOfCs() {
+        ReqBaseBo req = in(new ReqBaseBo(), tenant);
+        req.setUserId_IN(csA);
+        assertEquals(Collections.singletonList(Long.valueOf(skillGid)), skillGroupIntfaceService.qryCustServiceSkillGroupIdList(req).getGroupIdList());
+    }
+
+    @Test
+    void skillGroupMembersAddedAndRemoved() throws Exception {
+        String gid = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "成员组",
+                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1")).getJSONObject("data").getString("skillGid");
+        AddGroupMemberInterReqBo add = in(new AddGroupMemberInterReqBo(), tenant);
+        add.setGroupId(Long.valueOf(gid));
+        add.setCsIdList(Collections.singletonList(Long.valueOf(csA)));
+        assertEquals("0000", skillGroupMemberService.addGroupMember(add).getCode());
+        QryInGroupCsListInterReqBo in = in(new QryInGroupCsListInterReqBo(), tenant);
+        in.setGroupId(Long.valueOf(gid));
+        assertEquals(1, skillGroupMemberService.qryInGroupCsList(in).getRows().size());
+        RemoveGroupMemberInterReqBo remove = in(new RemoveGroupMemberInterReqBo(), tenant);
+        remove.setGroupId(Long.valueOf(gid));
+        remove.setCsIdList(Collections.singletonList(Long.valueOf(csA)));
+        skillGroupMemberService.removeGroupMember(remove);
+        assertEquals(0, skillGroupMemberService.qryInGroupCsList(in).getRows().size());
+    }
+
+    @Test
+    void skillGroupsForRouting() {
+        QrySkillGroupListReqBo req = new QrySkillGroupListReqBo();
+        req.setTenantCode(tenant);
+        req.setGroupId(Long.valueOf(skillGid));
+        assertEquals("旧接口组", skillGroupRouteService.qrySkillGroupList(req).getSkillGroupList().get(0).getSkillGroupName());
+    }
+
+    @Test
+    void secondCsInvitedToServeTogether() throws Exception {
+        String[] allot = allot();
+        SynergyThroughReqBo req = new SynergyThroughReqBo();
+        req.setTenantCode(tenant);
+        req.setCustId(allot[0]);
+        req.setCsCode(codeOf(other(allot[2])));
+        assertEquals("0000", synerTranService.synergyThrough(req).getCode());
+        assertEquals(1, members(allot[1], other(allot[2])));
+    }
+
+    @Test
+    void transferCandidates() {
+        CsListInterReqBusiBo req = new CsListInterReqBusiBo();
+        req.setTenantCode(tenant);
+        req.setCustServiceType((short) 1);
+        CsListInterRspBusiBo rsp = transferInterCsBusiService.getTransferInterCsList(req);
+        assertEquals(2, rsp.getCustServices().size());
+    }
+
+    /**
+     * The transfer itself is done by csm-center; the answer then depends on the assistant powers of the cs,
+     * which no program provides (see the report), so only the transfer is checked.
+     */
+    @Test
+    void customerTransferredToOtherCs() throws Exception {
+        String[] allot = allot();
+        TansferCustReqBo req = new TansferCustReqBo();
+        req.setTenantCode(tenant);
+        req.setCustId(allot[0]);
+        req.setCustServiceJobNum(codeOf(other(allot[2])));
+        transferIntfaceService.transferCustService(req);
+        assertEquals(1, count("select count(1) from cs_allot_transfer_record where session_id = ? and allot_cs_id = ?",
+                allot[1], other(allot[2])));
+    }
+}

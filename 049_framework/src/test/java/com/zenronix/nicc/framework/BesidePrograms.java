@@ -1,0 +1,47 @@
+package com.zenronix.nicc.framework;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The programs of other parts that a test calls over Dubbo: each started beside the tests from its installed jar (path
+ * in the system property {@code <name>.jar}) on the same registry, once per test JVM, and stopped with it.
+ */
+public final class BesidePrograms {
+
+    private static final Map<String, Process> PROCESSES = new LinkedHashMap<>();
+
+    private BesidePrograms() {
+    }
+
+    public static synchronized void ensureRunning(String... names) throws Exception {
+        if (PROCESSES.isEmpty()) {
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> PROCESSES.values().forEach(Process::destroy)));
+        }
+        Map<String, File> logs = new LinkedHashMap<>();
+        for (String name : names) {
+            if (PROCESSES.containsKey(name)) {
+                continue;
+            }
+            File log = new File("target/" + name + "-program.log");
+            PROCESSES.put(name, new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                    "-Xmx512m", "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-jar",
+                    System.getProperty(name + ".jar"), "--server.port=0")
+                    .redirectErrorStream(true).redirectOutput(log).start());
+            logs.put(name, log);
+        }
+        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(180);
+        for (Map.Entry<String, File> log : logs.entrySet()) {
+            while (!Files.readString(log.getValue().toPath(), StandardCharsets.UTF_8).contains("Started ")) {
+                if (!PROCESSES.get(log.getKey()).isAlive() || System.currentTimeMillis() > end) {
+                    throw new IllegalStateException("program did not start, see " + log.getValue());
+                }
+                Thread.sleep(1000);
+            }
+        }
+    }
+}
