@@ -1,10 +1,9 @@
 package com.zenronix.nicc.ocs;
 
+import com.zenronix.nicc.framework.BesidePrograms;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.nicc.dc.bladetenant.inter.BladeTenantInterService;
 import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
 import com.zenronix.nicc.ocs.cache.LocalCache;
-import org.apache.dubbo.config.annotation.DubboReference;
 import org.apache.kafka.clients.consumer.ConsumerConfig;
 import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.apache.kafka.clients.consumer.KafkaConsumer;
@@ -53,12 +52,9 @@ class OcsCallRecordJobsTest {
     @Value("${spring.kafka.bootstrap-servers}")
     private String kafka;
 
-    @DubboReference(check = false)
-    private BladeTenantInterService bladeTenantInterService;
-
     @BeforeEach
     void dataCentre() throws Exception {
-        DcProgram.ensureRunning(bladeTenantInterService);
+        BesidePrograms.ensureRunning("dc");
     }
 
     private static String event(long eventId, String eventClass, String run, String called, String extra) {

@@ -1,7 +1,6 @@
 package com.zenronix.nicc.ocs;
 
-import com.zenronix.nicc.dc.bladetenant.inter.BladeTenantInterService;
-import org.apache.dubbo.config.annotation.DubboReference;
+import com.zenronix.nicc.framework.BesidePrograms;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -38,12 +37,9 @@ class OcsStatisticsJobsTest {
     @Autowired
     private JdbcTemplate jdbc;
 
-    @DubboReference(check = false)
-    private BladeTenantInterService bladeTenantInterService;
-
     @BeforeEach
     void dataCentre() throws Exception {
-        DcProgram.ensureRunning(bladeTenantInterService);
+        BesidePrograms.ensureRunning("dc");
     }
 
     private ResultActions post(String path, String json) throws Exception {

@@ -1,6 +1,6 @@
 package com.zenronix.nicc.ocs;
 
-import com.zenronix.nicc.dc.bladetenant.inter.BladeTenantInterService;
+import com.zenronix.nicc.framework.BesidePrograms;
 import com.zenronix.nicc.ocs.bo.DCQProductSubReqBO;
 import com.zenronix.nicc.ocs.bo.DCQProductSubRspBO;
 import com.zenronix.nicc.ocs.cache.LocalCache;
@@ -35,12 +35,9 @@ class OcsWorkbenchJobsTest {
     @Autowired
     private JdbcTemplate jdbc;
 
-    @DubboReference(check = false)
-    private BladeTenantInterService bladeTenantInterService;
-
     @BeforeEach
     void dataCentre() throws Exception {
-        DcProgram.ensureRunning(bladeTenantInterService);
+        BesidePrograms.ensureRunning("dc");
     }
 
     @DubboReference(injvm = false, check = false)
