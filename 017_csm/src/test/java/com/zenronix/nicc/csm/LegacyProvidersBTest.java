@@ -166,6 +166,8 @@ class LegacyProvidersBTest extends CsmTestBase {
         req.setSource("1");
         assertEquals("0000", eliminateService.eliminateOnlineCustServiceFromSession(req).getCode());
         assertEquals(1, count("select count(1) from cs_allot_record where session_id = ? and service_end_time is not null", allot[1]));
+        assertEquals(1, count("select count(1) from nicc_im.chat_c2b_msg_record where info_session_id = ? and to_no = ?"
+                + " and msg_content = '管理员已结束您的会话。'", allot[1], codeOf(allot[2])));
     }
 
     @Test
