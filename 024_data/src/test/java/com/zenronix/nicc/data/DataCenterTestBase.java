@@ -40,6 +40,7 @@ abstract class DataCenterTestBase {
         registry.add("ob-data-center.acust.acust-url.hang-up-sms-url", () -> base + "hangUpSms");
         registry.add("ob-data-center.acust.acust-url.pro-up-down-url", () -> base + "productUpDown");
         registry.add("ob-data-center.acust.acust-url.product-recommend-url", () -> base + "productRecommend");
+        registry.add("ob-data-center.acust.acust-url.order-call-back-url", () -> base + "orderResultCallBack");
     }
 
     static <T> T remote(Class<T> type) {

@@ -191,7 +191,7 @@ public class ProductSubServiceImpl implements ProductSubService {
                             EPARCHY_CODE = attributes.get("EPARCHY_CODE");
                             // The callback's result is not checked; the receipt status below is
                             // set to 0 whatever the call returned.
-                            Map<String, String> mapReturn = orderResultCallBack(called, EPARCHY_CODE, taskId, rspBo.getTaskId(), productId, cbssFlow, orderTime, orderStatus);
+                            Map<String, String> mapReturn = orderResultCallBack(called, EPARCHY_CODE, taskId, rspBo.getUserID(), productId, cbssFlow, orderTime, orderStatus);
                             // 更新订购记录的回执状态
                             DCQProductSubReqBO reqBO = new DCQProductSubReqBO();
                             reqBO.setId(rspBo.getId());
