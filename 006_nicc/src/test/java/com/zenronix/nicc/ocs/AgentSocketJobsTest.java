@@ -1,5 +1,6 @@
 package com.zenronix.nicc.ocs;
 
+import com.zenronix.nicc.framework.BesidePrograms;
 import com.zenronix.nicc.ocs.cache.WsCache;
 import com.zenronix.nicc.ocs.handler.bo.UserJoinInfoBO;
 import com.zenronix.nicc.stubs.cti.CtiPlatformStandIn;
@@ -10,6 +11,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.server.LocalServerPort;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.net.URI;
@@ -19,6 +21,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.net.http.WebSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletionStage;
@@ -40,6 +43,9 @@ class AgentSocketJobsTest {
     @Value("${tio.websocket.server.port}")
     private int wsPort;
 
+    @LocalServerPort
+    private int httpPort;
+
     @Autowired
     private WsCache wsCache;
 
@@ -60,7 +66,11 @@ class AgentSocketJobsTest {
     }
 
     private WebSocket connect(String jobCode, BlockingQueue<String> received) throws Exception {
-        String data = "{\"jobCode\":\"" + jobCode + "\",\"tenantCode\":\"100001\",\"timestamp\":\"" + System.currentTimeMillis()
+        return connect(jobCode, "100001", received);
+    }
+
+    private WebSocket connect(String jobCode, String tenantCode, BlockingQueue<String> received) throws Exception {
+        String data = "{\"jobCode\":\"" + jobCode + "\",\"tenantCode\":\"" + tenantCode + "\",\"timestamp\":\"" + System.currentTimeMillis()
                 + "\",\"sessionId\":\"s" + jobCode + "\",\"channelCode\":\"ocs\",\"signature\":\"x\",\"userId\":\"2002\",\"userType\":1}";
         return HttpClient.newHttpClient().newWebSocketBuilder()
                 .buildAsync(URI.create("ws://127.0.0.1:" + wsPort + "/?data=" + URLEncoder.encode(data, StandardCharsets.UTF_8)),
@@ -138,5 +148,53 @@ class AgentSocketJobsTest {
         assertTrue(calls.contains("09914" + jobCode), calls);
         assertEquals("0000", jdbc.queryForObject("select rsp_code from ob_act_call_record where job_code = ? and act_call_type = 'PREVIEW'",
                 String.class, jobCode));
+    }
+
+    private static String next(BlockingQueue<String> received, String part) throws InterruptedException {
+        for (String m = received.poll(20, TimeUnit.SECONDS); m != null; m = received.poll(20, TimeUnit.SECONDS)) {
+            if (m.contains(part)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The platform pushes the events of the call it accepted back to the service's push endpoint: the agent's status
+     * changes reach his socket, and dialing, answer and recording end fill the call record of the platform tenant.
+     */
+    @Test
+    void platformEventsOfACallReachTheAgentAndTheCallRecord() throws Exception {
+        BesidePrograms.ensureRunning("dc");
+        cti.pushTo("http://127.0.0.1:" + httpPort + "/e1R5MV2JIQ2IThZM/push");
+        String jobCode = "5" + System.nanoTime() % 1000000L;
+        String dest = "134" + String.format("%08d", System.nanoTime() % 100000000L);
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        WebSocket socket = connect(jobCode, "000000", received);
+        assertNotNull(next(received, "Linked"));
+        socket.sendText("{\"msgType\":\"COMMAND\",\"eventType\":\"AgentLogin\",\"msgId\":\"l" + jobCode + "\",\"command\":{\"agentID\":\""
+                + jobCode + "\",\"agentDn\":\"" + jobCode + "\",\"skillDesc\":\"G1\",\"tenantCode\":\"000000\"}}", true).get(5, TimeUnit.SECONDS);
+        assertNotNull(next(received, "\"code\":\"0000\""));
+        socket.sendText("{\"msgType\":\"COMMAND\",\"eventType\":\"MackCall\",\"msgId\":\"c" + jobCode + "\",\"command\":{\"destDesc\":\""
+                + dest + "\",\"destType\":1,\"callAction\":\"PREVIEW\",\"taskID\":\"t" + jobCode + "\"}}", true).get(5, TimeUnit.SECONDS);
+        String working = next(received, "\"currentStatus\":5");
+        assertTrue(working != null && working.contains("StatusChangedEvent"), working);
+        socket.sendText("{\"msgType\":\"COMMAND\",\"eventType\":\"HangupCall\",\"msgId\":\"h" + jobCode + "\",\"command\":{}}", true)
+                .get(5, TimeUnit.SECONDS);
+        assertNotNull(next(received, "\"currentStatus\":6"));
+        socket.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
+
+        Map<String, Object> record = null;
+        for (int i = 0; i < 100 && record == null; i++) {
+            Thread.sleep(200);
+            record = jdbc.queryForList("select * from ob_call_record where called = ? and record_file is not null", dest)
+                    .stream().findFirst().orElse(null);
+        }
+        assertNotNull(record);
+        assertEquals("000000", record.get("tenant_id"));
+        assertEquals("t" + jobCode, record.get("task_id"));
+        assertEquals(jobCode, record.get("job_number"));
+        assertEquals("1", record.get("obs_is_conn"));
+        assertTrue(String.valueOf(record.get("record_file")).startsWith("http://127.0.0.1:18090/record/"), String.valueOf(record.get("record_file")));
     }
 }

@@ -402,7 +402,7 @@ public class OperationIssuedServiceImpl implements OperationIssuedService {
                 ObCallRecordPO obCallRecordPO = new ObCallRecordPO();
                 obCallRecordPO.setTaskId(taskId);
                 obCallRecordPO.setTenantOtherName(obTaskInfoPO.getTenantSortCode());
-                obCallRecordPO.setTenantId(obTaskInfoPO.getTaskId());
+                obCallRecordPO.setTenantId(obTaskInfoPO.getTenantId());
                 //获取任务下所有外呼记录
                 List<ObCallRecordPO> callRecordPOS = obCallRecordDAO.selectByTaskId(obCallRecordPO);
                 log.info("获取外呼记录Mapper层出参：{}", JSONObject.toJSONString(callRecordPOS));

@@ -7,8 +7,12 @@
  * (CRAETE_TASK answers a new taskId/listId, START/STOP/END_TASK set the task state, LIST_IMPORT counts the imported
  * rows that MONITOR_TASK reports). Replies carry both reply shapes the clients read: {code,desc,data} and
  * {status,message,result,taskId,listId}; a bad signature or unknown session gets code/status 1.
+ * Like the platform, it pushes the events of each call it accepted to the service's event push endpoint (the third
+ * argument or pushTo, e.g. http://127.0.0.1:18066/e1R5MV2JIQ2IThZM/push; none set, nothing is pushed): on MAKE_CALL the
+ * agent's StatusChangedEvent (working), DialingEvent and ConnectedEvent (the called party answers at once), on
+ * HANGUP_CALL ReleasedEvent, RecordEndEvent (recording of the talk time) and StatusChangedEvent (after-call work).
  * GET /stand-in/requests?code=LOGIN lists the received requests (query + body) of one operation.
- * Start: java -cp stubs.jar com.zenronix.nicc.stubs.cti.CtiPlatformStandIn [port] [tenantToken] */
+ * Start: java -cp stubs.jar com.zenronix.nicc.stubs.cti.CtiPlatformStandIn [port] [tenantToken] [pushUrl] */
 package com.zenronix.nicc.stubs.cti;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,10 +22,16 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +39,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -48,6 +59,14 @@ public class CtiPlatformStandIn {
     private final Map<String, String> tasks = new ConcurrentHashMap<>();
     /** listId -> imported rows */
     private final Map<String, AtomicInteger> lists = new ConcurrentHashMap<>();
+    /** sessionId -> agentDn */
+    private final Map<String, String> sessionDns = new ConcurrentHashMap<>();
+    /** sessionId -> MAKE_CALL body and answer time of the current call */
+    private final Map<String, String> callBodies = new ConcurrentHashMap<>();
+    private final Map<String, Long> callAnswered = new ConcurrentHashMap<>();
+    private final AtomicLong eventIds = new AtomicLong();
+    private final AtomicInteger callSeq = new AtomicInteger();
+    private volatile String pushUrl;
 
     public CtiPlatformStandIn(int port, String tenantToken) throws IOException {
         this.tenantToken = tenantToken;
@@ -64,6 +83,11 @@ public class CtiPlatformStandIn {
         server.stop(0);
     }
 
+    /** the service's event push endpoint the events of accepted calls go to */
+    public void pushTo(String url) {
+        this.pushUrl = url;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -71,7 +95,9 @@ public class CtiPlatformStandIn {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18090;
         String token = args.length > 1 ? args[1] : "ocs-tenant-token";
-        new CtiPlatformStandIn(port, token).start();
+        CtiPlatformStandIn standIn = new CtiPlatformStandIn(port, token);
+        standIn.pushTo(args.length > 2 ? args[2] : null);
+        standIn.start();
     }
 
     private void operation(HttpExchange exchange) throws IOException {
@@ -88,11 +114,13 @@ public class CtiPlatformStandIn {
         String sessionId = first(query.get("sessionId"), field(body, "sessionId"));
         String taskId = first(query.get("taskId"), field(body, "taskId"));
         Map<String, Object> data = new LinkedHashMap<>();
+        String[] events = null;
         switch (code) {
             case "LOGIN": {
                 String newSession = UUID.randomUUID().toString().replace("-", "");
                 sessions.put(newSession, 1);
                 sessionAgents.put(newSession, first(field(body, "agentId"), ""));
+                sessionDns.put(newSession, first(field(body, "agentDn"), ""));
                 data.put("sessionId", newSession);
                 data.put("agentId", sessionAgents.get(newSession));
                 data.put("agentDn", field(body, "agentDn"));
@@ -135,6 +163,9 @@ public class CtiPlatformStandIn {
                 String callId = UUID.randomUUID().toString().replace("-", "");
                 if (sessionId != null) {
                     calls.put(sessionId, callId);
+                    callBodies.put(sessionId, body);
+                    callAnswered.put(sessionId, System.currentTimeMillis());
+                    events = "MAKE_CALL".equals(code) ? new String[]{"StatusChangedEvent", "DialingEvent", "ConnectedEvent"} : null;
                 }
                 data.put("callId", callId);
                 data.put("ucid", callId);
@@ -150,8 +181,8 @@ public class CtiPlatformStandIn {
                     reply(exchange, fail("Err_IContact_SessionNotExist"));
                     return;
                 }
-                if ("HANGUP_CALL".equals(code)) {
-                    calls.remove(sessionId);
+                if ("HANGUP_CALL".equals(code) && calls.containsKey(sessionId)) {
+                    events = new String[]{"ReleasedEvent", "RecordEndEvent", "StatusChangedEvent"};
                 }
                 break;
             case "CRAETE_TASK": {
@@ -191,11 +222,67 @@ public class CtiPlatformStandIn {
                 break;
         }
         reply(exchange, ok(data));
+        if (events != null) {
+            push(sessionId, events);
+        }
+    }
+
+    /** posts the events of the session's current call to the push endpoint, as {"eventList":[...]} */
+    private void push(String sessionId, String... classes) {
+        String url = pushUrl;
+        String callId = calls.get(sessionId);
+        String body = callBodies.getOrDefault(sessionId, "");
+        boolean ending = "ReleasedEvent".equals(classes[0]);
+        if (ending) {
+            calls.remove(sessionId);
+            callBodies.remove(sessionId);
+        }
+        if (url == null || callId == null) {
+            return;
+        }
+        int seq = ending ? callSeq.get() : callSeq.incrementAndGet();
+        StringBuilder list = new StringBuilder();
+        for (String eventClass : classes) {
+            boolean status = "StatusChangedEvent".equals(eventClass);
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("eventId", eventIds.incrementAndGet());
+            e.put("sessionId", sessionId);
+            e.put("platformId", "CTI01");
+            e.put("eventClass", eventClass);
+            e.put("eventName", eventClass.replace("Event", ""));
+            e.put("eventType", status ? 1 : 2);
+            e.put("agentId", sessionAgents.get(sessionId));
+            e.put("agentDn", sessionDns.get(sessionId));
+            e.put("deviceDn", sessionDns.get(sessionId));
+            if (status) {
+                e.put("currStatus", ending ? 6 : 5);
+                e.put("lastStatus", ending ? 5 : sessions.getOrDefault(sessionId, 1));
+            }
+            e.put("callId", seq);
+            e.put("ucid", callId);
+            e.put("scid", callId);
+            e.put("callingParty", field(body, "callerId"));
+            e.put("calledParty", field(body, "destDesc"));
+            e.put("oriAni", field(body, "callerId"));
+            e.put("oriDnis", field(body, "destDesc"));
+            e.put("headKey", field(body, "headKey"));
+            e.put("headValue", field(body, "headValue"));
+            e.put("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()));
+            if ("RecordEndEvent".equals(eventClass)) {
+                e.put("recordFile", "/data/hisan/record/" + callId + ".wav");
+                e.put("recordDuration", System.currentTimeMillis() - callAnswered.getOrDefault(sessionId, System.currentTimeMillis()));
+            }
+            list.append(list.length() > 0 ? "," : "").append(toJson(e));
+        }
+        HttpClient.newHttpClient().sendAsync(HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"eventList\":[" + list + "]}")).build(), HttpResponse.BodyHandlers.discarding());
     }
 
     private String close(String sessionId) {
         calls.remove(sessionId);
+        callBodies.remove(sessionId);
         sessionAgents.remove(sessionId);
+        sessionDns.remove(sessionId);
         Integer status = sessions.remove(sessionId);
         return status == null ? null : sessionId;
     }
