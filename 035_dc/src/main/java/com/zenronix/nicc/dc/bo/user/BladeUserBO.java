@@ -42,7 +42,7 @@ public class BladeUserBO implements Serializable {
 
     private String account;
 
-    private String id;
+    private Long id;
 
     private String name;
 
