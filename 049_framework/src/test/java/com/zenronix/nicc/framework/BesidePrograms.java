@@ -1,6 +1,8 @@
 package com.zenronix.nicc.framework;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -30,7 +32,7 @@ public final class BesidePrograms {
             File log = new File("target/" + name + "-program.log");
             PROCESSES.put(name, new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
                     "-Xmx512m", "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-jar",
-                    System.getProperty(name + ".jar"), "--server.port=0")
+                    System.getProperty(name + ".jar"), "--server.port=0", "--dubbo.protocol.port=" + freePort())
                     .redirectErrorStream(true).redirectOutput(log).start());
             logs.put(name, log);
         }
@@ -42,6 +44,13 @@ public final class BesidePrograms {
                 }
                 Thread.sleep(1000);
             }
+        }
+    }
+
+    /** A port picked here, so that programs started at the same moment don't race for the same Dubbo port. */
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
         }
     }
 }

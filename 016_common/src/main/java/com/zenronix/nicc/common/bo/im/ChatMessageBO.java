@@ -38,4 +38,14 @@ public class ChatMessageBO implements Serializable {
      * 消息时间
      */
     private Date msgTime;
+
+    /**
+     * 发送方类型
+     */
+    private Short fromType;
+
+    /**
+     * 会话ID
+     */
+    private String sessionId;
 }

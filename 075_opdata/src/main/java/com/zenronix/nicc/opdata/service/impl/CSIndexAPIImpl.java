@@ -1,5 +1,6 @@
 package com.zenronix.nicc.opdata.service.impl;
 
+import com.baomidou.dynamic.datasource.toolkit.DynamicDataSourceContextHolder;
 import com.zenronix.nicc.common.eums.csm.CsOnlineStatus;
 import com.zenronix.nicc.common.eums.csm.EvalInviteType;
 import com.zenronix.nicc.common.eums.csm.other.UserEvalType;
@@ -74,7 +75,14 @@ public class CSIndexAPIImpl implements CSIndexAPI {
         condition.setStartTime(DateTimeUtil.convertAsDate(startTime));
         condition.setEndTime(DateTimeUtil.convertAsDate(endTime));
         condition.setCsList(csId);
-        List<ChatSessionDetailDataPO> chatSessions = chatSessionDetailDataMapper.selectAll(condition);
+        // session details live in nicc-session; the cs_* mappers below use the primary datasource
+        DynamicDataSourceContextHolder.push("nicc-session");
+        List<ChatSessionDetailDataPO> chatSessions;
+        try {
+            chatSessions = chatSessionDetailDataMapper.selectAll(condition);
+        } finally {
+            DynamicDataSourceContextHolder.poll();
+        }
         // An empty time window returns an error response, not an empty success list.
         if (CollectionUtils.isEmpty(chatSessions)) {
             return BaseRspUtils.createErrorRspList("该时间段内暂无会话数据");

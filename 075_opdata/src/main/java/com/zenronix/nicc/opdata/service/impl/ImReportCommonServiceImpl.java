@@ -213,6 +213,7 @@ public class ImReportCommonServiceImpl implements ImReportCommonService {
             ChatMessageBO bo = new ChatMessageBO();
             BeanUtils.copyProperties(po, bo);
             bo.setMsgType(po.getMsgTypeTrans() == null ? null : String.valueOf(po.getMsgTypeTrans()));
+            bo.setSessionId(po.getInfoSessionId());
             rows.add(bo);
         }
         return rows;

@@ -30,6 +30,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -46,6 +47,7 @@ public class BroadBandSerivceImpl implements BroadBandApi {
     @Resource
     private ExecSql execSql;
 
+    @Value("${exec.stat-sql.path}")
     private String sqlFilePath;
 
 
@@ -68,9 +70,9 @@ public class BroadBandSerivceImpl implements BroadBandApi {
         }
         Date now = new Date();
         Date yesterday =  DateTimeUtil.DateAddDayOfYear(-1);
-        // startTime takes today's date at 00:00:00 and endTime takes yesterday's date at 00:00:00.
-        String startTime = DateTimeUtil.getTimeShortString(now,"yyyy-MM-dd 00:00:00");
-        String endTime = DateTimeUtil.getTimeShortString(yesterday,"yyyy-MM-dd 00:00:00");
+        // startTime takes yesterday's date at 00:00:00 and endTime takes today's date at 00:00:00.
+        String startTime = DateTimeUtil.getTimeShortString(yesterday,"yyyy-MM-dd 00:00:00");
+        String endTime = DateTimeUtil.getTimeShortString(now,"yyyy-MM-dd 00:00:00");
         // This is a plain text replacement, so every occurrence of the words startTime and endTime
         // in the file is replaced, not only the intended placeholders.
         sqlText = sqlText.replace("startTime",startTime);

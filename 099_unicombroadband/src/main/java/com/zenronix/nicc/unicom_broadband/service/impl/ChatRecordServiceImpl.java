@@ -115,7 +115,7 @@ public class ChatRecordServiceImpl implements ChatRecordService {
                 csInfo.setChannelCode(document.getGroup());
                 // A sender of user type is the customer and the receiver is the cs user; any other
                 // sender type is treated as the cs user.
-                if(UserTypeField.USER.getIntCode().equals(document.getFromType())){
+                if(UserTypeField.USER.getShotCode().equals(document.getFromType())){
                     custInfo.setUserId(document.getFromNo());
                     csInfo.setUserId(document.getToNo());
                 } else {
