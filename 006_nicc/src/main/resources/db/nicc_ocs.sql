@@ -46,6 +46,7 @@ INSERT IGNORE INTO dc_general_code (id, code_type, code_name, code_value, code_s
 ('SYS_PARAM_tenantToken', 'SYS_PARAM', 'tenantToken', 'ocs-tenant-token', 1, '1', '1', '系统参数'),
 ('SYS_PARAM_IS_OPEN_MIN_AGENT', 'SYS_PARAM', 'IS_OPEN_MIN_AGENT', '0', 2, '1', '1', '系统参数'),
 ('SYS_PARAM_NO_HARASSMET_PREFIX', 'SYS_PARAM', 'NO_HARASSMET_PREFIX', '^(110|119|120|122)$', 3, '1', '1', '系统参数'),
+('SYS_PARAM_MAX_CALL_COUNT', 'SYS_PARAM', 'MAX_CALL_COUNT', '500', 4, '1', '1', '系统参数'),
 ('WS_MAXIMUM_SILENT_TIME', 'WS', 'MAXIMUM_SILENT_TIME', '300000', 1, '1', '1', '外呼状态上报'),
 ('CALL_DAY_CHECK_M_DAY', 'CALL_DAY_CHECK', 'M_DAY', '365', 1, '1', '1', '呼叫校验'),
 ('CALL_DAY_CHECK_N_DAY', 'CALL_DAY_CHECK', 'N_DAY', '0', 2, '1', '1', '呼叫校验'),
