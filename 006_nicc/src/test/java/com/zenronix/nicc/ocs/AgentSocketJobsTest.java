@@ -150,6 +150,25 @@ class AgentSocketJobsTest {
                 String.class, jobCode));
     }
 
+    /** A user forces out his own extension at the platform (agent state asked first); another extension is refused. */
+    @Test
+    void forcedLogoutOfTheUsersOwnExtensionReachesThePlatform() throws Exception {
+        BesidePrograms.ensureRunning("dc");
+        long run = System.nanoTime() % 100000000L;
+        String jobCode = "4" + run % 1000000L;
+        jdbc.update("insert into nicc_dc.blade_user (id, account, tenant_id, job_number_code, is_deleted) values (?, ?, '100001', ?, 0)",
+                run, "out" + run, jobCode);
+        HttpClient http = HttpClient.newHttpClient();
+        java.util.function.Function<String, String> logout = job -> http.sendAsync(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + httpPort
+                        + "/out/isvLogout")).header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString("{\"actionJobCode\":\""
+                        + job + "\",\"loginInfo\":{\"userId\":\"" + run + "\"}}")).build(), HttpResponse.BodyHandlers.ofString()).join().body();
+        assertTrue(logout.apply("3" + jobCode).contains("请检查分机号"));
+        assertTrue(logout.apply(jobCode).contains("\"rspCode\":\"0000\""));
+        String forced = http.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:18090/stand-in/requests?code=FORCE_LOGOUT")).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(forced.contains(jobCode), forced);
+    }
+
     private static String next(BlockingQueue<String> received, String part) throws InterruptedException {
         for (String m = received.poll(20, TimeUnit.SECONDS); m != null; m = received.poll(20, TimeUnit.SECONDS)) {
             if (m.contains(part)) {
