@@ -169,6 +169,26 @@ class AgentSocketJobsTest {
         assertTrue(forced.contains(jobCode), forced);
     }
 
+    /** An agent silent for longer than WS/MAXIMUM_SILENT_TIME is forced out at the platform and leaves the heartbeat watch. */
+    @Test
+    void silentAgentIsForcedOutByTheHeartbeatMonitor() throws Exception {
+        String jobCode = "9" + System.nanoTime() % 1000000L;
+        // his last heartbeat a day ago, stamped before he links so that the monitor never sees him without one
+        wsCache.pushAgentLastActionTime(jobCode, System.currentTimeMillis() - 86400000L);
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        WebSocket socket = connect(jobCode, received);
+        assertTrue(received.poll(10, TimeUnit.SECONDS).contains("Linked"));
+        // the monitor looks at an empty agent queue again after 30 s
+        for (int i = 0; i < 80 && wsCache.popAgentLastActionTime(jobCode) != 0; i++) {
+            Thread.sleep(500);
+        }
+        assertEquals(0, wsCache.popAgentLastActionTime(jobCode));
+        String forced = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:18090/stand-in/requests?code=FORCE_LOGOUT"))
+                .build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(forced.contains(jobCode), forced);
+        socket.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
+    }
+
     private static String next(BlockingQueue<String> received, String part) throws InterruptedException {
         for (String m = received.poll(20, TimeUnit.SECONDS); m != null; m = received.poll(20, TimeUnit.SECONDS)) {
             if (m.contains(part)) {

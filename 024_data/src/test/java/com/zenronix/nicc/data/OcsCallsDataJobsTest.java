@@ -2,6 +2,8 @@ package com.zenronix.nicc.data;
 
 import com.zenronix.nicc.framework.BesidePrograms;
 import com.zenronix.nicc.stubs.cti.CtiPlatformStandIn;
+import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.rpc.service.GenericService;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -16,6 +18,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -25,7 +28,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Jobs of the outbound call program (006_nicc, started beside the tests with the data centre program 034 its tenants
- * come from) that call back into this program over Dubbo: the task extraction and the bundle info of a product.
+ * come from) that call back into this program over Dubbo: the task extraction, the bundle info of a product and the
+ * call-back of the call records.
  */
 class OcsCallsDataJobsTest extends DataCenterTestBase {
 
@@ -119,5 +123,32 @@ class OcsCallsDataJobsTest extends DataCenterTestBase {
 
         assertTrue(rsp.contains("\"rspCode\":\"8888\""), rsp);
         assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM nicc_ocs.ob_product_subscribe WHERE uc_id = ?", Integer.class, uc));
+    }
+
+    /** The day's call records of the tenants' tasks come back as call-backs, answered ones with their talk length. */
+    @Test
+    void pushCallRecordCallsTheDaysRecordsBack() {
+        String tenant = tenant();
+        // a day of its own, so that no record of other tests or runs is pushed again
+        String day = LocalDate.of(2050, 1, 1).plusDays(System.nanoTime() % 3650).toString();
+        String answered = "r" + id();
+        String missed = "r" + id();
+        String sql = "INSERT INTO nicc_ocs.ob_call_record (record_id, uc_id, task_id, tenant_id, called, is_conn, start_time, talk_time, contact_length)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)";
+        jdbc.update(sql, answered, "u" + answered, "Acu" + id(), tenant, "13800000001", "1", day + " 10:00:00", day + " 10:00:05", "65");
+        jdbc.update(sql, missed, "u" + missed, "AI" + id(), tenant, "13800000002", "0", day + " 11:00:00", null, null);
+        ReferenceConfig<GenericService> reference = new ReferenceConfig<>();
+        reference.setInterface("com.zenronix.nicc.ocs.service.ObCallRecordService");
+        reference.setGeneric("true");
+        reference.setCheck(false);
+        reference.setTimeout(30000);
+
+        Object rsp = reference.get().$invoke("pushCallRecord", new String[] {"java.lang.Integer", "java.lang.String"}, new Object[] {1, day + " 12:00:00"});
+        jdbc.update("DELETE FROM nicc_ocs.ob_call_record WHERE tenant_id = ?", tenant);
+
+        assertEquals("0000", ((Map<?, ?>) rsp).get("rspCode"), String.valueOf(rsp));
+        assertEquals(Map.of("contact_length", "1分5秒", "mobile_no", "13800000001"),
+                jdbc.queryForMap("SELECT contact_length, mobile_no FROM ob_center_data_call_back_record WHERE record_id = ?", answered));
+        assertEquals("0", jdbc.queryForObject("SELECT is_conn FROM ob_center_ai_data_call_back_record WHERE record_id = ?", String.class, missed));
     }
 }

@@ -180,7 +180,7 @@ public class ObCallRecordServiceImpl implements ObCallRecordService {
                             Date parse1 = format.parse(answerTime);
                             ringTime = format.format(parse);
                             answerTime = format.format(parse1);
-                        } catch (ParseException e) {
+                        } catch (ParseException | NullPointerException e) {
                             e.printStackTrace();
                         }
                         backRecord.setRingTime(ringTime);
