@@ -2,7 +2,6 @@ package com.zenronix.nicc.csm.busi.legacy;
 
 import com.zenronix.nicc.csm.api.CsInfoApi;
 import com.zenronix.nicc.csm.api.bo.cs.CsInfoBO;
-import com.zenronix.nicc.csm.api.bo.cs.CsInfoQueryReqBO;
 import com.zenronix.nicc.csm.api.bo.sentence.QueryCommSentencePageListReqBO;
 import com.zenronix.nicc.csm.api.sentence.CommSentenceService;
 import com.zenronix.nicc.csm.busi.CsPhraseQueryBusiService;
@@ -89,14 +88,7 @@ public class CsPhraseQueryBusiServiceImpl implements CsPhraseQueryBusiService {
     }
 
     private String csId(String tenantCode, String csCode) {
-        CsInfoQueryReqBO queryReq = new CsInfoQueryReqBO();
-        queryReq.setTenantCode(tenantCode);
-        queryReq.setCsCode(csCode);
-        for (Object o : csInfoApi.getCsSimpleList(queryReq).getRows()) {
-            if (csCode.equals(((CsInfoBO) o).getCsCode())) {
-                return ((CsInfoBO) o).getCsId();
-            }
-        }
-        return csCode;
+        CsInfoBO cs = LegacyCs.byCode(csInfoApi, tenantCode, csCode);
+        return cs == null ? csCode : cs.getCsId();
     }
 }

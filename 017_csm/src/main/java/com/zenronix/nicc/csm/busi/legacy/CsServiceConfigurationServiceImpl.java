@@ -2,7 +2,6 @@ package com.zenronix.nicc.csm.busi.legacy;
 
 import com.zenronix.nicc.csm.api.CsInfoApi;
 import com.zenronix.nicc.csm.api.bo.cs.CsInfoBO;
-import com.zenronix.nicc.csm.api.bo.cs.CsInfoQueryReqBO;
 import com.zenronix.nicc.csm.api.bo.cs.CsInfoUpdateReqBO;
 import com.zenronix.nicc.csm.api.bo.cs.CsReceiveLimitUpdateReqBO;
 import com.zenronix.nicc.csm.api.bo.skill.CsSkillGroupInfo;
@@ -12,7 +11,6 @@ import com.zenronix.nicc.csm.busi.CsmLogCommonService;
 import com.zenronix.nicc.csm.busi.bo.*;
 import com.zenronix.nicc.csm.mapper.CsStatusExtendMapper;
 import com.zenronix.nicc.csm.mapper.po.CsStatusExtend;
-import com.zenronix.nicc.dc.base.bo.RspList;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -42,7 +40,7 @@ public class CsServiceConfigurationServiceImpl implements CsServiceConfiguration
     @Override
     public CsServiceMaxReceptionRspBo updateCsServiceMaxReception(CsServiceMaxReceptionReqBo reqBo) {
         CsServiceMaxReceptionRspBo rspBo = new CsServiceMaxReceptionRspBo();
-        CsInfoBO cs = findCs(reqBo.getTenanCode(), reqBo.getCustCode());
+        CsInfoBO cs = LegacyCs.byCode(csInfoApi, reqBo.getTenanCode(), reqBo.getCustCode());
         if (cs == null) {
             return LegacyRsp.fail(rspBo, "客服不存在");
         }
@@ -62,7 +60,7 @@ public class CsServiceConfigurationServiceImpl implements CsServiceConfiguration
     @Override
     public CsServiceStatusRecordRspBo updateCsServiceStatus(CsServiceStatusRecordReqBo reqBo) {
         CsServiceStatusRecordRspBo rspBo = new CsServiceStatusRecordRspBo();
-        CsInfoBO cs = findCs(reqBo.getTenanCode(), reqBo.getCustCode());
+        CsInfoBO cs = LegacyCs.byCode(csInfoApi, reqBo.getTenanCode(), reqBo.getCustCode());
         if (cs == null) {
             return LegacyRsp.fail(rspBo, "客服不存在");
         }
@@ -81,7 +79,7 @@ public class CsServiceConfigurationServiceImpl implements CsServiceConfiguration
     @Override
     public CsServiceOnlineLengthRspBo selectOnlineLength(CsServiceOnlineLengthReqBo reqBo) {
         CsServiceOnlineLengthRspBo rspBo = new CsServiceOnlineLengthRspBo();
-        CsInfoBO cs = findCs(reqBo.getTenanCode(), reqBo.getCustCode());
+        CsInfoBO cs = LegacyCs.byCode(csInfoApi, reqBo.getTenanCode(), reqBo.getCustCode());
         if (cs == null) {
             return LegacyRsp.fail(rspBo, "客服不存在");
         }
@@ -91,20 +89,6 @@ public class CsServiceConfigurationServiceImpl implements CsServiceConfiguration
         rspBo.setCsOnlineTime(seconds);
         log.info("客服在线时长:{}-{}:{}", reqBo.getTenanCode(), reqBo.getCustCode(), seconds);
         return LegacyRsp.ok(rspBo);
-    }
-
-    private CsInfoBO findCs(String tenantCode, String csCode) {
-        CsInfoQueryReqBO queryReq = new CsInfoQueryReqBO();
-        queryReq.setTenantCode(tenantCode);
-        queryReq.setCsCode(csCode);
-        RspList list = csInfoApi.getCsSimpleList(queryReq);
-        for (Object o : list.getRows()) {
-            CsInfoBO cs = (CsInfoBO) o;
-            if (csCode.equals(cs.getCsCode())) {
-                return cs;
-            }
-        }
-        return null;
     }
 
     private String statusCodeOf(String tenantCode, Integer onlineStatus) {

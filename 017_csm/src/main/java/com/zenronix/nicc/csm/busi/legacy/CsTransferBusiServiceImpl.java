@@ -10,7 +10,6 @@ import com.zenronix.nicc.csm.mapper.CsInfoMapper;
 import com.zenronix.nicc.csm.mapper.CsSkillGroupMapper;
 import com.zenronix.nicc.csm.mapper.po.CsAllotRecord;
 import com.zenronix.nicc.csm.mapper.po.CsInfo;
-import com.zenronix.nicc.csm.mapper.po.CsInfoQueryCondition;
 import com.zenronix.nicc.csm.mapper.po.CsSkillGroupQueryCondition;
 import com.zenronix.nicc.csm.service.CsmCsTransferProcessService;
 import com.zenronix.nicc.dc.base.bo.Rsp;
@@ -20,7 +19,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import java.util.Date;
-import java.util.List;
 import java.util.stream.Collectors;
 
 /**
@@ -48,7 +46,7 @@ public class CsTransferBusiServiceImpl implements CsTransferBusiService {
         TurnResultBo result = new TurnResultBo();
         result.setSuccessTurn(false);
         CsAllotRecord allot = currentAllot(reqBo.getTenantCode(), reqBo.getCustId());
-        CsInfo target = byCode(reqBo.getTenantCode(), reqBo.getCustServiceJobNum());
+        CsInfo target = LegacyCs.byCode(csInfoMapper, reqBo.getTenantCode(), reqBo.getCustServiceJobNum());
         if (allot == null || target == null) {
             result.setTurnMessag(allot == null ? "客户当前无客服服务" : "目标客服不存在");
             return LegacyRsp.fail(result, result.getTurnMessag());
@@ -74,7 +72,7 @@ public class CsTransferBusiServiceImpl implements CsTransferBusiService {
     public CsDetailsQueryRspBo queryCsDetails(CsDetailsQueryReqBo reqBo) {
         CsDetailsQueryRspBo rsp = new CsDetailsQueryRspBo();
         CsInfo cs = reqBo.getCustServiceId() != null ? csInfoMapper.selectByPrimaryKey(String.valueOf(reqBo.getCustServiceId()))
-                : byCode(reqBo.getTenantCode(), reqBo.getCustServiceJobNum());
+                : LegacyCs.byCode(csInfoMapper, reqBo.getTenantCode(), reqBo.getCustServiceJobNum());
         if (cs == null) {
             return LegacyRsp.fail(rsp, "客服不存在");
         }
@@ -107,13 +105,5 @@ public class CsTransferBusiServiceImpl implements CsTransferBusiService {
     private CsAllotRecord currentAllot(String tenantCode, String custId) {
         CsAllotRecord allot = csAllotRecordMapper.selectLeastAllot(tenantCode, null, null, custId);
         return allot == null || allot.getServiceEndTime() != null || allot.getAllotCsId() == null ? null : allot;
-    }
-
-    private CsInfo byCode(String tenantCode, String csCode) {
-        CsInfoQueryCondition cond = new CsInfoQueryCondition();
-        cond.setTenantCode(tenantCode);
-        cond.setCsCode(csCode);
-        List<CsInfo> list = csInfoMapper.selectByCondition(cond);
-        return list.isEmpty() ? null : list.get(0);
     }
 }

@@ -10,7 +10,6 @@ import com.zenronix.nicc.csm.mapper.CsAllotRecordMapper;
 import com.zenronix.nicc.csm.mapper.CsInfoMapper;
 import com.zenronix.nicc.csm.mapper.po.CsAllotRecord;
 import com.zenronix.nicc.csm.mapper.po.CsInfo;
-import com.zenronix.nicc.csm.mapper.po.CsInfoQueryCondition;
 import com.zenronix.nicc.dc.base.bo.Rsp;
 import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
 import com.zenronix.nicc.user.api.UserOptionService;
@@ -18,7 +17,6 @@ import org.apache.dubbo.config.annotation.DubboReference;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
-import java.util.List;
 
 /**
  * Legacy cs/customer lookups: the cs by code from cs_info, the customer from the user centre with the session
@@ -43,7 +41,7 @@ public class CustQueryServiceImpl implements CustQueryService {
 
     @Override
     public CustServicePojo queryCs(String tenantCode, String custServiceCode) {
-        CsInfo cs = byCode(tenantCode, custServiceCode);
+        CsInfo cs = LegacyCs.byCode(csInfoMapper, tenantCode, custServiceCode);
         if (cs == null) {
             return null;
         }
@@ -114,14 +112,6 @@ public class CustQueryServiceImpl implements CustQueryService {
     @Override
     public void setCustCache(String tenantCode, String custId, CustPojo custPojo) {
         redisHelper.set(cacheKey(tenantCode, custId), JSON.toJSONString(custPojo), CUST_CACHE_SECONDS);
-    }
-
-    private CsInfo byCode(String tenantCode, String csCode) {
-        CsInfoQueryCondition cond = new CsInfoQueryCondition();
-        cond.setTenantCode(tenantCode);
-        cond.setCsCode(csCode);
-        List<CsInfo> list = csInfoMapper.selectByCondition(cond);
-        return list.isEmpty() ? null : list.get(0);
     }
 
     private static String cacheKey(String tenantCode, String custId) {

@@ -1,11 +1,18 @@
 package com.zenronix.nicc.csm.busi.legacy;
 
+import com.zenronix.nicc.csm.api.CsInfoApi;
+import com.zenronix.nicc.csm.api.bo.cs.CsInfoBO;
+import com.zenronix.nicc.csm.api.bo.cs.CsInfoQueryReqBO;
 import com.zenronix.nicc.csm.busi.bo.CustServiceBo;
 import com.zenronix.nicc.csm.busi.bo.CustServiceBusiBo;
 import com.zenronix.nicc.csm.busi.bo.SkillGroupBo;
 import com.zenronix.nicc.csm.busi.bo.SkillGroupBusiBo;
+import com.zenronix.nicc.csm.mapper.CsInfoMapper;
 import com.zenronix.nicc.csm.mapper.po.CsInfo;
+import com.zenronix.nicc.csm.mapper.po.CsInfoQueryCondition;
 import com.zenronix.nicc.csm.mapper.po.CsSkillGroup;
+
+import java.util.List;
 
 /**
  * csm-center rows in the legacy BOs. csm-center ids (cs id = the user centre's user id, skill group id) are
@@ -26,6 +33,28 @@ final class LegacyCs {
 
     static String str(Long id) {
         return id == null ? null : String.valueOf(id);
+    }
+
+    /** The tenant's cs with that code (the legacy job number), or null. */
+    static CsInfo byCode(CsInfoMapper csInfoMapper, String tenantCode, String csCode) {
+        CsInfoQueryCondition cond = new CsInfoQueryCondition();
+        cond.setTenantCode(tenantCode);
+        cond.setCsCode(csCode);
+        List<CsInfo> list = csInfoMapper.selectByCondition(cond);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The same through csm-center's CsInfoApi (its simple list), or null. */
+    static CsInfoBO byCode(CsInfoApi csInfoApi, String tenantCode, String csCode) {
+        CsInfoQueryReqBO queryReq = new CsInfoQueryReqBO();
+        queryReq.setTenantCode(tenantCode);
+        queryReq.setCsCode(csCode);
+        for (Object o : csInfoApi.getCsSimpleList(queryReq).getRows()) {
+            if (csCode.equals(((CsInfoBO) o).getCsCode())) {
+                return (CsInfoBO) o;
+            }
+        }
+        return null;
     }
 
     static CustServiceBo cs(CsInfo po) {

@@ -13,7 +13,6 @@ import com.zenronix.nicc.csm.busi.bo.MaintainType;
 import com.zenronix.nicc.csm.busi.bo.TriggerType;
 import com.zenronix.nicc.csm.mapper.CsInfoMapper;
 import com.zenronix.nicc.csm.mapper.po.CsInfo;
-import com.zenronix.nicc.csm.mapper.po.CsInfoQueryCondition;
 import com.zenronix.nicc.dc.base.bo.Rsp;
 import org.apache.dubbo.config.annotation.DubboReference;
 import org.slf4j.Logger;
@@ -63,10 +62,7 @@ public class MaintainRelationsAtomBusiServiceImpl implements MaintainRelationsAt
     }
 
     private String userId(String tenantCode, String member) {
-        CsInfoQueryCondition cond = new CsInfoQueryCondition();
-        cond.setTenantCode(tenantCode);
-        cond.setCsCode(member);
-        List<CsInfo> list = csInfoMapper.selectByCondition(cond);
-        return list.isEmpty() ? member : list.get(0).getCsId();
+        CsInfo cs = LegacyCs.byCode(csInfoMapper, tenantCode, member);
+        return cs == null ? member : cs.getCsId();
     }
 }
