@@ -6,12 +6,12 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.annotation.ComponentScan;
 
 /**
- * Component scanning covers all of com.zenronix.nicc.dc, while Dubbo services are scanned under
- * the session package and the data facade providers (030).
+ * Component scanning covers all of com.zenronix.nicc.dc, while Dubbo services are scanned only under
+ * the session package.
  */
 @SpringBootApplication
 @ComponentScan(basePackages = "com.zenronix.nicc.dc")
-@DubboComponentScan(basePackages = {"com.zenronix.nicc.dc.session", "com.zenronix.nicc.data.intface.impl"})
+@DubboComponentScan(basePackages = "com.zenronix.nicc.dc.session")
 public class DcNiccSessionApplication {
     public static void main(String[] args) {
         SpringApplication.run(DcNiccSessionApplication.class, args);

@@ -7,8 +7,8 @@ import com.zenronix.nicc.dc.csm.service.CsStateStatisticsService;
 import com.zenronix.nicc.dc.csm.service.bo.CsPieBo;
 import com.zenronix.nicc.dc.csm.service.bo.CsPieReqBo;
 import com.zenronix.nicc.dc.csm.service.bo.CsPieRspBo;
+import org.apache.dubbo.config.annotation.Service;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Service;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * 数据中台 CsStateStatisticsService（data.busi）的实现，委托客服状态分布统计
+ * 数据中台 CsStateStatisticsService（data.busi）的实现，委托客服状态分布统计；经 Dubbo 供外呼数据中心的统计门面（030）调用
  */
-@Service
+@Service(version = "${platform.service.version}", group = "${platform.service.group}")
 public class DataCsStateStatisticsServiceImpl implements com.zenronix.nicc.data.busi.CsStateStatisticsService {
 
     @Autowired

@@ -7,8 +7,8 @@ import com.zenronix.nicc.data.busi.bo.QryCsStatisticsListRspBo;
 import com.zenronix.nicc.dc.session.service.CsStatisticsIntfaceService;
 import com.zenronix.nicc.dc.session.service.bo.QryCsStatisticsIntfaceReqBo;
 import com.zenronix.nicc.dc.session.service.bo.QryCsStatisticsIntfaceRspBo;
+import org.apache.dubbo.config.annotation.Service;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Service;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * 数据中台 CsStatisticsService 的实现，按日委托坐席统计
+ * 数据中台 CsStatisticsService 的实现，按日委托坐席统计；经 Dubbo 供外呼数据中心的统计门面（030）调用
  */
-@Service
+@Service(version = "${platform.service.version}", group = "${platform.service.group}")
 public class DataCsStatisticsServiceImpl implements CsStatisticsService {
 
     @Autowired

@@ -1,4 +1,4 @@
-package com.zenronix.nicc.dc.session;
+package com.zenronix.nicc.data;
 
 import com.zenronix.nicc.data.intface.CsStateStatisticsIntefceService;
 import com.zenronix.nicc.data.intface.CsStatisticsIntfaceService;
@@ -6,35 +6,27 @@ import com.zenronix.nicc.data.intface.bo.CsStateStatisticsInterReqBo;
 import com.zenronix.nicc.data.intface.bo.CsStateStatisticsInterRspBo;
 import com.zenronix.nicc.data.intface.bo.QryCsStatisticsIntfaceReqBo;
 import com.zenronix.nicc.data.intface.bo.QryCsStatisticsIntfaceRspBo;
-
-import java.time.LocalDate;
-
-import javax.sql.DataSource;
-
+import com.zenronix.nicc.framework.BesidePrograms;
 import org.apache.dubbo.config.ReferenceConfig;
 import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Qualifier;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.core.io.ClassPathResource;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
+
+import java.time.LocalDate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-@SpringBootTest(classes = DcNiccSessionApplication.class)
-class DataIntfaceDubboTest {
+/**
+ * The statistics facade (030) of this program, called over Dubbo as its callers do, with the dc-session (046) and
+ * dc-csm (041) programs that compute the figures started beside it.
+ */
+class DcStatisticsFacadeTest extends DataCenterTestBase {
 
     @Autowired
-    @Qualifier("niccSessionSource")
-    private DataSource sessionSource;
+    private JdbcTemplate jdbc;
 
-    @Autowired
-    @Qualifier("niccCsmSource")
-    private DataSource csmSource;
-
-    private <T> T reference(Class<T> type) {
+    private static <T> T reference(Class<T> type) {
         ReferenceConfig<T> reference = new ReferenceConfig<>();
         reference.setInterface(type);
         reference.setVersion("1.0.0");
@@ -44,13 +36,13 @@ class DataIntfaceDubboTest {
     }
 
     @Test
-    void providersAnswerThroughDubbo() {
-        String tenant = "t" + System.nanoTime();
+    void facadeAnswersWithTheFiguresOfBothPrograms() throws Exception {
+        BesidePrograms.ensureRunning("dcCsm", "dcSession");
+        String tenant = "t" + id();
         String yesterday = LocalDate.now().minusDays(1).toString();
-        JdbcTemplate session = new JdbcTemplate(sessionSource);
-        session.update("insert into ol_cust_service_session_count(composite_field, cust_service_id, tenant_code, session_count, session_hours, session_day) values (?,?,?,?,?,?)",
+        jdbc.update("insert into nicc_session.ol_cust_service_session_count(composite_field, cust_service_id, tenant_code, session_count, session_hours, session_day) values (?,?,?,?,?,?)",
                 tenant + "_a", "801", tenant, 4, 8, yesterday);
-        session.update("insert into rp_cust_serve_count(tenant_code, cs_id, assist_field, serve_hour, serve_day, new_cust_num, old_cust_num) values (?,?,?,?,?,?,?)",
+        jdbc.update("insert into nicc_session.rp_cust_serve_count(tenant_code, cs_id, assist_field, serve_hour, serve_day, new_cust_num, old_cust_num) values (?,?,?,?,?,?,?)",
                 tenant, 801, tenant, 8, yesterday, 2, 1);
         QryCsStatisticsIntfaceReqBo req = new QryCsStatisticsIntfaceReqBo();
         req.setTenantCode_IN(tenant);
@@ -60,11 +52,9 @@ class DataIntfaceDubboTest {
         assertEquals(4L, rsp.getTotalSession());
         assertEquals(3L, rsp.getTotalCust());
 
-        new ResourceDatabasePopulator(new ClassPathResource("db/nicc_csm.sql")).execute(csmSource);
-        String state = "insert into rp_cust_service_state_statistics(tenant_code, cs_code, rp_date, cust_state, online_time) values (?,?,?,?,?)";
-        JdbcTemplate csm = new JdbcTemplate(csmSource);
-        csm.update(state, tenant, "801", LocalDate.now().toString(), 1, 100);
-        csm.update(state, tenant, "801", LocalDate.now().toString(), 2, 50);
+        String state = "insert into nicc_csm.rp_cust_service_state_statistics(tenant_code, cs_code, rp_date, cust_state, online_time) values (?,?,?,?,?)";
+        jdbc.update(state, tenant, "801", LocalDate.now().toString(), 1, 100);
+        jdbc.update(state, tenant, "801", LocalDate.now().toString(), 2, 50);
         CsStateStatisticsInterReqBo stateReq = new CsStateStatisticsInterReqBo();
         stateReq.setTenantCode_IN(tenant);
         stateReq.setUserId_IN("801");
