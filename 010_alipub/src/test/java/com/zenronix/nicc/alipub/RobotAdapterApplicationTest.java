@@ -88,16 +88,16 @@ class RobotAdapterApplicationTest {
 
     @DynamicPropertySource
     static void chatbotAddress(DynamicPropertyRegistry registry) {
-        registry.add("gs.xiaomi.url", () -> "http://127.0.0.1:" + chatbot.getPort() + "/");
-        registry.add("ali.yun.private.url", () -> "127.0.0.1:" + chatbot.getPort());
-        registry.add("ali.yun.private.chat.url", () -> "http://127.0.0.1:" + chatbot.getPort() + "/chatbot/chat");
+        registry.add("gs.xiaomi.url", () -> "http://127.0.0.1:" + chatbot.port() + "/");
+        registry.add("ali.yun.private.url", () -> "127.0.0.1:" + chatbot.port());
+        registry.add("ali.yun.private.chat.url", () -> "http://127.0.0.1:" + chatbot.port() + "/chatbot/chat");
     }
 
     /** Creates data on the chatbot the way its console would, through a signed call. */
     private static Map<String, Object> create(String action, String... params) throws Exception {
         DefaultAcsClient client = new DefaultAcsClient(DefaultProfile.getProfile("cn-shanghai", "robot-ak", "robot-secret"));
         CommonRequest request = new CommonRequest();
-        request.setSysDomain("127.0.0.1:" + chatbot.getPort());
+        request.setSysDomain("127.0.0.1:" + chatbot.port());
         request.setSysVersion("2017-10-11");
         request.setSysAction(action);
         for (int i = 0; i < params.length; i += 2) {

@@ -33,12 +33,12 @@ public abstract class WxJobTestSupport {
 
     @DynamicPropertySource
     static void wechatApi(DynamicPropertyRegistry registry) {
-        registry.add("wechat.api-base", () -> "http://127.0.0.1:" + WECHAT.getPort());
+        registry.add("wechat.api-base", () -> "http://127.0.0.1:" + WECHAT.port());
     }
 
     /** Calls one of the stand-in's own operations, which play the WeChat side. */
     protected static String wechat(String pathAndQuery) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + WECHAT.getPort() + pathAndQuery))
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + WECHAT.port() + pathAndQuery))
                 .POST(HttpRequest.BodyPublishers.noBody()).build();
         return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
     }

@@ -41,13 +41,13 @@ class PluginRobotApplicationTest {
 
     @DynamicPropertySource
     static void chatbotAddress(DynamicPropertyRegistry registry) {
-        registry.add("aliyun.vspex.endpoint", () -> "127.0.0.1:" + chatbot.getPort());
+        registry.add("aliyun.vspex.endpoint", () -> "127.0.0.1:" + chatbot.port());
     }
 
     private static JSONObject call(String action, String... params) throws Exception {
         DefaultAcsClient client = new DefaultAcsClient(DefaultProfile.getProfile("cn-shanghai", "robot-ak", "robot-secret"));
         CommonRequest request = new CommonRequest();
-        request.setSysDomain("127.0.0.1:" + chatbot.getPort());
+        request.setSysDomain("127.0.0.1:" + chatbot.port());
         request.setSysVersion("2017-10-11");
         request.setSysAction(action);
         for (int i = 0; i < params.length; i += 2) {

@@ -10,16 +10,10 @@
 package com.zenronix.nicc.stubs.capability;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.zenronix.nicc.stubs.StandInServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.math.BigInteger;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class CapabilityPlatformStandIn {
+public class CapabilityPlatformStandIn extends StandInServer {
     private static final Pattern OPERATION = Pattern.compile("\"(\\w+)_REQ\"\\s*:");
 
     private final String appId;
@@ -36,27 +30,14 @@ public class CapabilityPlatformStandIn {
     private final Map<String, List<String>> requests = new ConcurrentHashMap<>();
     /** serial number -> COMM_INFO JSON array */
     private final Map<String, String> recommendations = new ConcurrentHashMap<>();
-    private final HttpServer server;
 
     public CapabilityPlatformStandIn(int port, String appId, String appSecret) throws IOException {
+        super(port);
         this.appId = appId;
         this.appSecret = appSecret;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/stand-in/recommend", this::recommend);
         server.createContext("/stand-in/requests", this::listRequests);
         server.createContext("/", this::operation);
-    }
-
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     public List<String> requests(String operation) {
@@ -96,13 +77,7 @@ public class CapabilityPlatformStandIn {
     }
 
     private String token(String timestamp, String transId) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(
-                    ("APP_ID" + appId + "TIMESTAMP" + timestamp + "TRANS_ID" + transId + appSecret).getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return md5("APP_ID" + appId + "TIMESTAMP" + timestamp + "TRANS_ID" + transId + appSecret);
     }
 
     private static String field(String json, String name) {
@@ -111,25 +86,7 @@ public class CapabilityPlatformStandIn {
     }
 
     private static String query(HttpExchange ex, String name) {
-        String q = ex.getRequestURI().getRawQuery();
-        if (q != null) {
-            for (String pair : q.split("&")) {
-                String[] kv = pair.split("=", 2);
-                if (kv.length == 2 && kv[0].equals(name)) {
-                    return URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
-                }
-            }
-        }
-        return "";
-    }
-
-    private static void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        return query(ex.getRequestURI().getRawQuery()).getOrDefault(name, "");
     }
 
     public static void main(String[] args) throws IOException {

@@ -16,20 +16,14 @@
 package com.zenronix.nicc.stubs.cti;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.zenronix.nicc.stubs.StandInServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.math.BigInteger;
-import java.net.InetSocketAddress;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -43,10 +37,9 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class CtiPlatformStandIn {
+public class CtiPlatformStandIn extends StandInServer {
 
     private final String tenantToken;
-    private final HttpServer server;
     /** operation code -> received requests */
     private final Map<String, List<String>> requests = new ConcurrentHashMap<>();
     /** sessionId -> agent status (1 logged in, 3 ready, 4 not ready) */
@@ -69,27 +62,15 @@ public class CtiPlatformStandIn {
     private volatile String pushUrl;
 
     public CtiPlatformStandIn(int port, String tenantToken) throws IOException {
+        super(port);
         this.tenantToken = tenantToken;
-        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/isv/", this::operation);
         server.createContext("/stand-in/requests", this::listRequests);
-    }
-
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     /** the service's event push endpoint the events of accepted calls go to */
     public void pushTo(String url) {
         this.pushUrl = url;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     public static void main(String[] args) throws IOException {
@@ -108,7 +89,7 @@ public class CtiPlatformStandIn {
         String tenantId = query.getOrDefault("tenantId", "");
         String timestamp = query.getOrDefault("timestamp", "");
         if (!md5(tenantId + tenantToken + timestamp).equalsIgnoreCase(query.getOrDefault("signature", ""))) {
-            reply(exchange, fail("Err_IContact_InvalidSignature"));
+            send(exchange, 200, fail("Err_IContact_InvalidSignature"));
             return;
         }
         String sessionId = first(query.get("sessionId"), field(body, "sessionId"));
@@ -133,7 +114,7 @@ public class CtiPlatformStandIn {
                     sessionAgents.entrySet().stream().filter(e -> agentId.equals(e.getValue()))
                             .map(Map.Entry::getKey).findFirst().ifPresent(s -> close(s));
                 } else if (sessionId == null || close(sessionId) == null) {
-                    reply(exchange, fail("Err_IContact_SessionNotExist"));
+                    send(exchange, 200, fail("Err_IContact_SessionNotExist"));
                     return;
                 }
                 break;
@@ -141,7 +122,7 @@ public class CtiPlatformStandIn {
             case "READY":
             case "NOT_READY":
                 if (sessionId == null || !sessions.containsKey(sessionId)) {
-                    reply(exchange, fail("Err_IContact_SessionNotExist"));
+                    send(exchange, 200, fail("Err_IContact_SessionNotExist"));
                     return;
                 }
                 sessions.put(sessionId, "READY".equals(code) ? 3 : 4);
@@ -157,7 +138,7 @@ public class CtiPlatformStandIn {
             case "MAKE_CALL":
             case "CALL_TEST": {
                 if ("MAKE_CALL".equals(code) && (sessionId == null || !sessions.containsKey(sessionId))) {
-                    reply(exchange, fail("Err_IContact_SessionNotExist"));
+                    send(exchange, 200, fail("Err_IContact_SessionNotExist"));
                     return;
                 }
                 String callId = UUID.randomUUID().toString().replace("-", "");
@@ -178,7 +159,7 @@ public class CtiPlatformStandIn {
             case "START_MUTE":
             case "STOP_MUTE":
                 if (sessionId == null || !sessions.containsKey(sessionId)) {
-                    reply(exchange, fail("Err_IContact_SessionNotExist"));
+                    send(exchange, 200, fail("Err_IContact_SessionNotExist"));
                     return;
                 }
                 if ("HANGUP_CALL".equals(code) && calls.containsKey(sessionId)) {
@@ -198,7 +179,7 @@ public class CtiPlatformStandIn {
             case "STOP_TASK":
             case "END_TASK":
                 if (taskId == null || !tasks.containsKey(taskId)) {
-                    reply(exchange, fail("Err_IContact_TaskNotExist"));
+                    send(exchange, 200, fail("Err_IContact_TaskNotExist"));
                     return;
                 }
                 tasks.put(taskId, "START_TASK".equals(code) ? "RUNNING" : "STOP_TASK".equals(code) ? "STOPPED" : "ENDED");
@@ -221,7 +202,7 @@ public class CtiPlatformStandIn {
             default:
                 break;
         }
-        reply(exchange, ok(data));
+        send(exchange, 200, ok(data));
         if (events != null) {
             push(sessionId, events);
         }
@@ -293,7 +274,7 @@ public class CtiPlatformStandIn {
         for (String r : requests.getOrDefault(code, new CopyOnWriteArrayList<>())) {
             sb.append(sb.length() > 1 ? "," : "").append('"').append(r.replace("\\", "\\\\").replace("\"", "\\\"")).append('"');
         }
-        reply(exchange, sb.append(']').toString());
+        send(exchange, 200, sb.append(']').toString());
     }
 
     private static String ok(Map<String, Object> data) {
@@ -320,30 +301,6 @@ public class CtiPlatformStandIn {
         return sb.append('}').toString();
     }
 
-    private static void reply(HttpExchange exchange, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(bytes);
-        }
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> map = new LinkedHashMap<>();
-        if (raw == null) {
-            return map;
-        }
-        for (String pair : raw.split("&")) {
-            int i = pair.indexOf('=');
-            if (i > 0) {
-                map.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return map;
-    }
-
     private static String field(String json, String name) {
         Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").matcher(json);
         return m.find() ? m.group(1) : null;
@@ -359,14 +316,5 @@ public class CtiPlatformStandIn {
 
     private static String first(String a, String b) {
         return a != null && !a.isEmpty() ? a : b;
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

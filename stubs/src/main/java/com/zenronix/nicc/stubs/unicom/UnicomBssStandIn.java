@@ -15,16 +15,10 @@
 package com.zenronix.nicc.stubs.unicom;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.zenronix.nicc.stubs.StandInServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.math.BigInteger;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
-public class UnicomBssStandIn {
+public class UnicomBssStandIn extends StandInServer {
     private static final Pattern OPERATION = Pattern.compile("\"(\\w+)_REQ\"\\s*:");
 
     private final String appId;
@@ -44,28 +38,15 @@ public class UnicomBssStandIn {
     private final Map<String, List<String>> requests = new ConcurrentHashMap<>();
     /** serial number -> kind -> entries */
     private final Map<String, Map<String, List<Map<String, String>>>> accounts = new ConcurrentHashMap<>();
-    private final HttpServer server;
 
     public UnicomBssStandIn(int port, String appId, String appSecret, String appKey) throws IOException {
+        super(port);
         this.appId = appId;
         this.appSecret = appSecret;
         this.appKey = appKey;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/stand-in/account", this::account);
         server.createContext("/stand-in/requests", this::listRequests);
         server.createContext("/", this::operation);
-    }
-
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     public List<String> requests(String operation) {
@@ -204,40 +185,12 @@ public class UnicomBssStandIn {
     }
 
     private String token(String timestamp, String transId) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(
-                    ("APP_ID" + appId + "TIMESTAMP" + timestamp + "TRANS_ID" + transId + appSecret).getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return md5("APP_ID" + appId + "TIMESTAMP" + timestamp + "TRANS_ID" + transId + appSecret);
     }
 
     private static String field(String json, String name) {
         Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
         return m.find() ? m.group(1) : "";
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> q = new LinkedHashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                String[] kv = pair.split("=", 2);
-                if (kv.length == 2) {
-                    q.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return q;
-    }
-
-    private static void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 
     public static void main(String[] args) throws IOException {

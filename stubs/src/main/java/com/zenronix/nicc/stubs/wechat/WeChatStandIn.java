@@ -7,12 +7,9 @@
 package com.zenronix.nicc.stubs.wechat;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.zenronix.nicc.stubs.StandInServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class WeChatStandIn {
+public class WeChatStandIn extends StandInServer {
     private static final int TOKEN_EXPIRES_IN = 7200;
     private static final Pattern JSON_FIELD = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"([^\"]*)\"");
 
@@ -41,8 +38,6 @@ public class WeChatStandIn {
     /** authorizer appid -> nick name */
     private final Map<String, String> authorizers = new ConcurrentHashMap<>();
 
-    private final HttpServer server;
-
     private static final class Issued {
         final String appid;
         final long expiresAt;
@@ -58,32 +53,24 @@ public class WeChatStandIn {
     }
 
     public WeChatStandIn(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        super(port);
         server.createContext("/", this::handle);
     }
 
     public static WeChatStandIn start(int port) throws IOException {
         WeChatStandIn standIn = new WeChatStandIn(port);
-        standIn.server.start();
+        standIn.start();
         return standIn;
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
         WeChatStandIn standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 18090);
-        System.out.println("WeChat stand-in listening on 127.0.0.1:" + standIn.getPort());
+        System.out.println("WeChat stand-in listening on 127.0.0.1:" + standIn.port());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         Map<String, String> json = parseJson(body);
         String path = exchange.getRequestURI().getPath();
         String answer;
@@ -99,12 +86,7 @@ public class WeChatStandIn {
             exchange.close();
             return;
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, 200, answer);
     }
 
     private String route(String path, Map<String, String> query, Map<String, String> json) {
@@ -267,20 +249,6 @@ public class WeChatStandIn {
 
     private static String error(int code, String message) {
         return "{\"errcode\":" + code + ",\"errmsg\":\"" + message + "\"}";
-    }
-
-    private static Map<String, String> parseQuery(String rawQuery) {
-        Map<String, String> query = new HashMap<>();
-        if (rawQuery != null) {
-            for (String pair : rawQuery.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return query;
     }
 
     private static Map<String, String> parseJson(String body) {
