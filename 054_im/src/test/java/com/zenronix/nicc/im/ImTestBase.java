@@ -30,10 +30,11 @@ abstract class ImTestBase {
         return prefix + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
     }
 
+    /** up to 60 s: on a new broker a consumer finds a topic first created by the test's message at its next route poll (30 s) */
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < end, "not done in 30 s");
+            assertTrue(System.currentTimeMillis() < end, "not done in 60 s");
             Thread.sleep(200);
         }
     }

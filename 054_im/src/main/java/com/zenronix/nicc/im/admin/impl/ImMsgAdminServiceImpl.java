@@ -19,15 +19,14 @@ import com.zenronix.nicc.common.eums.im.MsgChatType;
 import com.zenronix.nicc.common.eums.im.MsgRecallCheckMethod;
 import com.zenronix.nicc.common.eums.im.MsgStatus;
 import com.zenronix.nicc.common.msg.ImMessage;
-import com.zenronix.nicc.common.msg.ImUserMessageBody;
 import com.zenronix.nicc.dc.base.bo.Rsp;
 import com.zenronix.nicc.dc.boot.starter.util.BaseRspUtils;
-import com.zenronix.nicc.framework.utils.ImMessageBuilder;
 import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 import com.zenronix.nicc.im.admin.api.ImAsyncMsgService;
 import com.zenronix.nicc.im.admin.api.ImC2cMsgAdminService;
 import com.zenronix.nicc.im.admin.api.ImMsgAdminService;
 import com.zenronix.nicc.im.config.NiccImConfigPropertiesBean;
+import com.zenronix.nicc.im.core.util.MessageStreamHelper;
 import com.zenronix.nicc.im.mapper.ChatC2bMsgReadMapper;
 import com.zenronix.nicc.im.mapper.ChatC2bMsgRecordMapper;
 import com.zenronix.nicc.im.mapper.ChatC2cMsgRecordMapper;
@@ -236,16 +235,8 @@ public class ImMsgAdminServiceImpl implements ImMsgAdminService, ImC2cMsgAdminSe
                 : chatC2bMsgRecordMapper.selectUnreadMessages(queryReqBO.getUserId(), startTime);
         List<ImMessage> messages = new ArrayList<>();
         for (ImCacheMsg cacheMsg : cacheMsgs) {
-            ImMessage message = ImMessageBuilder.buildUserMessage(cacheMsg.getFromNo(), cacheMsg.getToNo());
-            message.setMsgId(cacheMsg.getMsgId());
-            message.setTenantCode(cacheMsg.getTenantCode());
+            ImMessage message = MessageStreamHelper.toMessage(cacheMsg);
             message.setChatType(queryReqBO.getChatType());
-            message.setSessionId(cacheMsg.getSessionId());
-            message.setMsgTime(cacheMsg.getMsgTime() == null ? null : cacheMsg.getMsgTime().getTime());
-            ImUserMessageBody body = new ImUserMessageBody();
-            body.setMsgForm(cacheMsg.getMsgForm() == null ? null : String.valueOf(cacheMsg.getMsgForm()));
-            body.setMsgContent(cacheMsg.getMsgContent());
-            message.setMsgBody(body);
             messages.add(message);
         }
         UserNoReadContext context = new UserNoReadContext();

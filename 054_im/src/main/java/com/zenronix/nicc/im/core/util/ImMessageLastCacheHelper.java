@@ -32,6 +32,15 @@ public class ImMessageLastCacheHelper {
     private NiccImConfigPropertiesBean niccImConfigPropertiesBean;
 
     public void cacheC2bLeastOneMessage(ChatC2bMsgRecordPO record) {
+        cacheLastMessage(lastMessageOf(record));
+    }
+
+    public void cacheC2cLeastOneMessage(ChatC2cMsgRecord record) {
+        cacheLastMessage(lastMessageOf(record));
+    }
+
+    /** 由一条 C2B 消息记录得到会话最后一条消息 */
+    public static LastMessageRspBO lastMessageOf(ChatC2bMsgRecordPO record) {
         LastMessageRspBO last = new LastMessageRspBO();
         last.setChatKey(record.getChatKey());
         last.setChatType(MsgChatType.C2B.getCode());
@@ -43,10 +52,11 @@ public class ImMessageLastCacheHelper {
         last.setMsgType(record.getMsgTypeTrans() == null ? null : String.valueOf(record.getMsgTypeTrans()));
         last.setMsgForm(record.getMsgForm() == null ? null : String.valueOf(record.getMsgForm()));
         last.setMsgContent(record.getMsgContent());
-        cacheLastMessage(last);
+        return last;
     }
 
-    public void cacheC2cLeastOneMessage(ChatC2cMsgRecord record) {
+    /** 由一条 C2C 消息记录得到会话最后一条消息 */
+    public static LastMessageRspBO lastMessageOf(ChatC2cMsgRecord record) {
         LastMessageRspBO last = new LastMessageRspBO();
         last.setChatKey(record.getChatKey());
         last.setChatType(MsgChatType.C2C.getCode());
@@ -57,7 +67,7 @@ public class ImMessageLastCacheHelper {
         last.setMsgType(record.getMsgType());
         last.setMsgForm(record.getMsgForm());
         last.setMsgContent(record.getMsgContent());
-        cacheLastMessage(last);
+        return last;
     }
 
     public LastMessageRspBO getLastMessage(String chatKey) {

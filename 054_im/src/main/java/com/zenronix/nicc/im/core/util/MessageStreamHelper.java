@@ -36,18 +36,23 @@ public class MessageStreamHelper {
                 found = msgId.equals(cacheMsg.getMsgId());
                 continue;
             }
-            ImMessage message = ImMessageBuilder.buildUserMessage(cacheMsg.getFromNo(), cacheMsg.getToNo());
-            message.setTenantCode(cacheMsg.getTenantCode());
-            message.setMsgId(cacheMsg.getMsgId());
-            message.setChatType(cacheMsg.getChatType());
-            message.setSessionId(cacheMsg.getSessionId());
-            message.setMsgTime(cacheMsg.getMsgTime() == null ? null : cacheMsg.getMsgTime().getTime());
-            ImUserMessageBody body = new ImUserMessageBody();
-            body.setMsgForm(cacheMsg.getMsgForm() == null ? null : String.valueOf(cacheMsg.getMsgForm()));
-            body.setMsgContent(cacheMsg.getMsgContent());
-            message.setMsgBody(body);
-            messages.add(message);
+            messages.add(toMessage(cacheMsg));
         }
         return messages;
+    }
+
+    /** 缓存的一条用户消息还原为 IM 消息 */
+    public static ImMessage toMessage(ImCacheMsg cacheMsg) {
+        ImMessage message = ImMessageBuilder.buildUserMessage(cacheMsg.getFromNo(), cacheMsg.getToNo());
+        message.setTenantCode(cacheMsg.getTenantCode());
+        message.setMsgId(cacheMsg.getMsgId());
+        message.setChatType(cacheMsg.getChatType());
+        message.setSessionId(cacheMsg.getSessionId());
+        message.setMsgTime(cacheMsg.getMsgTime() == null ? null : cacheMsg.getMsgTime().getTime());
+        ImUserMessageBody body = new ImUserMessageBody();
+        body.setMsgForm(cacheMsg.getMsgForm() == null ? null : String.valueOf(cacheMsg.getMsgForm()));
+        body.setMsgContent(cacheMsg.getMsgContent());
+        message.setMsgBody(body);
+        return message;
     }
 }

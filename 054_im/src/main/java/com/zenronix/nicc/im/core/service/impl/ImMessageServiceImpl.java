@@ -20,6 +20,7 @@ import com.zenronix.nicc.im.config.NiccImConfigPropertiesBean;
 import com.zenronix.nicc.im.core.api.ImMessageService;
 import com.zenronix.nicc.im.core.service.ProcessStrategyFactory;
 import com.zenronix.nicc.im.core.service.bo.ProcessMessageBO;
+import com.zenronix.nicc.im.core.util.ImMessageLastCacheHelper;
 import com.zenronix.nicc.im.core.util.TioClusterHelper;
 import com.zenronix.nicc.im.mapper.ChatC2bMsgRecordMapper;
 import com.zenronix.nicc.im.mapper.ChatC2cMsgRecordMapper;
@@ -126,9 +127,7 @@ public class ImMessageServiceImpl implements ImMessageService {
 
     @Override
     public Rsp<LastMessageRspBO> getLastMessage(LastMessageReqBO reqBO) {
-        LastMessageRspBO last = new LastMessageRspBO();
-        last.setChatKey(reqBO.getChatKey());
-        last.setChatType(reqBO.getChatType());
+        LastMessageRspBO last;
         if (MsgChatType.C2C.getCode().equals(reqBO.getChatType())) {
             ChatC2cMsgRecord condition = new ChatC2cMsgRecord();
             condition.setChatKey(reqBO.getChatKey());
@@ -137,32 +136,21 @@ public class ImMessageServiceImpl implements ImMessageService {
             if (record == null) {
                 return BaseRspUtils.createErrorRsp("没有消息");
             }
-            last.setFromNo(record.getFromNo());
-            last.setToNo(record.getToNo());
-            last.setMsgId(record.getMsgId());
-            last.setMsgTime(record.getMsgTime());
-            last.setMsgType(record.getMsgType());
-            last.setMsgForm(record.getMsgForm());
-            last.setMsgContent(record.getMsgContent());
+            last = ImMessageLastCacheHelper.lastMessageOf(record);
             last.setSessionMsgCount(chatC2cMsgRecordMapper.countMsgBySessionId(reqBO.getChatKey(), reqBO.getSessionId()));
-            return BaseRspUtils.createSuccessRsp(last);
+        } else {
+            LastMessageQueryCondition condition = new LastMessageQueryCondition();
+            condition.setChatKey(reqBO.getChatKey());
+            condition.setSessionId(reqBO.getSessionId());
+            ChatC2bMsgRecordPO record = chatC2bMsgRecordMapper.selectLastMsgByCondition(condition);
+            if (record == null) {
+                return BaseRspUtils.createErrorRsp("没有消息");
+            }
+            last = ImMessageLastCacheHelper.lastMessageOf(record);
+            last.setSessionMsgCount(chatC2bMsgRecordMapper.countMsgBySessionId(reqBO.getChatKey(), reqBO.getSessionId()));
         }
-        LastMessageQueryCondition condition = new LastMessageQueryCondition();
-        condition.setChatKey(reqBO.getChatKey());
-        condition.setSessionId(reqBO.getSessionId());
-        ChatC2bMsgRecordPO record = chatC2bMsgRecordMapper.selectLastMsgByCondition(condition);
-        if (record == null) {
-            return BaseRspUtils.createErrorRsp("没有消息");
-        }
-        last.setFromNo(record.getFromNo());
-        last.setToNo(record.getToNo());
-        last.setFromType(record.getFromType() == null ? null : String.valueOf(record.getFromType()));
-        last.setMsgId(record.getMsgId());
-        last.setMsgTime(record.getMsgTime());
-        last.setMsgType(record.getMsgTypeTrans() == null ? null : String.valueOf(record.getMsgTypeTrans()));
-        last.setMsgForm(record.getMsgForm() == null ? null : String.valueOf(record.getMsgForm()));
-        last.setMsgContent(record.getMsgContent());
-        last.setSessionMsgCount(chatC2bMsgRecordMapper.countMsgBySessionId(reqBO.getChatKey(), reqBO.getSessionId()));
+        last.setChatKey(reqBO.getChatKey());
+        last.setChatType(reqBO.getChatType());
         return BaseRspUtils.createSuccessRsp(last);
     }
 
