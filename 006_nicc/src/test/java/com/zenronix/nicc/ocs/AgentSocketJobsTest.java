@@ -1,6 +1,5 @@
 package com.zenronix.nicc.ocs;
 
-import com.zenronix.nicc.framework.BesidePrograms;
 import com.zenronix.nicc.ocs.cache.WsCache;
 import com.zenronix.nicc.ocs.handler.bo.UserJoinInfoBO;
 import com.zenronix.nicc.stubs.cti.CtiPlatformStandIn;
@@ -9,10 +8,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.server.LocalServerPort;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -36,9 +32,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * The agent bar's websocket gateway, driven by a real client against the service's own start; the telephony
  * platform is the stand-in on 127.0.0.1:18090 that dc_general_code's OCS_URL rows point at.
  */
-@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@AutoConfigureMockMvc
-class AgentSocketJobsTest {
+class AgentSocketJobsTest extends OcsTestBase {
 
     @Value("${tio.websocket.server.port}")
     private int wsPort;
@@ -48,9 +42,6 @@ class AgentSocketJobsTest {
 
     @Autowired
     private WsCache wsCache;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     private static CtiPlatformStandIn cti;
 
@@ -153,7 +144,6 @@ class AgentSocketJobsTest {
     /** A user forces out his own extension at the platform (agent state asked first); another extension is refused. */
     @Test
     void forcedLogoutOfTheUsersOwnExtensionReachesThePlatform() throws Exception {
-        BesidePrograms.ensureRunning("dc");
         long run = System.nanoTime() % 100000000L;
         String jobCode = "4" + run % 1000000L;
         jdbc.update("insert into nicc_dc.blade_user (id, account, tenant_id, job_number_code, is_deleted) values (?, ?, '100001', ?, 0)",
@@ -204,7 +194,6 @@ class AgentSocketJobsTest {
      */
     @Test
     void platformEventsOfACallReachTheAgentAndTheCallRecord() throws Exception {
-        BesidePrograms.ensureRunning("dc");
         cti.pushTo("http://127.0.0.1:" + httpPort + "/e1R5MV2JIQ2IThZM/push");
         String jobCode = "5" + System.nanoTime() % 1000000L;
         String dest = "134" + String.format("%08d", System.nanoTime() % 100000000L);

@@ -7,8 +7,6 @@ import com.zenronix.nicc.ocs.service.ObTaskInterService;
 import com.zenronix.nicc.ocs.service.TaskConfigRelationService;
 import org.apache.dubbo.config.annotation.DubboReference;
 import org.junit.jupiter.api.Test;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -19,9 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * Dubbo services of the outbound call service through references that go over the registry, as 034_dc and the
  * other nodes of the cluster call them.
  */
-@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@AutoConfigureMockMvc
-class DubboJobsTest {
+class DubboJobsTest extends OcsTestBase {
 
     @DubboReference(injvm = false, check = false)
     private ObTaskInterService obTaskInterService;

@@ -1,29 +1,14 @@
 package com.zenronix.nicc.ocs;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
  * The platform's status push, as the telephony platform posts it.
  */
-@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@AutoConfigureMockMvc
-class IsvPushJobsTest {
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbc;
+class IsvPushJobsTest extends OcsTestBase {
 
     @Test
     void statusPushIsRecordedOnce() throws Exception {
@@ -31,7 +16,7 @@ class IsvPushJobsTest {
         String event = "{\"eventList\":[{\"eventId\":7,\"sessionId\":\"" + cti + "\",\"agentId\":\"9001\","
                 + "\"currStatus\":3,\"lastStatus\":1,\"eventClass\":\"StatusChangedEvent\"}]}";
         for (int i = 0; i < 2; i++) {
-            mockMvc.perform(post("/e1R5MV2JIQ2IThZM/push").contentType(MediaType.APPLICATION_JSON).content(event))
+            postJson("/e1R5MV2JIQ2IThZM/push", event)
                     .andExpect(jsonPath("$.code").value(0));
         }
         // the records are written on the asyncServiceExecutor pool; the second push of the same event is dropped

@@ -1,6 +1,5 @@
 package com.zenronix.nicc.ocs;
 
-import com.zenronix.nicc.framework.BesidePrograms;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
 import com.zenronix.nicc.ocs.cache.LocalCache;
@@ -8,15 +7,9 @@ import org.apache.kafka.clients.consumer.ConsumerConfig;
 import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.apache.kafka.clients.consumer.KafkaConsumer;
 import org.apache.kafka.common.serialization.StringDeserializer;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -36,26 +29,13 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * Call records of the outbound call service, driven the way the telephony platform and the management screens drive
  * them; tenants come from the data centre program beside the tests (platform tenant 000000).
  */
-@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@AutoConfigureMockMvc
-class OcsCallRecordJobsTest {
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbc;
+class OcsCallRecordJobsTest extends OcsTestBase {
 
     @Autowired
     private RedisHelper redisHelper;
 
     @Value("${spring.kafka.bootstrap-servers}")
     private String kafka;
-
-    @BeforeEach
-    void dataCentre() throws Exception {
-        BesidePrograms.ensureRunning("dc");
-    }
 
     private static String event(long eventId, String eventClass, String run, String called, String extra) {
         return "{\"eventId\":" + eventId + ",\"eventClass\":\"" + eventClass + "\",\"sessionId\":\"s" + run + "\",\"ucid\":\"uc" + run
@@ -74,10 +54,10 @@ class OcsCallRecordJobsTest {
         props.put(ConsumerConfig.AUTO_OFFSET_RESET_CONFIG, "earliest");
         try (KafkaConsumer<String, String> consumer = new KafkaConsumer<>(props, new StringDeserializer(), new StringDeserializer())) {
             consumer.subscribe(Collections.singletonList("ob_call_record"));
-            mockMvc.perform(post("/IsvEvent/push").contentType(MediaType.APPLICATION_JSON).content("{\"eventList\":["
+            postJson("/IsvEvent/push", "{\"eventList\":["
                             + event(1, "DialingEvent", run, called, "") + ","
                             + event(2, "RecordEndEvent", run, called, ",\"recordFile\":\"/data/hisan/record/" + run + ".wav\",\"recordDuration\":1500")
-                            + "]}"))
+                            + "]}")
                     .andExpect(jsonPath("$.code").value(0));
             JSONObject record = null;
             for (long end = System.currentTimeMillis() + 60000; record == null && System.currentTimeMillis() < end; ) {
@@ -106,10 +86,9 @@ class OcsCallRecordJobsTest {
     /** the call result of one answered call as the platform posts it */
     private void pushResult(String run, String called, Date start) throws Exception {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(start);
-        mockMvc.perform(post("/e1R5MV2JIQ2IThZM/gainResults?tenantCode=000000&callType=0&taskId=t" + run)
-                        .contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"data\":[{\"callId\":\"c" + run + "\",\"ucId\":\"gu" + run + "\",\"ani\":\"10016\",\"dnis\":\"" + called
-                                + "\",\"startTime\":\"" + now + "\",\"endTime\":\"" + now + "\",\"duration\":30,\"endType\":1}]}"))
+        postJson("/e1R5MV2JIQ2IThZM/gainResults?tenantCode=000000&callType=0&taskId=t" + run,
+                "{\"data\":[{\"callId\":\"c" + run + "\",\"ucId\":\"gu" + run + "\",\"ani\":\"10016\",\"dnis\":\"" + called
+                        + "\",\"startTime\":\"" + now + "\",\"endTime\":\"" + now + "\",\"duration\":30,\"endType\":1}]}")
                 .andExpect(jsonPath("$.status").value(0));
     }
 
@@ -118,8 +97,7 @@ class OcsCallRecordJobsTest {
         String run = String.valueOf(System.nanoTime());
         String called = "136" + run.substring(run.length() - 8);
         pushResult(run, called);
-        mockMvc.perform(post("/record/getCustomerNumHistory").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"tenantCode\":\"000000\",\"called\":\"" + called + "\",\"page\":1,\"limit\":10}"))
+        postJson("/record/getCustomerNumHistory", "{\"tenantCode\":\"000000\",\"called\":\"" + called + "\",\"page\":1,\"limit\":10}")
                 .andExpect(jsonPath("$.count").value(1))
                 .andExpect(jsonPath("$.rows[0].connStatus").value("已接通"));
     }
@@ -144,13 +122,11 @@ class OcsCallRecordJobsTest {
         String run = String.valueOf(System.nanoTime());
         pushResult(run, "137" + run.substring(run.length() - 8));
         for (String marketing : new String[]{"意向", "成功"}) {
-            mockMvc.perform(post("/record/updateMarketing").contentType(MediaType.APPLICATION_JSON)
-                            .content("{\"tenantCode\":\"000000\",\"ucId\":\"gu" + run + "\",\"marketing\":\"" + marketing
-                                    + "\",\"remark\":\"r\",\"loginInfo\":{\"userId\":\"1\"}}"))
+            postJson("/record/updateMarketing", "{\"tenantCode\":\"000000\",\"ucId\":\"gu" + run + "\",\"marketing\":\"" + marketing
+                                    + "\",\"remark\":\"r\",\"loginInfo\":{\"userId\":\"1\"}}")
                     .andExpect(jsonPath("$.rspCode").value("0000"));
         }
-        mockMvc.perform(post("/record/qryUpdRecordLogs").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"tenantCode\":\"000000\",\"ucId\":\"gu" + run + "\",\"page\":1,\"limit\":10,\"loginInfo\":{\"userId\":\"1\"}}"))
+        postJson("/record/qryUpdRecordLogs", "{\"tenantCode\":\"000000\",\"ucId\":\"gu" + run + "\",\"page\":1,\"limit\":10,\"loginInfo\":{\"userId\":\"1\"}}")
                 .andExpect(jsonPath("$.count").value(2))
                 .andExpect(jsonPath("$.rows[0].beforeMarketing").value("意向"))
                 .andExpect(jsonPath("$.rows[0].laterMarketing").value("成功"));
@@ -166,16 +142,15 @@ class OcsCallRecordJobsTest {
         // the second push of the same call updates the first record
         assertEquals("1", jdbc.queryForObject("select group_concat(is_conn) from ob_call_record where call_id = ?", String.class, "c" + run));
         // numbers called since today go onto the anti-harassment list
-        mockMvc.perform(post("/recordHarass/reload").contentType(MediaType.APPLICATION_JSON)
-                .content("{\"callTime\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "\",\"key\":\"k" + run + "\"}"));
+        postJson("/recordHarass/reload", "{\"callTime\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "\",\"key\":\"k" + run + "\"}");
         assertTrue(redisHelper.hasKey("harass:k" + run + ":" + called));
     }
 
     private String createTask(String run, String taskType) throws Exception {
-        return JSONObject.parseObject(mockMvc.perform(post("/task/addTaskCombineService").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"tenantCode\":\"000000\",\"reqData\":{\"addTaskInfoBO\":{\"taskName\":\"任务" + taskType + run
+        return JSONObject.parseObject(postJson("/task/addTaskCombineService",
+                        "{\"tenantCode\":\"000000\",\"reqData\":{\"addTaskInfoBO\":{\"taskName\":\"任务" + taskType + run
                                 + "\",\"taskType\":\"" + taskType + "\",\"startTime\":\"2026-01-01 00:00:00\",\"endTime\":\"2099-12-31 23:59:59\","
-                                + "\"callType\":\"1\",\"allotMode\":\"0\"},\"callResultSets\":[\"1\"],\"tenantIds\":[\"000000\"]}}"))
+                                + "\"callType\":\"1\",\"allotMode\":\"0\"},\"callResultSets\":[\"1\"],\"tenantIds\":[\"000000\"]}}")
                 .andExpect(jsonPath("$.rspCode").value("0000")).andReturn().getResponse().getContentAsString()).getString("data");
     }
 
@@ -183,11 +158,9 @@ class OcsCallRecordJobsTest {
     void agentSeesTheTasksHeIsMemberOf() throws Exception {
         String run = String.valueOf(System.nanoTime());
         String taskId = createTask(run, "normal");
-        mockMvc.perform(post("/task/taskUserRelation").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"taskId\":\"" + taskId + "\",\"relationParams\":[\"u" + run + "\"]}"))
+        postJson("/task/taskUserRelation", "{\"taskId\":\"" + taskId + "\",\"relationParams\":[\"u" + run + "\"]}")
                 .andExpect(jsonPath("$.rspCode").value("0000"));
-        mockMvc.perform(post("/taskQuery/queryCustTask").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"tenantCode\":\"000000\",\"loginInfo\":{\"userId\":\"u" + run + "\"}}"))
+        postJson("/taskQuery/queryCustTask", "{\"tenantCode\":\"000000\",\"loginInfo\":{\"userId\":\"u" + run + "\"}}")
                 .andExpect(jsonPath("$.rows.length()").value(1))
                 .andExpect(jsonPath("$.rows[0].taskId").value(taskId));
     }
@@ -196,19 +169,17 @@ class OcsCallRecordJobsTest {
     void grabTaskKeepsItsTenantsAndTactics() throws Exception {
         String run = String.valueOf(System.nanoTime());
         String taskId = createTask(run, "grab");
-        mockMvc.perform(post("/task/queryTaskInfo").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"tenantCode\":\"000000\",\"reqData\":{\"taskId\":\"" + taskId + "\"}}"))
+        postJson("/task/queryTaskInfo", "{\"tenantCode\":\"000000\",\"reqData\":{\"taskId\":\"" + taskId + "\"}}")
                 .andExpect(jsonPath("$.data.taskName").value("任务grab" + run))
                 .andExpect(jsonPath("$.data.tenantIds[0]").value("000000"));
         String tactics = "{\"taskId\":\"" + taskId + "\",\"tenantCode\":\"000000\",\"minStartSeats\":\"3\",\"predictionDivisor\":\"1\","
                 + "\"weeks\":[\"1\",\"2\"],\"startTime\":\"09:00:00\",\"endTime\":\"18:00:00\"}";
-        mockMvc.perform(post("/task/addTactics").contentType(MediaType.APPLICATION_JSON).content(tactics))
+        postJson("/task/addTactics", tactics)
                 .andExpect(jsonPath("$.rspCode").value("0000"));
         // the same window again is refused
-        mockMvc.perform(post("/task/addTactics").contentType(MediaType.APPLICATION_JSON).content(tactics))
+        postJson("/task/addTactics", tactics)
                 .andExpect(jsonPath("$.rspCode").value("8888"));
-        mockMvc.perform(post("/task/qryTactics").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"taskId\":\"" + taskId + "\",\"page\":1,\"limit\":10}"))
+        postJson("/task/qryTactics", "{\"taskId\":\"" + taskId + "\",\"page\":1,\"limit\":10}")
                 .andExpect(jsonPath("$.count").value(2))
                 .andExpect(jsonPath("$.rows[0].minStartSeats").value(3));
     }

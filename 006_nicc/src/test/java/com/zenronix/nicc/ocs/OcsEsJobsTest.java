@@ -1,18 +1,10 @@
 package com.zenronix.nicc.ocs;
 
-import com.zenronix.nicc.framework.BesidePrograms;
 import com.zenronix.nicc.ocs.bo.ObCallRecordElasticsearchBO;
 import org.frameworkset.elasticsearch.boot.BBossESStarter;
 import org.frameworkset.elasticsearch.client.ClientInterface;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.ResultActions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,32 +22,14 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * only reads the index, so the records are indexed here through the bboss client. Users, roles and tenants come
  * from the data centre (034_dc) beside the service: user 1 of the platform tenant 000000.
  */
-@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@AutoConfigureMockMvc
-class OcsEsJobsTest {
+class OcsEsJobsTest extends OcsTestBase {
 
     private static final String T = "000000";
 
     private static final String INDEX = "ob_call_record";
 
     @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbc;
-
-    @Autowired
     private BBossESStarter bbossESStarter;
-
-    @BeforeEach
-    void dataCentre() throws Exception {
-        BesidePrograms.ensureRunning("dc");
-    }
-
-    private ResultActions post(String path, String json) throws Exception {
-        return mockMvc.perform(org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post(path)
-                .contentType(MediaType.APPLICATION_JSON).content(json));
-    }
 
     private static ObCallRecordElasticsearchBO record(String run, int n, String hour, String isConn, String obsIsConn) {
         ObCallRecordElasticsearchBO bo = new ObCallRecordElasticsearchBO();
@@ -100,21 +74,21 @@ class OcsEsJobsTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         String range = "\"startTime\":\"" + today + " 00:00:00\",\"endTime\":\"" + today + " 23:59:59\",\"page\":1,\"limit\":10";
         String login = "\"tenantCode\":\"" + T + "\",\"loginInfo\":{\"userId\":\"1\"}";
-        post("/esRecord/getEsSeatsCallHistory", "{" + login + ",\"taskName\":\"" + run + "\",\"connState\":1," + range + "}")
+        postJson("/esRecord/getEsSeatsCallHistory", "{" + login + ",\"taskName\":\"" + run + "\",\"connState\":1," + range + "}")
                 .andExpect(jsonPath("$.count").value(1))
                 .andExpect(jsonPath("$.rows[0].connState").value("已接通"))
                 .andExpect(jsonPath("$.rows[0].handleResults").value("同意"));
-        post("/esRecord/qryEsCallRecord", "{" + login + ",\"tenantIds\":[\"" + T + "\"],\"taskName\":\"" + run + "\",\"connState\":\"0\","
+        postJson("/esRecord/qryEsCallRecord", "{" + login + ",\"tenantIds\":[\"" + T + "\"],\"taskName\":\"" + run + "\",\"connState\":\"0\","
                 + "\"called\":\"" + run.substring(run.length() - 7) + "\"," + range + "}")
                 .andExpect(jsonPath("$.count").value(3))
                 .andExpect(jsonPath("$.rows[0].connState").value("未接通"));
-        post("/esRecord/exportEsQryCallRecord", "{" + login + ",\"tenantIds\":[\"" + T + "\"],\"taskName\":\"" + run + "\"," + range + "}")
+        postJson("/esRecord/exportEsQryCallRecord", "{" + login + ",\"tenantIds\":[\"" + T + "\"],\"taskName\":\"" + run + "\"," + range + "}")
                 .andExpect(jsonPath("$.rspCode").value("0000"))
                 .andExpect(jsonPath("$.data.fileName").exists());
-        post("/esRecord/exportEsGetSeatsCallHistory", "{" + login + ",\"taskName\":\"" + run + "\",\"connState\":0," + range + "}")
+        postJson("/esRecord/exportEsGetSeatsCallHistory", "{" + login + ",\"taskName\":\"" + run + "\",\"connState\":0," + range + "}")
                 .andExpect(jsonPath("$.rspCode").value("0000"));
         // the workbench lists the calls of a number, newest first
-        post("/taskQuery/queryCallHistory", "{\"page\":1,\"limit\":10,\"reqData\":{\"called\":\"139" + run.substring(run.length() - 7) + "4\"}}")
+        postJson("/taskQuery/queryCallHistory", "{\"page\":1,\"limit\":10,\"reqData\":{\"called\":\"139" + run.substring(run.length() - 7) + "4\"}}")
                 .andExpect(jsonPath("$.count").value(1))
                 .andExpect(jsonPath("$.rows[0].status").value("呼损"));
     }
@@ -125,14 +99,14 @@ class OcsEsJobsTest {
         jdbc.update("insert into ob_task_info (task_id, task_name, task_type, task_source, tenant_id, data_number) values (?, ?, 'normal', 'IMPORT', ?, 10)",
                 "t" + run, "ES任务" + run, T);
         String req = "{\"tenantId\":\"" + T + "\",\"tenantCode\":\"" + T + "\",\"taskId\":\"t" + run + "\",\"taskType\":\"normal\",\"loginInfo\":{\"userId\":\"1\"}}";
-        post("/task/taskExecuteRate", req)
+        postJson("/task/taskExecuteRate", req)
                 .andExpect(jsonPath("$.data.dialCount").value("4"))
                 .andExpect(jsonPath("$.data.isConnCount").value("2"))
                 .andExpect(jsonPath("$.data.isNotConnCount").value("1"))
                 .andExpect(jsonPath("$.data.callLossCount").value("1"))
                 .andExpect(jsonPath("$.data.waitCallCount").value("6"));
         // hours 08..22: 10 o'clock is the third, 11 o'clock the fourth
-        post("/task/telephoneTrend", req)
+        postJson("/task/telephoneTrend", req)
                 .andExpect(jsonPath("$.rspCode").value("0000"))
                 .andExpect(jsonPath("$.data.obCallCountList[2]").value(2))
                 .andExpect(jsonPath("$.data.obTalkCountList[2]").value(2))
@@ -148,7 +122,7 @@ class OcsEsJobsTest {
                 + " start_time, end_time, contact_length, create_time) values (?, ?, 'ACTIVE_OUT', ?, '1', '10016', ?, '1', ?, ?, ?, ?, ?, ?)";
         jdbc.update(sql, "r1" + run, "dc1" + run, T, called, "1", "1", "2020-03-01 10:00:00", "2020-03-01 10:01:05", "65", "2020-03-01 10:00:00");
         jdbc.update(sql, "r2" + run, "dc2" + run, T, called, "0", "0", "2020-03-02 10:00:00", "2020-03-02 10:00:20", "0", "2020-03-02 10:00:00");
-        post("/record/getSeatsCallHistory", "{\"tenantCode\":\"" + T + "\",\"loginInfo\":{\"userId\":\"1\"},\"called\":\"" + called + "\","
+        postJson("/record/getSeatsCallHistory", "{\"tenantCode\":\"" + T + "\",\"loginInfo\":{\"userId\":\"1\"},\"called\":\"" + called + "\","
                 + "\"startTime\":\"2020-03-01 00:00:00\",\"endTime\":\"2020-03-31 23:59:59\",\"page\":1,\"limit\":10}")
                 .andExpect(jsonPath("$.count").value(2))
                 .andExpect(jsonPath("$.rows[0].connStatus").value("未接通"))
@@ -181,14 +155,14 @@ class OcsEsJobsTest {
         jdbc.update(status, job, "AgentReady", d + " 09:10:00", d + " 09:40:00", T);
 
         // logged in 09:00, not ready 09:05, ready 09:10 until 09:40
-        post("/3571ea912a6ec5ea/seatsEtaDayStatistics?statisticsDate=" + next, "").andExpect(jsonPath("$.rspCode").value("0000"));
+        postJson("/3571ea912a6ec5ea/seatsEtaDayStatistics?statisticsDate=" + next, "").andExpect(jsonPath("$.rspCode").value("0000"));
         assertEquals(Arrays.asList(2400, 300, 1800, 1, 1, 65, run), jdbc.queryForList("select sign_in_length, busy_length, leisure_length, leisure_num,"
                 + " conn_num, duration, cust_id from ob_seats_eta_statistics where agent_id = ?", job).stream().flatMap(r -> r.values().stream())
                 .map(v -> v instanceof Number ? ((Number) v).intValue() : v).collect(Collectors.toList()));
         // the task of the calls, valid until the end of that day, counted for its product
         jdbc.update("insert into ob_task_info (task_id, task_name, task_type, task_source, tenant_id, product_id, end_time, delete_flag)"
                 + " values (?, '定时任务', 'normal', 'IMPORT', ?, ?, ?, '0')", "t" + run, T, "p" + run, d + " 23:59:59");
-        post("/3571ea912a6ec5ea/tenantActivityTypeStat?statTime=" + new SimpleDateFormat("MM/dd/yyyy").format(new Date(day + 86400000L)), "");
+        postJson("/3571ea912a6ec5ea/tenantActivityTypeStat?statTime=" + new SimpleDateFormat("MM/dd/yyyy").format(new Date(day + 86400000L)), "");
         assertEquals(Arrays.asList(3, 1, Integer.parseInt(d.replace("-", ""))), jdbc.queryForList("select call_number, conn_number, data_time"
                 + " from ob_activity_type_stat where task_id = ? and product_id = ?", "t" + run, "p" + run).stream().flatMap(r -> r.values().stream())
                 .map(v -> ((Number) v).intValue()).collect(Collectors.toList()));

@@ -1,29 +1,17 @@
 package com.zenronix.nicc.ocs;
 
 import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
-import com.zenronix.nicc.framework.BesidePrograms;
 import com.zenronix.nicc.ocs.ability.NoHarassmentRuleAbilityService;
 import com.zenronix.nicc.ocs.cache.WsCache;
 import com.zenronix.nicc.ocs.handler.bo.UserJoinInfoBO;
-import com.zenronix.nicc.stubs.unicom.UnicomBssStandIn;
 import org.apache.dubbo.config.annotation.DubboReference;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.ResultActions;
 
 import static org.hamcrest.Matchers.hasSize;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
@@ -31,15 +19,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * anti-harassment rule 069 asks over Dubbo. Users, tenants, job numbers and panel titles are rows of the data centre
  * (034_dc) started beside; the customer portrait comes through the Unicom BSS stand-in on 127.0.0.1:18093.
  */
-@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@AutoConfigureMockMvc
-class OcsRemainingJobsTest {
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbc;
+class OcsRemainingJobsTest extends OcsTestBase {
 
     @Autowired
     private WsCache wsCache;
@@ -50,28 +30,6 @@ class OcsRemainingJobsTest {
     @DubboReference(injvm = false, check = false)
     private NoHarassmentRuleAbilityService noHarassmentRuleAbilityService;
 
-    private static UnicomBssStandIn bss;
-
-    @BeforeAll
-    static void startBss() throws Exception {
-        bss = new UnicomBssStandIn(18093, "ocs", "ocs-secret", "ocs-key");
-        bss.start();
-    }
-
-    @AfterAll
-    static void stopBss() {
-        bss.stop();
-    }
-
-    @BeforeEach
-    void dataCentre() throws Exception {
-        BesidePrograms.ensureRunning("dc");
-    }
-
-    private ResultActions call(String path, String json) throws Exception {
-        return mockMvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(json));
-    }
-
     /** The agent bar's settings come from the user's job number; the joined task is the one cached for his socket. */
     @Test
     void agentDefaultsAndJoinedTask() throws Exception {
@@ -80,7 +38,7 @@ class OcsRemainingJobsTest {
         jdbc.update("insert into nicc_dc.dc_job_number (job_number_code, job_number_code_status, user_id, tenant_code, is_freezing, delete_flag)"
                 + " values (?, '1', ?, ?, 0, 0)", job, "u" + run, tenant);
         jdbc.update("insert into nicc_dc.dc_skill_group (skill_group_code, tenant_code, skill_status) values (?, ?, '1')", "G" + run, tenant);
-        call("/agent/default", login)
+        postJson("/agent/default", login)
                 .andExpect(jsonPath("$.rspCode").value("0000"))
                 .andExpect(jsonPath("$.data.agentDn").value(job))
                 .andExpect(jsonPath("$.data.defaultAgentGroup").value("G" + run));
@@ -89,7 +47,7 @@ class OcsRemainingJobsTest {
         linked.setTenantCode(tenant);
         wsCache.userLinked(linked);
         wsCache.updateUserJoinInfo(job, "t" + run, "c" + run);
-        call("/agent/joinStatus", login).andExpect(jsonPath("$.data.joinTaskID").value("t" + run));
+        postJson("/agent/joinStatus", login).andExpect(jsonPath("$.data.joinTaskID").value("t" + run));
     }
 
     /** Only a system:admin sets the pacing of his child tenants; removing a setting leaves the tenant listed without it. */
@@ -100,21 +58,21 @@ class OcsRemainingJobsTest {
         jdbc.update("insert into nicc_dc.blade_tenant (id, tenant_id, tenant_name, parent_tenant_id, is_deleted) values (?, ?, '速率租户', ?, 0)",
                 run, child, parent);
         jdbc.update("insert into nicc_dc.blade_user (id, account, tenant_id, role_id, is_deleted) values (?, ?, ?, '2', 0)", run, "r" + run, parent);
-        call("/call-rate/submitCallRateConfig", "{\"tenantId\":\"" + child + "\",\"maxQueue\":\"101\",\"microParam\":\"0\"" + admin)
+        postJson("/call-rate/submitCallRateConfig", "{\"tenantId\":\"" + child + "\",\"maxQueue\":\"101\",\"microParam\":\"0\"" + admin)
                 .andExpect(jsonPath("$.rspDesc").value("最大排队数范围为 0 -- 100！"));
-        call("/call-rate/submitCallRateConfig", "{\"tenantId\":\"" + child + "\",\"maxQueue\":\"20\",\"microParam\":\"-5\",\"nextNumberTime\":\"30\""
+        postJson("/call-rate/submitCallRateConfig", "{\"tenantId\":\"" + child + "\",\"maxQueue\":\"20\",\"microParam\":\"-5\",\"nextNumberTime\":\"30\""
                 + admin).andExpect(jsonPath("$.rspCode").value("0000"));
         String id = jdbc.queryForObject("select id from ob_call_rate_config where tenant_id = ? and is_delete = 0", String.class, child);
-        call("/call-rate/queryCallRateConfig", "{\"tenantCode\":\"" + parent + "\"" + admin)
+        postJson("/call-rate/queryCallRateConfig", "{\"tenantCode\":\"" + parent + "\"" + admin)
                 .andExpect(jsonPath("$.count").value(1))
                 .andExpect(jsonPath("$.rows[0].configId").value(id))
                 .andExpect(jsonPath("$.rows[0].microParam").value("-5"));
-        call("/call-rate/updateCallRateConfig", "{\"ids\":[\"" + id + "\"]" + admin).andExpect(jsonPath("$.rspCode").value("0000"));
+        postJson("/call-rate/updateCallRateConfig", "{\"ids\":[\"" + id + "\"]" + admin).andExpect(jsonPath("$.rspCode").value("0000"));
         assertEquals(1, jdbc.queryForObject("select is_delete from ob_call_rate_config where id = ?", Integer.class, id));
-        call("/call-rate/queryCallRateConfig", "{\"tenantCode\":\"" + parent + "\"" + admin)
+        postJson("/call-rate/queryCallRateConfig", "{\"tenantCode\":\"" + parent + "\"" + admin)
                 .andExpect(jsonPath("$.rows[0].tenantId").value(child))
                 .andExpect(jsonPath("$.rows[0].configId").isEmpty());
-        call("/call-rate/queryCallRateConfig", "{\"tenantCode\":\"" + parent + "\",\"loginInfo\":{\"userId\":\"1\"}}")
+        postJson("/call-rate/queryCallRateConfig", "{\"tenantCode\":\"" + parent + "\",\"loginInfo\":{\"userId\":\"1\"}}")
                 .andExpect(jsonPath("$.rspDesc").value("您没有权限操作"));
     }
 
@@ -128,7 +86,7 @@ class OcsRemainingJobsTest {
         jdbc.update("insert into nicc_dc.dc_property (sort, property_cn, property_en, title_id) values (1, '客户等级', 'custLevel', ?),"
                 + " (2, '月均流量', 'averageFlow', ?), (3, '证件号码', 'certCode', ?)", title, title, title);
         jdbc.update("insert into ob_portrait_new (mobile_no, cust_level, average_flow) values (?, '金卡', '2048')", phone);
-        call("/seats/getSeatsInfo", "{\"tenantCode\":\"100001\",\"titleEn\":\"seat" + run + "\",\"phone\":\"" + phone + "\"}")
+        postJson("/seats/getSeatsInfo", "{\"tenantCode\":\"100001\",\"titleEn\":\"seat" + run + "\",\"phone\":\"" + phone + "\"}")
                 .andExpect(jsonPath("$.rspCode").value("0000"))
                 .andExpect(jsonPath("$.rows", hasSize(2)))
                 .andExpect(jsonPath("$.rows[0].value").value("金卡"))

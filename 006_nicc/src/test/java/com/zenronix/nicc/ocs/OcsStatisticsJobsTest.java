@@ -1,15 +1,6 @@
 package com.zenronix.nicc.ocs;
 
-import com.zenronix.nicc.framework.BesidePrograms;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.ResultActions;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,30 +13,12 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * each test seeds rows of the platform tenant at a second of its own. Tenant names and roles come from the data
  * centre (034_dc) over Dubbo, started beside the service on the same registry.
  */
-@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@AutoConfigureMockMvc
-class OcsStatisticsJobsTest {
+class OcsStatisticsJobsTest extends OcsTestBase {
 
     /** the data centre's platform tenant, which every statistics screen can name */
     private static final String T = "000000";
 
     private static final AtomicLong SECOND = new AtomicLong(315532800L + (System.nanoTime() / 1000) % 946080000L);
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbc;
-
-    @BeforeEach
-    void dataCentre() throws Exception {
-        BesidePrograms.ensureRunning("dc");
-    }
-
-    private ResultActions post(String path, String json) throws Exception {
-        return mockMvc.perform(org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post(path)
-                .contentType(MediaType.APPLICATION_JSON).content(json));
-    }
 
     /** a second of 1980-2009 of its own, so that rows of earlier runs stay out of the queried range */
     private static String stamp() {
@@ -63,7 +36,7 @@ class OcsStatisticsJobsTest {
                 + " values (?, ?, 'k1', ?, ?, ?, ?)";
         jdbc.update(sql, at, T, "本期营销", 40, 20, 5);
         jdbc.update(sql, stamp(), T, "下期营销", 10, 5, 1);
-        post("/statis/queryMarketingTask", "{\"tenantIds\":[\"" + T + "\"]," + range(at) + "}")
+        postJson("/statis/queryMarketingTask", "{\"tenantIds\":[\"" + T + "\"]," + range(at) + "}")
                 .andExpect(jsonPath("$.count").value(1))
                 .andExpect(jsonPath("$.rows[0].taskName").value("本期营销"))
                 .andExpect(jsonPath("$.rows[0].tenantName").value("平台"))
@@ -78,9 +51,9 @@ class OcsStatisticsJobsTest {
                 + " connect_number, success_number) values (?, ?, ?, ?, ?, ?, ?, ?)";
         jdbc.update(sql, at, area, T, "k1", "任务一", 10, 6, 2);
         jdbc.update(sql, at, area, T, "k2", "任务二", 30, 14, 3);
-        post("/statis/queryNumberAttribute", "{\"tenantIds\":[\"" + T + "\"],\"numberAttribute\":\"" + area + "\"," + range(at) + "}")
+        postJson("/statis/queryNumberAttribute", "{\"tenantIds\":[\"" + T + "\"],\"numberAttribute\":\"" + area + "\"," + range(at) + "}")
                 .andExpect(jsonPath("$.count").value(2));
-        post("/statis/queryAttributeData", "{\"numberAttribute\":\"" + area + "\"," + range(at) + "}")
+        postJson("/statis/queryAttributeData", "{\"numberAttribute\":\"" + area + "\"," + range(at) + "}")
                 .andExpect(jsonPath("$.count").value(1))
                 .andExpect(jsonPath("$.rows[0].date").value(at.substring(0, 10)))
                 .andExpect(jsonPath("$.rows[0].callNumber").value(40))
@@ -94,7 +67,7 @@ class OcsStatisticsJobsTest {
                 + " call_number, waiting_number, avg_seat_call_number, connect_number) values (?, ?, 'g1', '抢单', ?, 2, 100, 60, 40, 30, 25)";
         jdbc.update(sql, at, T, "5G融合");
         jdbc.update(sql, at, T, "宽带提速");
-        post("/statis/queryGrabStatistics", "{\"tenantIds\":[\"" + T + "\"],\"productName\":\"5G\"," + range(at) + "}")
+        postJson("/statis/queryGrabStatistics", "{\"tenantIds\":[\"" + T + "\"],\"productName\":\"5G\"," + range(at) + "}")
                 .andExpect(jsonPath("$.count").value(1))
                 .andExpect(jsonPath("$.rows[0].productName").value("5G融合"))
                 .andExpect(jsonPath("$.rows[0].waitCallCount").value("40"));
@@ -105,7 +78,7 @@ class OcsStatisticsJobsTest {
         String at = stamp();
         jdbc.update("insert into ob_script_record_statistics (tenant_id, called, content, handle_time, handle_user_name, script_name, task_name, extra1)"
                 + " values (?, '13900000005', '满意吗:满意/', ?, '李四', '回访话术', '回访', 'uc5')", T, at);
-        post("/statis/qryScriptStatistics", "{\"tenantCode\":\"" + T + "\",\"scriptName\":\"回访\"," + range(at) + "}")
+        postJson("/statis/qryScriptStatistics", "{\"tenantCode\":\"" + T + "\",\"scriptName\":\"回访\"," + range(at) + "}")
                 .andExpect(jsonPath("$.count").value(1))
                 .andExpect(jsonPath("$.rows[0].called").value("13900000005"))
                 .andExpect(jsonPath("$.rows[0].custName").value("李四"));
@@ -118,7 +91,7 @@ class OcsStatisticsJobsTest {
                 + " values (?, ?, ?, ?, ?, ?)";
         jdbc.update(sql, at, T, "k1", 40, 20, 5);
         jdbc.update(sql, at, T, "k2", 60, 30, 10);
-        post("/record/qjStatistics", "{\"tenantIds\":[\"" + T + "\"],\"loginInfo\":{\"userId\":\"1\"}," + range(at) + "}")
+        postJson("/record/qjStatistics", "{\"tenantIds\":[\"" + T + "\"],\"loginInfo\":{\"userId\":\"1\"}," + range(at) + "}")
                 .andExpect(jsonPath("$.count").value(1))
                 .andExpect(jsonPath("$.rows[0].callNumber").value(100))
                 .andExpect(jsonPath("$.rows[0].successNumber").value(15));
@@ -129,7 +102,7 @@ class OcsStatisticsJobsTest {
         String at = stamp();
         jdbc.update("insert into ob_call_record_statistics (agent_dn, call_num, conn_num, success_num, call_time, tenant_id, seates_id, duration)"
                 + " values ('8001', 12, 6, 2, ?, ?, 's1', 360)", at, T);
-        post("/record/querySeatsDayStatistics", "{\"tenantIds\":[\"" + T + "\"]," + range(at) + "}")
+        postJson("/record/querySeatsDayStatistics", "{\"tenantIds\":[\"" + T + "\"]," + range(at) + "}")
                 .andExpect(jsonPath("$.rows.length()").value(1))
                 .andExpect(jsonPath("$.rows[0].callNum").value(12))
                 .andExpect(jsonPath("$.rows[0].successNum").value(2));
@@ -141,7 +114,7 @@ class OcsStatisticsJobsTest {
         jdbc.update("insert into ob_seats_eta_statistics (agent_id, cust_id, conn_num, duration, sign_in_length, busy_length, leisure_length,"
                 + " leisure_num, after_call_busy, statistics_time, gmt_time, tenant_id) values ('8001', 'c1', 6, 360, 28800, 3600, 7200, 4, 600, ?, now(), ?)",
                 at, T);
-        post("/record/querySeatsEtaDayStatistics", "{\"tenantIds\":[\"" + T + "\"]," + range(at) + "}")
+        postJson("/record/querySeatsEtaDayStatistics", "{\"tenantIds\":[\"" + T + "\"]," + range(at) + "}")
                 .andExpect(jsonPath("$.rows.length()").value(1))
                 .andExpect(jsonPath("$.rows[0].agentId").value("8001"))
                 .andExpect(jsonPath("$.rows[0].statisticsTime").value(at.substring(0, 10)));

@@ -4,22 +4,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.jcraft.jsch.ChannelSftp;
 import com.jcraft.jsch.JSch;
 import com.jcraft.jsch.Session;
-import com.zenronix.nicc.framework.BesidePrograms;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
@@ -27,23 +18,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * a task, allotted to agents and recycled, and the task is issued to the data centre with its counts; tenants, the
  * blacklist and user roles come from the data centre program beside the tests (platform tenant 000000, admin 1).
  */
-@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@AutoConfigureMockMvc
-class OcsTaskDataJobsTest {
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbc;
-
-    @BeforeEach
-    void dataCentre() throws Exception {
-        BesidePrograms.ensureRunning("dc");
-    }
+class OcsTaskDataJobsTest extends OcsTestBase {
 
     private JSONObject call(String path, String json) throws Exception {
-        return JSONObject.parseObject(mockMvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(json))
+        return JSONObject.parseObject(postJson(path, json)
                 .andReturn().getResponse().getContentAsString());
     }
 
@@ -95,11 +73,11 @@ class OcsTaskDataJobsTest {
         // allot the imported number to an agent, then take it back
         assertEquals(1, call("/task/addTaskAllot", "{\"taskId\":\"" + taskId + "\",\"tenantId\":\"000000\",\"userIds\":[\"u" + run
                 + "\"],\"allotType\":1,\"batch\":\"b" + run + "\"}").getIntValue("data"));
-        mockMvc.perform(post("/task/getBatchList").contentType(MediaType.APPLICATION_JSON).content("{\"taskId\":\"" + taskId + "\"}"))
+        postJson("/task/getBatchList", "{\"taskId\":\"" + taskId + "\"}")
                 .andExpect(jsonPath("$.count").value(1))
                 .andExpect(jsonPath("$.rows[0].dataCount").value(1));
         assertEquals(1, call("/task/recycleData", "{\"taskId\":\"" + taskId + "\",\"batch\":\"b" + run + "\"}").getIntValue("data"));
-        mockMvc.perform(post("/task/getBatchList").contentType(MediaType.APPLICATION_JSON).content("{\"taskId\":\"" + taskId + "\"}"))
+        postJson("/task/getBatchList", "{\"taskId\":\"" + taskId + "\"}")
                 .andExpect(jsonPath("$.count").value(0));
 
         // issued to the data centre with its customers, connected and given-up calls
@@ -117,9 +95,8 @@ class OcsTaskDataJobsTest {
     /** the tenant activity report is for the system administrators (role system:admin) only */
     @Test
     void tenantActivityReportIsRefusedWithoutTheSystemAdminRole() throws Exception {
-        mockMvc.perform(post("/record/qryTenantActivity").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"startTime\":\"2026-01-01 00:00:00\",\"endTime\":\"2026-01-31 23:59:59\",\"page\":1,\"limit\":10,"
-                                + "\"loginInfo\":{\"userId\":\"1\"}}"))
+        postJson("/record/qryTenantActivity", "{\"startTime\":\"2026-01-01 00:00:00\",\"endTime\":\"2026-01-31 23:59:59\",\"page\":1,\"limit\":10,"
+                                + "\"loginInfo\":{\"userId\":\"1\"}}")
                 .andExpect(jsonPath("$.rspCode").value("8888"))
                 .andExpect(jsonPath("$.rspDesc").value("无权限"));
     }

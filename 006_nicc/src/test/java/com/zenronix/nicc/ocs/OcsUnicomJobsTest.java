@@ -1,15 +1,6 @@
 package com.zenronix.nicc.ocs;
 
-import com.zenronix.nicc.stubs.unicom.UnicomBssStandIn;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.util.Map;
 
@@ -22,28 +13,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * The agent workbench's Unicom lookups (/unicom/ and /workBench/), against the Unicom BSS stand-in on 127.0.0.1:18093
  * that the unicom.*-url settings point at.
  */
-@SpringBootTest(classes = OcsNiccApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@AutoConfigureMockMvc
-class OcsUnicomJobsTest {
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbc;
-
-    private static UnicomBssStandIn bss;
-
-    @BeforeAll
-    static void startBss() throws Exception {
-        bss = new UnicomBssStandIn(18093, "ocs", "ocs-secret", "ocs-key");
-        bss.start();
-    }
-
-    @AfterAll
-    static void stopBss() {
-        bss.stop();
-    }
+class OcsUnicomJobsTest extends OcsTestBase {
 
     private static String number() {
         return "186" + String.format("%08d", System.nanoTime() % 100000000L);
@@ -52,10 +22,9 @@ class OcsUnicomJobsTest {
     @Test
     void packageUsageIsConvertedToGigabytes() throws Exception {
         String no = number();
-        bss.add(no, "package", Map.of("cycleId", "202612", "name", "冰激凌套餐", "item", "国内流量", "elemType", "3",
+        BSS.add(no, "package", Map.of("cycleId", "202612", "name", "冰激凌套餐", "item", "国内流量", "elemType", "3",
                 "upper", String.valueOf(30L * 1048576), "used", String.valueOf(3L * 1048576 / 2)));
-        mockMvc.perform(post("/unicom/packageInformationInter").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"mobileNo\":\"" + no + "\",\"startTime\":\"202612\"}"))
+        postJson("/unicom/packageInformationInter", "{\"mobileNo\":\"" + no + "\",\"startTime\":\"202612\"}")
                 .andExpect(jsonPath("$.rspCode").value("0000"))
                 .andExpect(jsonPath("$.rows.length()").value(1))
                 .andExpect(jsonPath("$.rows[0]", org.hamcrest.Matchers.hasValue("28.50")))
@@ -64,8 +33,7 @@ class OcsUnicomJobsTest {
 
     @Test
     void unknownNumberGivesNoPackages() throws Exception {
-        mockMvc.perform(post("/unicom/packageInformationInter").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"mobileNo\":\"" + number() + "\",\"startTime\":\"202612\"}"))
+        postJson("/unicom/packageInformationInter", "{\"mobileNo\":\"" + number() + "\",\"startTime\":\"202612\"}")
                 .andExpect(jsonPath("$.rspCode").value("0000"))
                 .andExpect(jsonPath("$.rows.length()").value(0));
     }
@@ -73,10 +41,9 @@ class OcsUnicomJobsTest {
     @Test
     void portraitJoinsProfileAndLocalBigData() throws Exception {
         String no = number();
-        bss.add(no, "user", Map.of("custName", "张三", "productName", "5G畅爽"));
+        BSS.add(no, "user", Map.of("custName", "张三", "productName", "5G畅爽"));
         jdbc.update("insert into ob_portrait_new (mobile_no, cust_level, is_terminal_5g) values (?, ?, ?)", no, "金卡", "1");
-        mockMvc.perform(post("/unicom/customerPortraitInter").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"mobileNo\":\"" + no + "\"}"))
+        postJson("/unicom/customerPortraitInter", "{\"mobileNo\":\"" + no + "\"}")
                 .andExpect(jsonPath("$.rspCode").value("0000"))
                 .andExpect(jsonPath("$.data.RSP.DATA.custName").value("张三"))
                 .andExpect(jsonPath("$.data.bigData", containsString("金卡")));
@@ -85,19 +52,18 @@ class OcsUnicomJobsTest {
     @Test
     void workbenchBillQueryReachesTheBss() throws Exception {
         String no = number();
-        bss.add(no, "bill", Map.of("cycleId", "202111", "item", "月租", "fee", "5800", "discount", "800"));
+        BSS.add(no, "bill", Map.of("cycleId", "202111", "item", "月租", "fee", "5800", "discount", "800"));
         mockMvc.perform(post("/workBench/billingInformation").param("mobileNo", no));
-        assertTrue(bss.requests("BILMONTHREAL").stream().anyMatch(r -> r.contains(no) && r.contains("202111")));
+        assertTrue(BSS.requests("BILMONTHREAL").stream().anyMatch(r -> r.contains(no) && r.contains("202111")));
     }
 
     @Test
     void billItemsComeInYuanWithATotalRow() throws Exception {
         String no = number();
-        bss.add(no, "bill", Map.of("cycleId", "202611", "item", "月租", "fee", "5800", "discount", "800"));
-        bss.add(no, "bill", Map.of("cycleId", "202611", "item", "流量包", "fee", "1050", "discount", "0"));
-        bss.add(no, "bill", Map.of("cycleId", "202610", "item", "月租", "fee", "5800", "discount", "0"));
-        mockMvc.perform(post("/unicom/billingInformationInter").contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"mobileNo\":\"" + no + "\",\"startTime\":\"202611\",\"endTime\":\"202611\"}"))
+        BSS.add(no, "bill", Map.of("cycleId", "202611", "item", "月租", "fee", "5800", "discount", "800"));
+        BSS.add(no, "bill", Map.of("cycleId", "202611", "item", "流量包", "fee", "1050", "discount", "0"));
+        BSS.add(no, "bill", Map.of("cycleId", "202610", "item", "月租", "fee", "5800", "discount", "0"));
+        postJson("/unicom/billingInformationInter", "{\"mobileNo\":\"" + no + "\",\"startTime\":\"202611\",\"endTime\":\"202611\"}")
                 .andExpect(jsonPath("$.rspCode").value("0000"))
                 .andExpect(jsonPath("$.rows.length()").value(3))
                 .andExpect(jsonPath("$.rows[2]", org.hamcrest.Matchers.hasValue("累计金额")))
