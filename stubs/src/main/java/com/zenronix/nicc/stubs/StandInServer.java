@@ -37,7 +37,7 @@ public abstract class StandInServer {
     }
 
     /** the name=value pairs of a query string or a form body, decoded; empty for null */
-    protected static Map<String, String> query(String raw) {
+    public static Map<String, String> query(String raw) {
         Map<String, String> map = new LinkedHashMap<>();
         if (raw == null) {
             return map;

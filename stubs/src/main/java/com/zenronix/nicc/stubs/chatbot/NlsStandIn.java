@@ -7,23 +7,19 @@
  * Start: java -cp stubs.jar com.zenronix.nicc.stubs.chatbot.NlsStandIn [port] [appKey] [accessKeyId:secret ...] */
 package com.zenronix.nicc.stubs.chatbot;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
+import com.zenronix.nicc.stubs.StandInServer;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -31,7 +27,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 
 public class NlsStandIn {
 
@@ -118,7 +113,7 @@ public class NlsStandIn {
             String[] parts = requestLine.split(" ");
             String target = parts[1];
             String path = target.contains("?") ? target.substring(0, target.indexOf('?')) : target;
-            Map<String, String> query = parseQuery(target.contains("?") ? target.substring(target.indexOf('?') + 1) : "");
+            Map<String, String> query = StandInServer.query(target.contains("?") ? target.substring(target.indexOf('?') + 1) : "");
             if ("websocket".equalsIgnoreCase(headers.get("Upgrade"))) {
                 recognise(in, out, headers);
             } else if ("/stand-in/samples".equals(path)) {
@@ -142,10 +137,8 @@ public class NlsStandIn {
             http(out, 404, "{\"Code\":\"InvalidAccessKeyId.NotFound\",\"Message\":\"Specified access key is not found.\"}");
             return;
         }
-        TreeMap<String, String> sorted = new TreeMap<>(query);
-        String signature = sorted.remove("Signature");
-        String canonical = sorted.entrySet().stream().map(e -> encode(e.getKey()) + "=" + encode(e.getValue())).collect(Collectors.joining("&"));
-        if (signature == null || !signature.equals(hmacSha1(secret + "&", method + "&" + encode("/") + "&" + encode(canonical)))) {
+        String signature = query.get("Signature");
+        if (signature == null || !signature.equals(ChatbotStandIn.signature(method, query, secret))) {
             http(out, 400, "{\"Code\":\"SignatureDoesNotMatch\",\"Message\":\"Specified signature is not matched with our calculation.\"}");
             return;
         }
@@ -265,39 +258,6 @@ public class NlsStandIn {
             }
         }
         return line.toString(StandardCharsets.UTF_8.name());
-    }
-
-    private static Map<String, String> parseQuery(String raw) {
-        Map<String, String> params = new LinkedHashMap<>();
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                try {
-                    params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-                } catch (UnsupportedEncodingException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return params;
-    }
-
-    private static String encode(String value) {
-        try {
-            return URLEncoder.encode(value, "UTF-8").replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String hmacSha1(String key, String data) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-            return Base64.getEncoder().encodeToString(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static byte[] sha1(byte[] data) {
