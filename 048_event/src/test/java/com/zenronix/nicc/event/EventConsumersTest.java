@@ -1,6 +1,5 @@
 package com.zenronix.nicc.event;
 
-import com.zenronix.nicc.common.bo.event.trigger.EventTriggerReqBO;
 import com.zenronix.nicc.common.bo.event.trigger.ImMsgReceivedTrigger;
 import com.zenronix.nicc.common.bo.event.trigger.SessionCloseTrigger;
 import com.zenronix.nicc.mq.starter.api.KKMqProducerHelper;
@@ -22,11 +21,7 @@ class EventConsumersTest extends EventTestBase {
         String chatKey = uid("C2B_");
         SessionCloseTrigger trigger = new SessionCloseTrigger("1", chatKey);
         trigger.setSessionId("s8");
-        EventTriggerReqBO req = new EventTriggerReqBO();
-        req.setTenantCode(tenant);
-        req.setEventCode("SESSION_CLOSE");
-        req.setTriggerData(trigger);
-        producer.sendMsg("EVENT_TRIGGER", req);
+        producer.sendMsg("EVENT_TRIGGER", request("SESSION_CLOSE", null, trigger));
         await(() -> imMessagesTo(chatKey).stream().anyMatch(m -> "bye s8".equals(m.get("msg_content"))));
     }
 
@@ -37,12 +32,7 @@ class EventConsumersTest extends EventTestBase {
         String msgId = uid("m");
         ImMsgReceivedTrigger trigger = new ImMsgReceivedTrigger("1", uid("C2B_"));
         trigger.setImMessage("{\"msgId\":\"" + msgId + "\",\"msgContent\":\"hi\"}");
-        EventTriggerReqBO req = new EventTriggerReqBO();
-        req.setTenantCode(tenant);
-        req.setChannelCode("web");
-        req.setEventCode("IM_RECEIVED_MSG");
-        req.setTriggerData(trigger);
-        producer.sendMsg("EVENT_MSG_TRIGGER", req);
+        producer.sendMsg("EVENT_MSG_TRIGGER", request("IM_RECEIVED_MSG", "web", trigger));
         await(() -> POSTED.stream().anyMatch(b -> b.contains(msgId) && b.contains("\"channelCode\":\"web\"")));
     }
 }

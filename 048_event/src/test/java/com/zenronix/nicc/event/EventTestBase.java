@@ -1,6 +1,8 @@
 package com.zenronix.nicc.event;
 
 import com.sun.net.httpserver.HttpServer;
+import com.zenronix.nicc.common.bo.event.trigger.EventTriggerData;
+import com.zenronix.nicc.common.bo.event.trigger.EventTriggerReqBO;
 import com.zenronix.nicc.framework.BesidePrograms;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -75,6 +77,16 @@ abstract class EventTestBase {
 
     protected static String uid(String prefix) {
         return prefix + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+    }
+
+    /** A trigger of the tenant's event. */
+    protected EventTriggerReqBO request(String eventCode, String channelCode, EventTriggerData data) {
+        EventTriggerReqBO req = new EventTriggerReqBO();
+        req.setTenantCode(tenant);
+        req.setChannelCode(channelCode);
+        req.setEventCode(eventCode);
+        req.setTriggerData(data);
+        return req;
     }
 
     /** The tenant's posting config of an event. */

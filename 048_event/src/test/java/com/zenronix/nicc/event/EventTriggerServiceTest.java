@@ -1,6 +1,5 @@
 package com.zenronix.nicc.event;
 
-import com.zenronix.nicc.common.bo.event.trigger.EventTriggerData;
 import com.zenronix.nicc.common.bo.event.trigger.EventTriggerReqBO;
 import com.zenronix.nicc.common.bo.event.trigger.ImEventUserTrigger;
 import com.zenronix.nicc.common.bo.event.trigger.SessionCloseTrigger;
@@ -48,15 +47,6 @@ class EventTriggerServiceTest extends EventTestBase {
 
     @Autowired
     private RedisHelper redisHelper;
-
-    private EventTriggerReqBO request(String eventCode, String channelCode, EventTriggerData data) {
-        EventTriggerReqBO req = new EventTriggerReqBO();
-        req.setTenantCode(tenant);
-        req.setChannelCode(channelCode);
-        req.setEventCode(eventCode);
-        req.setTriggerData(data);
-        return req;
-    }
 
     private ImEventUserTrigger preChat(String userId, String csId) {
         EventUserPreChat preChat = new EventUserPreChat();

@@ -30,6 +30,15 @@ class ImCoreJobsTest extends ImTestBase {
     @Autowired
     private StringRedisTemplate stringRedisTemplate;
 
+    /** A user text message of the tenant sent through the api, accepted. */
+    private void sendApiMessage(String chatType, String fromNo, String toNo, String content) throws Exception {
+        String message = new JSONObject().fluentPut("msgType", "1").fluentPut("chatType", chatType).fluentPut("fromInType", "5")
+                .fluentPut("fromNo", fromNo).fluentPut("toNo", toNo).fluentPut("tenantCode", tenant)
+                .fluentPut("msgBody", new JSONObject().fluentPut("msgForm", "1").fluentPut("msgContent", content)).toJSONString();
+        mockMvc.perform(post("/im-core/message/send").contentType(MediaType.APPLICATION_JSON).content(message))
+                .andExpect(jsonPath("$.rspCode").value("0000"));
+    }
+
     @Test
     void wsAddressIsTheConfiguredOne() throws Exception {
         mockMvc.perform(get("/im-core/ws/addr")).andExpect(jsonPath("$.data").value("ws://127.0.0.1:6789"));
@@ -40,11 +49,7 @@ class ImCoreJobsTest extends ImTestBase {
         String a = uid("ua");
         String b = uid("ub");
         OtherPartsProviders.addUser(tenant, a, "0");
-        String message = new JSONObject().fluentPut("msgType", "1").fluentPut("chatType", "2").fluentPut("fromInType", "5")
-                .fluentPut("fromNo", a).fluentPut("toNo", b).fluentPut("tenantCode", tenant)
-                .fluentPut("msgBody", new JSONObject().fluentPut("msgForm", "1").fluentPut("msgContent", "api")).toJSONString();
-        mockMvc.perform(post("/im-core/message/send").contentType(MediaType.APPLICATION_JSON).content(message))
-                .andExpect(jsonPath("$.rspCode").value("0000"));
+        sendApiMessage("2", a, b, "api");
         await(() -> jdbcTemplate.queryForObject("SELECT count(1) FROM chat_c2c_msg_record WHERE from_no = ? AND to_no = ? AND msg_content = 'api'",
                 Integer.class, a, b) == 1);
     }
@@ -53,11 +58,7 @@ class ImCoreJobsTest extends ImTestBase {
     void c2bHistoryFindsAMessageSentThroughThePipeline() throws Exception {
         String user = uid("u");
         OtherPartsProviders.addUser(tenant, user, "0");
-        String message = new JSONObject().fluentPut("msgType", "1").fluentPut("chatType", "1").fluentPut("fromInType", "5")
-                .fluentPut("fromNo", user).fluentPut("toNo", tenant).fluentPut("tenantCode", tenant)
-                .fluentPut("msgBody", new JSONObject().fluentPut("msgForm", "1").fluentPut("msgContent", "c2b")).toJSONString();
-        mockMvc.perform(post("/im-core/message/send").contentType(MediaType.APPLICATION_JSON).content(message))
-                .andExpect(jsonPath("$.rspCode").value("0000"));
+        sendApiMessage("1", user, tenant, "c2b");
         await(() -> jdbcTemplate.queryForObject("SELECT count(1) FROM chat_c2b_msg_record WHERE tenant_code = ? AND from_no = ?",
                 Integer.class, tenant, user) == 1);
         mockMvc.perform(post("/im-admin/c2b/message").contentType(MediaType.APPLICATION_JSON)

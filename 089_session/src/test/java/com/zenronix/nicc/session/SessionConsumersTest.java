@@ -37,15 +37,20 @@ class SessionConsumersTest extends SessionTestBase {
                 Integer.class, csId, userId) == 1);
     }
 
+    /** The timeout check of the user's open session, due now. */
+    private void timeoutCheck(String sessionId, String userId) {
+        SessionTimoutCheckContext check = SessionTimoutCheckContext.builder().tenantCode(tenant).channelCode("web")
+                .sessionId(sessionId).chatType("1").chatKey(tenant + ":" + userId).checkTime(System.currentTimeMillis())
+                .nextCloseTime(System.currentTimeMillis()).build();
+        kkMqProducerHelper.sendMsg("SESSION_TIMEOUT_CHECK", check);
+    }
+
     @Test
     void idleSessionIsClosedByTimeoutCheck() throws Exception {
         String userId = uid("u");
         String sessionId = openSession(userId, uid("c"), new Date(System.currentTimeMillis() - 3 * 3600_000L));
         String msgId = lastMessage(sessionId, "0", new Date(System.currentTimeMillis() - 3600_000L));
-        SessionTimoutCheckContext check = SessionTimoutCheckContext.builder().tenantCode(tenant).channelCode("web")
-                .sessionId(sessionId).chatType("1").chatKey(tenant + ":" + userId).checkTime(System.currentTimeMillis())
-                .nextCloseTime(System.currentTimeMillis()).build();
-        kkMqProducerHelper.sendMsg("SESSION_TIMEOUT_CHECK", check);
+        timeoutCheck(sessionId, userId);
         await(() -> sessionStatus(sessionId) == 0);
         assertEquals(msgId, jdbcTemplate.queryForObject(
                 "SELECT last_msg_id FROM chat_session WHERE session_id = ?", String.class, sessionId));
@@ -56,10 +61,7 @@ class SessionConsumersTest extends SessionTestBase {
         String userId = uid("u");
         String sessionId = openSession(userId, uid("c"), new Date(System.currentTimeMillis() - 3 * 3600_000L));
         String msgId = lastMessage(sessionId, "0", new Date(System.currentTimeMillis() - 10_000L));
-        SessionTimoutCheckContext check = SessionTimoutCheckContext.builder().tenantCode(tenant).channelCode("web")
-                .sessionId(sessionId).chatType("1").chatKey(tenant + ":" + userId).checkTime(System.currentTimeMillis())
-                .nextCloseTime(System.currentTimeMillis()).build();
-        kkMqProducerHelper.sendMsg("SESSION_TIMEOUT_CHECK", check);
+        timeoutCheck(sessionId, userId);
         await(() -> msgId.equals(jdbcTemplate.queryForObject(
                 "SELECT last_msg_id FROM chat_session WHERE session_id = ?", String.class, sessionId)));
         assertEquals(1, sessionStatus(sessionId));

@@ -38,14 +38,11 @@ import com.zenronix.nicc.im.mapper.po.ChatC2cNewMsgSelectCondition;
 import com.zenronix.nicc.im.mapper.po.ChatGuestMsgMerge;
 import com.zenronix.nicc.im.mapper.po.LastMessageQueryCondition;
 import com.zenronix.nicc.im.mapper.po.SelectC2bChatRecordCondition;
-import com.alibaba.fastjson.JSONObject;
-import com.zenronix.nicc.common.constants.RedisCacheKeyConstant;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.dubbo.config.annotation.DubboReference;
 import org.apache.dubbo.config.annotation.DubboService;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.data.redis.core.StringRedisTemplate;
 
 import javax.annotation.Resource;
 import java.util.ArrayList;
@@ -75,7 +72,7 @@ public class ImMsgAdminServiceImpl implements ImMsgAdminService, ImC2cMsgAdminSe
     private NiccImConfigPropertiesBean niccImConfigPropertiesBean;
 
     @Resource
-    private StringRedisTemplate stringRedisTemplate;
+    private MessageStreamHelper messageStreamHelper;
 
     @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", check = false)
     private ChatSessionService chatSessionService;
@@ -273,13 +270,8 @@ public class ImMsgAdminServiceImpl implements ImMsgAdminService, ImC2cMsgAdminSe
     }
 
     private List<CommonMessageInfo> cachedMessages(String chatKey) {
-        List<String> items = stringRedisTemplate.opsForList().range(RedisCacheKeyConstant.getUserMsgCacheListKey(chatKey), 0, -1);
         List<CommonMessageInfo> messages = new ArrayList<>();
-        if (items == null) {
-            return messages;
-        }
-        for (String item : items) {
-            ImCacheMsg cacheMsg = JSONObject.parseObject(item, ImCacheMsg.class);
+        for (ImCacheMsg cacheMsg : messageStreamHelper.cached(chatKey)) {
             CommonMessageInfo info = new CommonMessageInfo();
             info.setMsgId(cacheMsg.getMsgId());
             info.setMsgType(cacheMsg.getMsgType() == null ? ImMsgType.USER.getCode() : String.valueOf(cacheMsg.getMsgType()));

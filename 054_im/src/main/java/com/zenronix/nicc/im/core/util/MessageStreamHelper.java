@@ -24,14 +24,9 @@ public class MessageStreamHelper {
     private StringRedisTemplate stringRedisTemplate;
 
     public List<ImMessage> read(String userId, String msgId) {
-        List<String> items = stringRedisTemplate.opsForList().range(RedisCacheKeyConstant.getUserMsgCacheListKey(userId), 0, -1);
         List<ImMessage> messages = new ArrayList<>();
-        if (items == null) {
-            return messages;
-        }
         boolean found = StringUtils.isEmpty(msgId);
-        for (String item : items) {
-            ImCacheMsg cacheMsg = JSONObject.parseObject(item, ImCacheMsg.class);
+        for (ImCacheMsg cacheMsg : cached(userId)) {
             if (!found) {
                 found = msgId.equals(cacheMsg.getMsgId());
                 continue;
@@ -39,6 +34,19 @@ public class MessageStreamHelper {
             messages.add(toMessage(cacheMsg));
         }
         return messages;
+    }
+
+    /** 用户(或会话)消息缓存列表中的全部消息 */
+    public List<ImCacheMsg> cached(String key) {
+        List<String> items = stringRedisTemplate.opsForList().range(RedisCacheKeyConstant.getUserMsgCacheListKey(key), 0, -1);
+        List<ImCacheMsg> cacheMsgs = new ArrayList<>();
+        if (items == null) {
+            return cacheMsgs;
+        }
+        for (String item : items) {
+            cacheMsgs.add(JSONObject.parseObject(item, ImCacheMsg.class));
+        }
+        return cacheMsgs;
     }
 
     /** 缓存的一条用户消息还原为 IM 消息 */
