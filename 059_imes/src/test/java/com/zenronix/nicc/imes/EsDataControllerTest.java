@@ -1,10 +1,8 @@
 package com.zenronix.nicc.imes;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.nicc.common.api.ImMessageEsApi;
 import com.zenronix.nicc.common.bo.rocketmq.ImMsgContext;
 import com.zenronix.nicc.common.bo.user.UserAuthInfo;
-import org.apache.dubbo.config.annotation.DubboReference;
 import org.junit.jupiter.api.Test;
 
 import java.util.Date;
@@ -19,9 +17,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
  * The /nicc-esdata/report endpoints: unicom message history and the IM user documents.
  */
 class EsDataControllerTest extends ImesTestBase {
-
-    @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", injvm = false, check = false)
-    private ImMessageEsApi imMessageEsApi;
 
     @Test
     void unicomHistoryFiltersByPairAndChannelType() throws Exception {

@@ -3,13 +3,11 @@ package com.zenronix.nicc.imes;
 import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.nicc.common.api.ImMessageEsApi;
 import com.zenronix.nicc.common.bo.im.admin.ImCacheMsg;
 import com.zenronix.nicc.common.bo.im.es.ImMessageEsDocQueryReqBO;
 import com.zenronix.nicc.common.bo.rocketmq.ImMsgContext;
 import com.zenronix.nicc.common.bo.user.UserAuthInfo;
 import com.zenronix.nicc.framework.utils.ImMessageLuaCacheHelper;
-import org.apache.dubbo.config.annotation.DubboReference;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -26,9 +24,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * The /nicc-esdata endpoints: sessions and friends from ES, DB to ES syncs, history and unread counts.
  */
 class EsMessageControllerTest extends ImesTestBase {
-
-    @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", injvm = false, check = false)
-    private ImMessageEsApi imMessageEsApi;
 
     @Autowired
     private ImMessageLuaCacheHelper imMessageLuaCacheHelper;

@@ -3,7 +3,6 @@ package com.zenronix.nicc.imes;
 import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.nicc.common.api.ImMessageEsApi;
 import com.zenronix.nicc.common.bo.im.es.ImMessageEsDocQueryReqBO;
 import com.zenronix.nicc.common.bo.im.es.ImMessageEsDocument;
 import com.zenronix.nicc.common.bo.rocketmq.ImMsgContext;
@@ -29,9 +28,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * Messages arrive through the four MQ consumers and are found again through REST and Dubbo.
  */
 class ImesConsumersTest extends ImesTestBase {
-
-    @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", injvm = false, check = false)
-    private ImMessageEsApi imMessageEsApi;
 
     @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", injvm = false, check = false)
     private ChatUserSessionIndexApi chatUserSessionIndexApi;

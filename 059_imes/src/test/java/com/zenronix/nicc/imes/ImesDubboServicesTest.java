@@ -1,6 +1,5 @@
 package com.zenronix.nicc.imes;
 
-import com.zenronix.nicc.common.api.ImMessageEsApi;
 import com.zenronix.nicc.common.bo.rocketmq.ImMsgContext;
 import com.zenronix.nicc.common.bo.rocketmq.SessionIndexContext;
 import com.zenronix.nicc.common.bo.user.UserAuthInfo;
@@ -28,9 +27,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * The report and session-index services, called through the registry as 089_session and 099_unicombroadband call them.
  */
 class ImesDubboServicesTest extends ImesTestBase {
-
-    @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", injvm = false, check = false)
-    private ImMessageEsApi imMessageEsApi;
 
     @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", injvm = false, check = false)
     private ImMessageEsReportApi imMessageEsReportApi;

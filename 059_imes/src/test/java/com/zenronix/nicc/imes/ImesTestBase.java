@@ -3,6 +3,7 @@ package com.zenronix.nicc.imes;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.common.api.ImMessageEsApi;
 import com.zenronix.nicc.common.bo.rocketmq.ImMsgContext;
 import com.zenronix.nicc.common.bo.user.BatchUserAddReqBO;
 import com.zenronix.nicc.common.bo.user.BatchUserAddRspBO;
@@ -40,6 +41,9 @@ abstract class ImesTestBase {
 
     @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", injvm = false, check = false)
     protected UserOptionService userOptionService;
+
+    @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", injvm = false, check = false)
+    protected ImMessageEsApi imMessageEsApi;
 
     @Autowired
     protected KKMqProducerHelper producer;

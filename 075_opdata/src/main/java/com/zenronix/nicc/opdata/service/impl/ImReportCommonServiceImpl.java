@@ -9,6 +9,7 @@ import com.zenronix.nicc.common.eums.user.UserTypeField;
 import com.zenronix.nicc.dc.base.bo.Rsp;
 import com.zenronix.nicc.dc.base.bo.RspList;
 import com.zenronix.nicc.dc.boot.starter.util.BaseRspUtils;
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 import com.zenronix.nicc.im.bo.SelectC2bChatRecordConditionBO;
 import com.zenronix.nicc.im.mapper.ChatC2bMsgRecordMapper;
 import com.zenronix.nicc.im.mapper.po.ChatC2bMsgRecordPO;
@@ -20,7 +21,6 @@ import com.zenronix.nicc.session.report.bo.ChatSessionReferKeywordsBO;
 import com.zenronix.nicc.user.mapper.UserAccessLogMapper;
 import com.zenronix.nicc.user.mapper.po.UserAccessLog;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -40,8 +40,6 @@ import org.springframework.stereotype.Service;
 public class ImReportCommonServiceImpl implements ImReportCommonService {
 
     private static final Logger log = LoggerFactory.getLogger(ImReportCommonServiceImpl.class);
-
-    private static final String USER_TYPE = String.valueOf(UserTypeField.USER.getIntCode());
 
     @Resource
     private ChatC2bMsgRecordMapper chatC2bMsgRecordMapper;
@@ -148,7 +146,7 @@ public class ImReportCommonServiceImpl implements ImReportCommonService {
             int csTimes = 0;
             for (ChatC2bMsgRecordPO po : records) {
                 int times = StringUtils.countMatches(po.getMsgContent(), keyword);
-                if (USER_TYPE.equals(String.valueOf(po.getFromType()))) {
+                if (UserTypeField.USER.getShotCode().equals(po.getFromType())) {
                     userTimes += times;
                 } else {
                     csTimes += times;
@@ -188,11 +186,7 @@ public class ImReportCommonServiceImpl implements ImReportCommonService {
         PageHelper.startPage(pageNo, limit);
         List<ChatC2bMsgRecordPO> records = chatC2bMsgRecordMapper.selectByCondition(condition);
         List<OlChatRecordBO> rows = new ArrayList<>();
-        for (ChatC2bMsgRecordPO po : records) {
-            OlChatRecordBO bo = new OlChatRecordBO();
-            BeanUtils.copyProperties(po, bo);
-            rows.add(bo);
-        }
+        NiccCommonUtil.copyList(records, rows, OlChatRecordBO.class);
         log.info("历史消息查询:{} 第{}页 {} 条", reqBO.getChatKey(), pageNo, rows.size());
         return BaseRspUtils.createSuccessRspList(rows, rows.size());
     }
