@@ -38,10 +38,7 @@ class CsAllotJobTest extends CsmTestBase {
 
     @BeforeAll
     void setUpAgent() throws Exception {
-        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "售前",
-                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1"));
-        assertTrue(group.getBooleanValue("success"), group.toJSONString());
-        skillGid = group.getJSONObject("data").getString("skillGid");
+        skillGid = saveSkillGroup("售前", 1);
 
         JSONObject schedule = call("/csm-center/work/schedule/save", json("tenantCode", tenant, "scheduleType", "1",
                 "configLevel", "3", "configLevelVal", skillGid, "workDays", "w1,w2,w3,w4,w5,w6,w7",

@@ -57,9 +57,7 @@ class CsmManageJobsTest extends CsmTestBase {
 
     @Test
     void channelBoundToSkillGroup() throws Exception {
-        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "渠道组",
-                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1"));
-        String skillGid = group.getJSONObject("data").getString("skillGid");
+        String skillGid = saveSkillGroup("渠道组", 1);
         JSONObject channel = call("/csm-center/channel/save", json("tenantCode", tenant, "channelCode", "01",
                 "channelName", "H5", "channelType", "h5", "isValid", "1", "skillGids", new String[]{skillGid}));
         assertTrue(channel.getBooleanValue("success"), channel.toJSONString());
@@ -69,9 +67,7 @@ class CsmManageJobsTest extends CsmTestBase {
 
     @Test
     void workScheduleOfTenant() throws Exception {
-        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "排班组",
-                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1"));
-        String skillGid = group.getJSONObject("data").getString("skillGid");
+        String skillGid = saveSkillGroup("排班组", 1);
         JSONObject saved = call("/csm-center/work/schedule/save", json("tenantCode", tenant, "scheduleType", "1",
                 "configLevel", "3", "configLevelVal", skillGid, "workDays", "1,2,3,4,5,6,7",
                 "workStartTimes", "00:00", "workEndTimes", "23:59"));
@@ -82,9 +78,7 @@ class CsmManageJobsTest extends CsmTestBase {
 
     @Test
     void autoReplyOfSkillGroup() throws Exception {
-        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "应答组",
-                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1"));
-        String skillGid = group.getJSONObject("data").getString("skillGid");
+        String skillGid = saveSkillGroup("应答组", 1);
         JSONObject saved = call("/csm-center/robot/autoReply/save", json("tenantCode", tenant, "replyType", "1",
                 "configLevel", "3", "configLevelValList", new String[]{skillGid}, "replyContent", "欢迎光临", "isValid", "1"));
         assertTrue(saved.getBooleanValue("success"), saved.toJSONString());
@@ -104,10 +98,7 @@ class CsmManageJobsTest extends CsmTestBase {
 
     @Test
     void robotAnswersSimpleQaAndReportCountsIt() throws Exception {
-        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "机器人组",
-                "skillGroupType", 2, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1",
-                "extInfo", "{\"krSwitch\":\"true\",\"errReplyMsg\":\"没听懂\"}"));
-        String skillGid = group.getJSONObject("data").getString("skillGid");
+        String skillGid = saveSkillGroup("机器人组", 2, "extInfo", "{\"krSwitch\":\"true\",\"errReplyMsg\":\"没听懂\"}");
         JSONObject qa = call("/csm-center/robot/simpleQa/save", json("tenantCode", tenant, "robotInstanceId", skillGid,
                 "qaType", "1", "question", "营业时间", "answerMsgType", "text", "answerMsgContent", "早九点到晚六点",
                 "priority", 1, "isValid", "1"));

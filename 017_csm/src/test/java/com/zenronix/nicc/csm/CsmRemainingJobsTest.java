@@ -33,11 +33,7 @@ class CsmRemainingJobsTest extends CsmTestBase {
     private UserOptionService userOptionService;
 
     private String skillGroup(int type) throws Exception {
-        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "组" + type,
-                "skillGroupType", type, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1",
-                "extInfo", "{\"krSwitch\":\"true\",\"errReplyMsg\":\"没听懂\"}"));
-        assertTrue(group.getBooleanValue("success"), group.toJSONString());
-        String skillGid = group.getJSONObject("data").getString("skillGid");
+        String skillGid = saveSkillGroup("组" + type, type, "extInfo", "{\"krSwitch\":\"true\",\"errReplyMsg\":\"没听懂\"}");
         call("/csm-center/work/schedule/save", json("tenantCode", tenant, "scheduleType", "1", "configLevel", "3",
                 "configLevelVal", skillGid, "workDays", "w1,w2,w3,w4,w5,w6,w7", "workStartTimes", "00:00", "workEndTimes", "23:59"));
         return skillGid;

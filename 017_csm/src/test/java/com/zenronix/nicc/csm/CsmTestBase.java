@@ -76,6 +76,19 @@ public abstract class CsmTestBase {
         return cs.getJSONObject("data").getString("csId");
     }
 
+    /**
+     * A skill group of this tenant (poll allotment, queue limit 10, valid) with any further fields, saved through
+     * the skill-group job; its id.
+     */
+    protected String saveSkillGroup(String name, int type, Object... more) throws Exception {
+        JSONObject body = json("tenantCode", tenant, "skillGroupName", name, "skillGroupType", type,
+                "allotStrategy", "poll", "queueLimit", 10, "isValid", "1");
+        body.putAll(json(more));
+        JSONObject group = call("/csm-center/skill/group/save", body);
+        assertTrue(group.getBooleanValue("success"), group.toJSONString());
+        return group.getJSONObject("data").getString("skillGid");
+    }
+
     protected int count(String sql, Object... args) {
         Integer n = jdbc.queryForObject(sql, Integer.class, args);
         return n == null ? 0 : n;

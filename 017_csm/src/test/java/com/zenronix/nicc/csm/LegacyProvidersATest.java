@@ -111,9 +111,7 @@ class LegacyProvidersATest extends CsmTestBase {
     @Test
     void csConfigurationAndQueues() throws Exception {
         String orgId = String.valueOf(System.nanoTime() % 100000000);
-        String skillGid = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "排队组",
-                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1", "orgId", orgId))
-                .getJSONObject("data").getString("skillGid");
+        String skillGid = saveSkillGroup("排队组", 1, "orgId", orgId);
         String csId = saveCs("L01", Collections.singletonList(json("skillGid", skillGid)));
 
         CsServiceMaxReceptionInterReqBo reception = new CsServiceMaxReceptionInterReqBo();

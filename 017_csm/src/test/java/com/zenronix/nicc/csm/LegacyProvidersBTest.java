@@ -84,9 +84,7 @@ class LegacyProvidersBTest extends CsmTestBase {
 
     @BeforeAll
     void setUpAgents() throws Exception {
-        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "旧接口组",
-                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1"));
-        skillGid = group.getJSONObject("data").getString("skillGid");
+        skillGid = saveSkillGroup("旧接口组", 1);
         call("/csm-center/work/schedule/save", json("tenantCode", tenant, "scheduleType", "1", "configLevel", "3",
                 "configLevelVal", skillGid, "workDays", "w1,w2,w3,w4,w5,w6,w7", "workStartTimes", "00:00", "workEndTimes", "23:59"));
         csA = saveCs("A01", new Object[]{json("skillGid", skillGid)});
@@ -256,8 +254,7 @@ class LegacyProvidersBTest extends CsmTestBase {
 
     @Test
     void skillGroupMembersAddedAndRemoved() throws Exception {
-        String gid = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "成员组",
-                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10, "isValid", "1")).getJSONObject("data").getString("skillGid");
+        String gid = saveSkillGroup("成员组", 1);
         AddGroupMemberInterReqBo add = in(new AddGroupMemberInterReqBo(), tenant);
         add.setGroupId(Long.valueOf(gid));
         add.setCsIdList(Collections.singletonList(Long.valueOf(csA)));

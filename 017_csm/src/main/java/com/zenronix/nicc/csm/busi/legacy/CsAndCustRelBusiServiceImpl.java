@@ -8,14 +8,12 @@ import com.zenronix.nicc.csm.mapper.CsAllotRecordMapper;
 import com.zenronix.nicc.csm.mapper.CsInfoMapper;
 import com.zenronix.nicc.csm.mapper.po.CsAllotRecord;
 import com.zenronix.nicc.csm.mapper.po.CsInfo;
-import com.zenronix.nicc.csm.mapper.po.CsInfoQueryCondition;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import java.util.Date;
-import java.util.List;
 
 /**
  * Releases a cs–customer relation: ends the cs's current service of the customer in csm-center's allot record
@@ -35,11 +33,8 @@ public class CsAndCustRelBusiServiceImpl implements CsAndCustRelBusiService {
 
     @Override
     public void relieveCsAndCustRel(CsAndCustRelRelieveBO bo) {
-        CsInfoQueryCondition cond = new CsInfoQueryCondition();
-        cond.setTenantCode(bo.getTenantCode());
-        cond.setCsCode(bo.getCsCode());
-        List<CsInfo> list = csInfoMapper.selectByCondition(cond);
-        String csId = list.isEmpty() ? bo.getCsCode() : list.get(0).getCsId();
+        CsInfo cs = LegacyCs.byCode(csInfoMapper, bo.getTenantCode(), bo.getCsCode());
+        String csId = cs == null ? bo.getCsCode() : cs.getCsId();
         CsAllotRecord allot = csAllotRecordMapper.selectLeastAllot(bo.getTenantCode(), null, csId, bo.getCustId());
         if (allot == null || allot.getServiceEndTime() != null) {
             log.info("客服{}与客户{}无服务关系", csId, bo.getCustId());

@@ -129,18 +129,14 @@ public class CustServiceServiceImpl implements CustServiceService {
     @Override
     public CustByCsIdServiceBusiRspBo getCustByCsIdServiceList(CustByCsIdServiceBusiReqBo reqBo) {
         CustByCsIdServiceBusiRspBo rsp = new CustByCsIdServiceBusiRspBo();
-        CsInfoQueryCondition cond = new CsInfoQueryCondition();
-        cond.setTenantCode(reqBo.getTenantCode());
-        cond.setCsCode(reqBo.getCsCode());
-        List<CsInfo> list = csInfoMapper.selectByCondition(cond);
-        if (list.isEmpty()) {
+        CsInfo cs = LegacyCs.byCode(csInfoMapper, reqBo.getTenantCode(), reqBo.getCsCode());
+        if (cs == null) {
             // the callers pass cs ids as well as cs codes
-            list = byIds(reqBo.getTenantCode(), Collections.singletonList(reqBo.getCsCode()));
+            cs = byIds(reqBo.getTenantCode(), Collections.singletonList(reqBo.getCsCode())).stream().findFirst().orElse(null);
         }
-        if (list.isEmpty()) {
+        if (cs == null) {
             return LegacyRsp.fail(rsp, "客服不存在");
         }
-        CsInfo cs = list.get(0);
         rsp.setCsCode(cs.getCsCode());
         rsp.setCsId(cs.getCsId());
         rsp.setCsName(cs.getCsName());
@@ -199,9 +195,7 @@ public class CustServiceServiceImpl implements CustServiceService {
         List<CustServiceBo> rows = csInfoMapper.selectByCondition(cond).stream().map(LegacyCs::cs).collect(Collectors.toList());
         rsp.setRows(rows);
         rsp.setRecordsTotal(rows.size());
-        rsp.setCode(LegacyRsp.SUCCESS);
-        rsp.setMessage("成功");
-        return rsp;
+        return LegacyRsp.ok(rsp);
     }
 
     private List<CsInfo> byIds(String tenantCode, List<String> ids) {

@@ -56,9 +56,6 @@ public class InputAssociateBusiServiceImpl implements InputAssociateBusiService 
         CsCommonWordsContentPo record = new CsCommonWordsContentPo();
         record.setSentenceId(reqBo.getSentenceId());
         record.setHitCount(reqBo.getBeforeCount() + 1);
-        boolean updated = csCommonWordsContentMapper.updateByPrimaryKeySelective(record) > 0;
-        rspBo.setCode(updated ? LegacyRsp.SUCCESS : LegacyRsp.FAILUR);
-        rspBo.setMessage(updated ? "成功" : "常用语不存在");
-        return rspBo;
+        return csCommonWordsContentMapper.updateByPrimaryKeySelective(record) > 0 ? LegacyRsp.ok(rspBo) : LegacyRsp.fail(rspBo, "常用语不存在");
     }
 }

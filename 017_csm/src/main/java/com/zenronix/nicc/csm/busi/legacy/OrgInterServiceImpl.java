@@ -1,6 +1,5 @@
 package com.zenronix.nicc.csm.busi.legacy;
 
-import com.zenronix.nicc.base.bo.RspBaseBo;
 import com.zenronix.nicc.base.bo.RspPageBO;
 import com.zenronix.nicc.dc.bo.dept.QueryDeptRspBo;
 import com.zenronix.nicc.dc.dept.inter.BladeDeptInterService;
@@ -40,15 +39,15 @@ public class OrgInterServiceImpl implements OrgInterService {
         GetParentIdRspBo rsp = new GetParentIdRspBo();
         QueryDeptRspBo dept = dept(reqBo.getOrgId() == null ? null : String.valueOf(reqBo.getOrgId()));
         if (dept == null) {
-            return fail(rsp, "机构不存在");
+            return LegacyRsp.fail(rsp, "机构不存在");
         }
         rsp.setParentOrgId(LegacyCs.toLong(dept.getParentId()));
-        return ok(rsp);
+        return LegacyRsp.ok(rsp);
     }
 
     @Override
     public GetOrgTreeByUserIdRspBo getOrgTreeByUserId(GetOrgTreeByUserIdReqBo reqBo) {
-        return fail(new GetOrgTreeByUserIdRspBo(), BY_ID_ONLY);
+        return LegacyRsp.fail(new GetOrgTreeByUserIdRspBo(), BY_ID_ONLY);
     }
 
     @Override
@@ -59,7 +58,7 @@ public class OrgInterServiceImpl implements OrgInterService {
 
     @Override
     public GetOrgListByUserIdRspBo getOrgListByUserId(GetOrgListByUserIdReqBo reqBo) {
-        return fail(new GetOrgListByUserIdRspBo(), BY_ID_ONLY);
+        return LegacyRsp.fail(new GetOrgListByUserIdRspBo(), BY_ID_ONLY);
     }
 
     @Override
@@ -89,7 +88,7 @@ public class OrgInterServiceImpl implements OrgInterService {
 
     @Override
     public RspPageBO<OrganizationInteRspBo> queryPageByCondition(OrganizationInteReqBo reqBo) {
-        return fail(new RspPageBO<>(), BY_ID_ONLY);
+        return LegacyRsp.fail(new RspPageBO<>(), BY_ID_ONLY);
     }
 
     private QueryDeptRspBo dept(String id) {
@@ -99,24 +98,12 @@ public class OrgInterServiceImpl implements OrgInterService {
     private static GetOrgInfoByIdRspBo org(QueryDeptRspBo dept) {
         GetOrgInfoByIdRspBo rsp = new GetOrgInfoByIdRspBo();
         if (dept == null) {
-            return fail(rsp, "机构不存在");
+            return LegacyRsp.fail(rsp, "机构不存在");
         }
         PlateTreePathBO info = new PlateTreePathBO();
         info.setOrganisationId(dept.getId());
         info.setTitle(dept.getDeptName());
         rsp.setOrgInfo(info);
-        return ok(rsp);
-    }
-
-    private static <T extends RspBaseBo> T ok(T rsp) {
-        rsp.setCode(LegacyRsp.SUCCESS);
-        rsp.setMessage("成功");
-        return rsp;
-    }
-
-    private static <T extends RspBaseBo> T fail(T rsp, String message) {
-        rsp.setCode(LegacyRsp.FAILUR);
-        rsp.setMessage(message);
-        return rsp;
+        return LegacyRsp.ok(rsp);
     }
 }

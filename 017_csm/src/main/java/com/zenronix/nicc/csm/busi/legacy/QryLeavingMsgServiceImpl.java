@@ -7,14 +7,12 @@ import com.zenronix.nicc.csm.busi.bo.*;
 import com.zenronix.nicc.csm.mapper.CsInfoMapper;
 import com.zenronix.nicc.csm.mapper.WOrderMapper;
 import com.zenronix.nicc.csm.mapper.po.CsInfo;
-import com.zenronix.nicc.csm.mapper.po.CsInfoQueryCondition;
 import com.zenronix.nicc.csm.mapper.po.WOrder;
 import com.zenronix.nicc.dc.boot.starter.util.IdWorker;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import java.util.Date;
-import java.util.List;
 
 /**
  * Legacy leave messages as csm-center work orders (w_order): a message is an order of the customer
@@ -80,17 +78,14 @@ public class QryLeavingMsgServiceImpl implements QryLeavingMsgService {
 
     @Override
     public AllotLeavMsgRspBo qryAllotLeavingMsg(AllotLeavMsgReqBo reqBo) {
-        CsInfoQueryCondition cond = new CsInfoQueryCondition();
-        cond.setTenantCode(reqBo.getTenantCode_IN());
-        cond.setCsCode(reqBo.getCsCode());
-        List<CsInfo> cs = csInfoMapper.selectByCondition(cond);
-        if (cs.isEmpty()) {
+        CsInfo cs = LegacyCs.byCode(csInfoMapper, reqBo.getTenantCode_IN(), reqBo.getCsCode());
+        if (cs == null) {
             return LegacyRsp.fail(new AllotLeavMsgRspBo(), "客服不存在");
         }
         for (Long id : reqBo.getLeavingIds()) {
             WOrder record = new WOrder();
             record.setOrderId(String.valueOf(id));
-            record.setHandleUser(cs.get(0).getCsId());
+            record.setHandleUser(cs.getCsId());
             record.setUpdateTime(new Date());
             wOrderMapper.update(record);
         }

@@ -1,6 +1,5 @@
 package com.zenronix.nicc.csm.busi.legacy;
 
-import com.zenronix.nicc.base.bo.RspBaseBo;
 import com.zenronix.nicc.csm.busi.ServSummuryService;
 import com.zenronix.nicc.csm.busi.bo.*;
 import com.zenronix.nicc.dc.boot.starter.util.IdWorker;
@@ -25,12 +24,12 @@ public class ServSummuryServiceImpl implements ServSummuryService {
 
     @Override
     public AddServSummRspBo addServSummury(AddServSummReqBo reqBo) {
-        return fail(new AddServSummRspBo());
+        return LegacyRsp.fail(new AddServSummRspBo(), NO_FIELDS);
     }
 
     @Override
     public QryServSummRspBo qryServSummury(QryServSummReqBo reqBo) {
-        return fail(new QryServSummRspBo());
+        return LegacyRsp.fail(new QryServSummRspBo(), NO_FIELDS);
     }
 
     @Override
@@ -40,37 +39,37 @@ public class ServSummuryServiceImpl implements ServSummuryService {
 
     @Override
     public QrySummAndIsCancelListRspBo qryServSummuryAndIsCancelList(QryServSummReqBo reqBo) {
-        return fail(new QrySummAndIsCancelListRspBo());
+        return LegacyRsp.fail(new QrySummAndIsCancelListRspBo(), NO_FIELDS);
     }
 
     @Override
     public DelServSummRspBo delServSummury(DelServSummReqBo reqBo) {
-        return fail(new DelServSummRspBo());
+        return LegacyRsp.fail(new DelServSummRspBo(), NO_FIELDS);
     }
 
     @Override
     public UpdServSummRspBo updateServSummury(UpdServSummReqBo reqBo) {
-        return fail(new UpdServSummRspBo());
+        return LegacyRsp.fail(new UpdServSummRspBo(), NO_FIELDS);
     }
 
     @Override
     public QryServSummTypeRspBo qrySummuryType(QryServSummTypeReqBo reqBo) {
-        return fail(new QryServSummTypeRspBo());
+        return LegacyRsp.fail(new QryServSummTypeRspBo(), NO_FIELDS);
     }
 
     @Override
     public QryServSummRspBo getSummListByType(QryServSummReqBo reqBo) {
-        return fail(new QryServSummRspBo());
+        return LegacyRsp.fail(new QryServSummRspBo(), NO_FIELDS);
     }
 
     @Override
     public QryServSummTypeRspBo getSummTypeList(QryServSummTypeReqBo reqBo) {
-        return fail(new QryServSummTypeRspBo());
+        return LegacyRsp.fail(new QryServSummTypeRspBo(), NO_FIELDS);
     }
 
     @Override
     public ServSummTypeTreeRspBo getSummTypeTree(ServSummTypeTreeReqBo reqBo) {
-        return fail(new ServSummTypeTreeRspBo());
+        return LegacyRsp.fail(new ServSummTypeTreeRspBo(), NO_FIELDS);
     }
 
     @Override
@@ -118,11 +117,5 @@ public class ServSummuryServiceImpl implements ServSummuryService {
         AddUpdateSummTypeRspBo rsp = new AddUpdateSummTypeRspBo();
         rsp.setName(name);
         return n > 0 ? LegacyRsp.ok(rsp) : LegacyRsp.fail(rsp, "服务小结类型不存在");
-    }
-
-    private static <T extends RspBaseBo> T fail(T rsp) {
-        rsp.setCode(LegacyRsp.FAILUR);
-        rsp.setMessage(NO_FIELDS);
-        return rsp;
     }
 }

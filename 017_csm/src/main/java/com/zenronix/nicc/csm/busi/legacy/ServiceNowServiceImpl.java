@@ -46,27 +46,27 @@ public class ServiceNowServiceImpl implements ServiceNowService {
 
     @Override
     public RspBaseBo updateWorkOrder(SNWorkOrderUpdateReqBO inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
     public RspBaseBo updateWorkOrderDetailDesc(String workOrderId, String detailDesc, String userId, String caseType, String descText) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
     public RspBaseBo updateCaseWorkNotes(SNWorkOrderUpdateReqBO inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
     public RspBaseBo asynUpdateCaseWorkNotes(UpdateCaseWorkNotesBo inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
     public RspBaseBo updateSnUserInfo(UpdateSNUserInfoReqBO inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
@@ -83,37 +83,37 @@ public class ServiceNowServiceImpl implements ServiceNowService {
 
     @Override
     public RspBaseBo kciNotice(KciNoticeReqBO inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
     public RspBaseBo appointmentCallBack(AppointmentReqBO inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
     public RspBaseBo asynAppointmentCallBack(AsynAppointmentCallBackBo inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
     public RspBaseBo createResolvedCase(ResolvedCaseReqBO inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
     public RspBaseBo asynCreateResolvedCase(ResolvedCaseReqBO inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
     public RspBaseBo createClosedCase(ResolvedCaseReqBO inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
     public RspBaseBo asynCreateClosedCase(ResolvedCaseReqBO inParam) {
-        return fail(new RspBaseBo());
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 
     @Override
@@ -124,12 +124,6 @@ public class ServiceNowServiceImpl implements ServiceNowService {
 
     @Override
     public RspBaseBo insertApiLog(ApiLogReqBO inParam) {
-        return fail(new RspBaseBo());
-    }
-
-    private static RspBaseBo fail(RspBaseBo rsp) {
-        rsp.setCode(LegacyRsp.FAILUR);
-        rsp.setMessage(NO_SERVICE_NOW);
-        return rsp;
+        return LegacyRsp.fail(new RspBaseBo(), NO_SERVICE_NOW);
     }
 }

@@ -62,8 +62,6 @@ public class SessionMonitorBusiServiceImpl implements SessionMonitorBusiService 
         }
         SessionMonitorBusiRspBO rsp = new SessionMonitorBusiRspBO();
         rsp.setCustomerServiceDetailsRspBOList(rows);
-        rsp.setCode(LegacyRsp.SUCCESS);
-        rsp.setMessage("成功");
-        return rsp;
+        return LegacyRsp.ok(rsp);
     }
 }

@@ -42,9 +42,7 @@ public class SkillGroupMemberBusiServiceImpl implements SkillGroupMemberBusiServ
         Page<CsInfo> page = start(reqBo.getPageNo(), reqBo.getPageSize());
         rsp.setRows(csInfoMapper.selectByCondition(cond).stream().map(LegacyCs::cs).collect(Collectors.toList()));
         rsp.setRecordsTotal((int) page.getTotal());
-        rsp.setCode(LegacyRsp.SUCCESS);
-        rsp.setMessage("成功");
-        return rsp;
+        return LegacyRsp.ok(rsp);
     }
 
     @Override
@@ -55,9 +53,7 @@ public class SkillGroupMemberBusiServiceImpl implements SkillGroupMemberBusiServ
         Page<CsInfo> page = start(reqBo.getPageNo(), reqBo.getPageSize());
         rsp.setRows(csInfoMapper.selectByCondition(cond).stream().map(LegacyCs::cs).collect(Collectors.toList()));
         rsp.setRecordsTotal((int) page.getTotal());
-        rsp.setCode(LegacyRsp.SUCCESS);
-        rsp.setMessage("成功");
-        return rsp;
+        return LegacyRsp.ok(rsp);
     }
 
     @Override

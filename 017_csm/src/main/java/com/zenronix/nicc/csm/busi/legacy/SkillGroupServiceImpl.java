@@ -84,10 +84,7 @@ public class SkillGroupServiceImpl implements SkillGroupService {
         context.setAllotSkillGid(LegacyCs.str(reqBo.getRoutingId()));
         Rsp rsp = csmCsAllotProcessService.processCsmAllot(context);
         log.info("技能组排队:{} {}", context, rsp);
-        SkillLineUpRspBo rspBo = new SkillLineUpRspBo();
-        rspBo.setCode(rsp.isSuccess() ? LegacyRsp.SUCCESS : LegacyRsp.FAILUR);
-        rspBo.setMessage(rsp.getRspDesc());
-        return rspBo;
+        return LegacyRsp.of(new SkillLineUpRspBo(), rsp);
     }
 
     private QryGroupListRspBo groups(String tenantCode, String groupName, Long orgId) {

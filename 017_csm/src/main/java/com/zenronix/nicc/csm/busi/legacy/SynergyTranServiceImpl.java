@@ -12,15 +12,12 @@ import com.zenronix.nicc.csm.mapper.CsAllotRecordMapper;
 import com.zenronix.nicc.csm.mapper.CsInfoMapper;
 import com.zenronix.nicc.csm.mapper.po.CsAllotRecord;
 import com.zenronix.nicc.csm.mapper.po.CsInfo;
-import com.zenronix.nicc.csm.mapper.po.CsInfoQueryCondition;
-import com.zenronix.nicc.dc.base.bo.Rsp;
 import org.apache.dubbo.config.annotation.DubboReference;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 
 /**
  * Co-service: the asked cs is invited into the customer's current session (the session of its latest allot)
@@ -40,25 +37,17 @@ public class SynergyTranServiceImpl implements SynergyTranService {
     public SynergyThroughRspBo synergyThrough(SynergyThroughReqBo reqBo) {
         SynergyThroughRspBo rsp = new SynergyThroughRspBo();
         CsAllotRecord allot = csAllotRecordMapper.selectLeastAllot(reqBo.getTenantCode(), null, null, reqBo.getCustId());
-        CsInfoQueryCondition cond = new CsInfoQueryCondition();
-        cond.setTenantCode(reqBo.getTenantCode());
-        cond.setCsCode(reqBo.getCsCode());
-        List<CsInfo> cs = reqBo.getCsCode() == null ? Collections.emptyList() : csInfoMapper.selectByCondition(cond);
-        if (allot == null || allot.getServiceEndTime() != null || cs.isEmpty()) {
-            rsp.setCode(LegacyRsp.FAILUR);
-            rsp.setMessage(cs.isEmpty() ? "协同客服不存在" : "客户当前无会话");
-            return rsp;
+        CsInfo cs = reqBo.getCsCode() == null ? null : LegacyCs.byCode(csInfoMapper, reqBo.getTenantCode(), reqBo.getCsCode());
+        if (allot == null || allot.getServiceEndTime() != null || cs == null) {
+            return LegacyRsp.fail(rsp, cs == null ? "协同客服不存在" : "客户当前无会话");
         }
         ChangeSessionUserReqBO change = new ChangeSessionUserReqBO();
         change.setTenantCode(reqBo.getTenantCode());
         change.setSessionId(allot.getSessionId());
         change.setOptTime(new Date());
         change.setChatObjId(reqBo.getCustId());
-        change.setAddUsers(Collections.singletonList(new ChangeSessionAddUserBO(cs.get(0).getCsId(),
+        change.setAddUsers(Collections.singletonList(new ChangeSessionAddUserBO(cs.getCsId(),
                 UserAddSessionType.TYPE_1.getCode(), UserTypeField.COMP_USER.getCode())));
-        Rsp result = chatSessionService.changeSessionUsers(change);
-        rsp.setCode(result.isSuccess() ? LegacyRsp.SUCCESS : LegacyRsp.FAILUR);
-        rsp.setMessage(result.getRspDesc());
-        return rsp;
+        return LegacyRsp.of(rsp, chatSessionService.changeSessionUsers(change));
     }
 }

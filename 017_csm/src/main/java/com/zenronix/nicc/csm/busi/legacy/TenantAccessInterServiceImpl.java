@@ -25,9 +25,7 @@ public class TenantAccessInterServiceImpl implements TenantAccessInterService {
                 Integer.class, reqBo.getTenantCode());
         QryIsAccessThirdPartyInterRspBo rsp = new QryIsAccessThirdPartyInterRspBo();
         rsp.setIsAccessThirdParty(n != null && n > 0);
-        rsp.setCode(LegacyRsp.SUCCESS);
-        rsp.setMessage("成功");
-        return rsp;
+        return LegacyRsp.ok(rsp);
     }
 
     /**
@@ -35,9 +33,6 @@ public class TenantAccessInterServiceImpl implements TenantAccessInterService {
      */
     @Override
     public QryCustWorkTimeRspBo qryCustWorkTime(QryCustWorkTimeReqBo reqBo) {
-        QryCustWorkTimeRspBo rsp = new QryCustWorkTimeRspBo();
-        rsp.setCode(LegacyRsp.FAILUR);
-        rsp.setMessage("请使用客服中心工作时间配置查询");
-        return rsp;
+        return LegacyRsp.fail(new QryCustWorkTimeRspBo(), "请使用客服中心工作时间配置查询");
     }
 }
