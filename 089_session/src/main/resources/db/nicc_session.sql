@@ -132,21 +132,3 @@ CREATE TABLE IF NOT EXISTS chat_session_refer_keywords (
   PRIMARY KEY (id),
   KEY idx_refer_keywords_session (tenant_code, session_id)
 ) DEFAULT CHARSET = utf8mb4 COMMENT = '会话关键字命中';
-
-CREATE TABLE IF NOT EXISTS chat_friends_rel (
-  tenant_code  VARCHAR(64) DEFAULT NULL,
-  user_id_a    VARCHAR(64) NOT NULL,
-  user_id_b    VARCHAR(64) NOT NULL,
-  channel_code VARCHAR(64) DEFAULT NULL,
-  last_time    DATETIME    DEFAULT NULL,
-  PRIMARY KEY (user_id_a, user_id_b),
-  KEY idx_friends_last_time (last_time)
-) DEFAULT CHARSET = utf8mb4 COMMENT = '好友关系';
-
-CREATE TABLE IF NOT EXISTS im_user_info (
-  user_id       VARCHAR(64) NOT NULL COMMENT '用户ID',
-  tenant_code   VARCHAR(64) DEFAULT NULL,
-  user_type     INT         DEFAULT NULL COMMENT '用户类型',
-  create_source INT         DEFAULT NULL COMMENT '用户来源',
-  PRIMARY KEY (user_id)
-) DEFAULT CHARSET = utf8mb4 COMMENT = '用户';

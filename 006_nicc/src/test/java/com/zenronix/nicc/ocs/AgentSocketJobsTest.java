@@ -29,8 +29,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The agent bar's websocket gateway, driven by a real client against the service's own start; the telephony
- * platform is the stand-in on 127.0.0.1:18090 that dc_general_code's OCS_URL rows point at.
+ * The agent bar's websocket gateway, driven by a real client against the service's own start, and the list import of
+ * a task's numbers; the telephony platform is the stand-in on 127.0.0.1:18090 that dc_general_code's OCS_URL rows
+ * point at.
  */
 class AgentSocketJobsTest extends OcsTestBase {
 
@@ -224,5 +225,22 @@ class AgentSocketJobsTest extends OcsTestBase {
         assertEquals(jobCode, record.get("job_number"));
         assertEquals("1", record.get("obs_is_conn"));
         assertTrue(String.valueOf(record.get("record_file")).startsWith("http://127.0.0.1:18090/record/"), String.valueOf(record.get("record_file")));
+    }
+
+    /** The list import job sends a task's assigned numbers to its platform list, signed like the other platform calls. */
+    @Test
+    void listImportIssuesTheAssignedNumbersToThePlatform() throws Exception {
+        String task = "L" + System.nanoTime();
+        jdbc.update("insert into ob_task_info (task_id, task_name, tenant_id, tenant_sort_code, upload_sign, delete_flag, start_time, end_time)"
+                + " values (?, ?, '000000', 'o000000', '0', '0', '2020-01-01 00:00:00', '2099-12-31 23:59:59')", task, "名单" + task);
+        jdbc.update("insert into ob_ivr_task (task_id, ivr_task_id, ivr_list_id, tenant_code) values (?, ?, ?, '000000')", task, "i" + task, "l" + task);
+        jdbc.update("insert into ob_data_target (data_id, task_id, tenant_id, mobile_no, data_status) values (?, ?, '000000', '13900000001', 'assigned')",
+                "d" + task, task);
+        postJson("/e1724e04a2d1042e/68abc633aae4a4db", "{\"localTaskID\":\"" + task + "\"}");
+        // uploaded on the async pool; the number is marked issued once the platform took the list
+        for (int i = 0; i < 50 && !"issued".equals(jdbc.queryForObject("select data_status from ob_data_target where data_id = ?", String.class, "d" + task)); i++) {
+            Thread.sleep(200);
+        }
+        assertEquals("issued", jdbc.queryForObject("select data_status from ob_data_target where data_id = ?", String.class, "d" + task));
     }
 }

@@ -32,13 +32,13 @@ class DubboJobsTest extends OcsTestBase {
     void voiceBoundToTaskIsReported() {
         String run = String.valueOf(System.nanoTime());
         String voiceId = "v" + run;
-        assertFalse(obTaskInterService.checkVoiceBindTask(voiceId));
-        taskConfigRelationService.taskRelationVoice(new TaskRelationParamBO("t" + run, voiceId, "欢迎语"));
         assertTrue(obTaskInterService.checkVoiceBindTask(voiceId));
+        taskConfigRelationService.taskRelationVoice(new TaskRelationParamBO("t" + run, voiceId, "欢迎语"));
+        assertFalse(obTaskInterService.checkVoiceBindTask(voiceId));
         assertEquals(voiceId, taskConfigRelationService.queryTaskVoice("t" + run).getVoiceId());
         // binding another voice to the task releases the first one
         taskConfigRelationService.taskRelationVoice(new TaskRelationParamBO("t" + run, "w" + run, "结束语"));
-        assertFalse(obTaskInterService.checkVoiceBindTask(voiceId));
+        assertTrue(obTaskInterService.checkVoiceBindTask(voiceId));
     }
 
     @Test

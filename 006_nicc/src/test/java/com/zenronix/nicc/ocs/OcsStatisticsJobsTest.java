@@ -1,11 +1,17 @@
 package com.zenronix.nicc.ocs;
 
+import com.alibaba.fastjson.JSONObject;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.util.FileSystemUtils;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicLong;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
@@ -19,6 +25,9 @@ class OcsStatisticsJobsTest extends OcsTestBase {
     private static final String T = "000000";
 
     private static final AtomicLong SECOND = new AtomicLong(315532800L + (System.nanoTime() / 1000) % 946080000L);
+
+    @Value("${file.path.local}")
+    private String localPath;
 
     /** a second of 1980-2009 of its own, so that rows of earlier runs stay out of the queried range */
     private static String stamp() {
@@ -41,6 +50,21 @@ class OcsStatisticsJobsTest extends OcsTestBase {
                 .andExpect(jsonPath("$.rows[0].taskName").value("本期营销"))
                 .andExpect(jsonPath("$.rows[0].tenantName").value("平台"))
                 .andExpect(jsonPath("$.rows[0].callNumber").value(40));
+    }
+
+    /** on a first run the export folder does not exist yet: the report is written there and uploaded to the SFTP home */
+    @Test
+    void marketingTaskExportIsWrittenAndUploadedOnAFirstRun() throws Exception {
+        String at = stamp();
+        jdbc.update("insert into ob_marketing_task_statistics (data, tenant_code, task_id, task_name, call_number, connect_number, success_number)"
+                + " values (?, ?, 'k1', '导出营销', 40, 20, 5)", at, T);
+        FileSystemUtils.deleteRecursively(new File(localPath));
+        JSONObject rsp = JSONObject.parseObject(postJson("/statis/exportMarketingTask", "{\"tenantIds\":[\"" + T + "\"]," + range(at) + "}")
+                .andReturn().getResponse().getContentAsString());
+        assertEquals("0000", rsp.getString("rspCode"), rsp.toJSONString());
+        String name = rsp.getJSONObject("data").getString("fileName");
+        assertTrue(new File(localPath, name).length() > 0, name);
+        assertTrue(new File("/home/nicc/upload", name).length() > 0, name);
     }
 
     @Test

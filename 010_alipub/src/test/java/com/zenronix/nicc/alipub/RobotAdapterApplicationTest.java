@@ -37,7 +37,6 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 @SpringBootTest(classes = RobotAdapterApplication.class, properties = "dubbo.protocol.port=-1")
@@ -221,9 +220,9 @@ class RobotAdapterApplicationTest {
         chatRequestBo.setUtterance("如何重置登录密码");
         ChatRspBo chat = intelligentDialogueService.dialogSync(chatRequestBo);
         assertEquals("在登录页点击忘记密码，按短信验证码重置", chat.getContent());
+        assertEquals("在登录页点击忘记密码，按短信验证码重置", intelligentDialogueSdkService.dialogSync(chatRequestBo).getContent());
         chatRequestBo.setUtterance("天气");
         assertNotEquals("SYS_PROBLEM", intelligentDialogueService.dialogSync(chatRequestBo).getMessage());
-        assertNull(intelligentDialogueSdkService.dialogSync(chatRequestBo));
 
         KnowledgeDetailsReqBo detailsReqBo = new KnowledgeDetailsReqBo();
         detailsReqBo.setKnowledgeId(knowledgeId);

@@ -213,7 +213,7 @@ class AcustJobsTest extends DataCenterTestBase {
         jdbc.update("INSERT INTO ob_center_ai_data_acust (data_id, task_id, mobile_no, callsms_ringoff_content, aco_bak1) VALUES (?, 'AI1', '18800004444', ?, 'TR1')", dataId, template);
 
         mockMvc.perform(post("/acustInterface/supportHangUpSms").contentType(MediaType.APPLICATION_JSON).content("{\"dataId\":\"" + dataId + "\"}"))
-                .andExpect(status().isOk());
+                .andExpect(jsonPath("$.data.RESP_CODE").value("0000"));
 
         assertTrue(PLATFORM.requests("HANG_UP_SMS").stream().anyMatch(r -> r.contains(template) && r.contains("18800004444")));
     }

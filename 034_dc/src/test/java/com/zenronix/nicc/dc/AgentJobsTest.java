@@ -6,6 +6,7 @@ import com.zenronix.nicc.ocs.bo.QuerySubscribeRspBO;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -72,11 +73,12 @@ class AgentJobsTest extends DcTestSupport {
     @Test
     void noticeAddReleaseAndAgentInbox() throws Exception {
         JSONObject rsp = post(agent(), "/inform/addInform", json("reqData", json("informTitle", "通知" + run, "informContent", "今晚加班",
-                "recipientsType", "1", "userIdList", Collections.singletonList("2002"))));
+                "recipientsType", "1", "userIdList", Arrays.asList("2002", "2001"))));
         assertEquals("0000", rsp.getString("rspCode"), rsp.toJSONString());
         assertEquals("标题已存在", post(agent(), "/inform/addInform", json("reqData", json("informTitle", "通知" + run, "informContent", "x",
                 "recipientsType", "1", "userIdList", Collections.singletonList("2002")))).getString("rspDesc"));
         String informId = jdbc.queryForObject("select inform_id from dc_inform where inform_title = ?", String.class, "通知" + run);
+        assertEquals(2, jdbc.queryForObject("select count(1) from dc_inform_user where inform_id = ?", Integer.class, informId));
         assertEquals(0, inbox());
 
         rsp = post(agent(), "/inform/releaseInform", json("reqData", json("informId", informId, "informStatus", 1)));

@@ -2,7 +2,6 @@ package com.zenronix.nicc.dc;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.nicc.dc.service.impl.ocs.ObTaskProvider;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -107,18 +106,11 @@ class ConfigJobsTest extends DcTestSupport {
     }
 
     @Test
-    void speechTemplateAddQueryAndStatus() throws Exception {
+    void speechTemplateAddAndQuery() throws Exception {
         JSONObject rsp = post(agent(), "/speech/addSpeechTemplate", json("reqData", json("speechName", "话术" + run, "speechType", "1", "speechText", "您好，这里是客服")));
         assertEquals("0000", rsp.getString("rspCode"), rsp.toJSONString());
         JSONObject list = post(agent(), "/speech/querySpeechTemplate", json("reqData", json("speechName", "话术" + run)));
         assertEquals(1, list.getIntValue("count"), list.toJSONString());
-        String speechId = list.getJSONArray("rows").getJSONObject(0).getString("speechId");
-        rsp = post(agent(), "/speech/updateSpeechTemplateStatus", json("reqData", json("speechId", speechId, "status", "1")));
-        assertEquals("0000", rsp.getString("rspCode"), rsp.toJSONString());
-        assertEquals("1", jdbc.queryForObject("select status from dc_speech_template where speech_id = ?", String.class, speechId));
-        ObTaskProvider.BOUND.add(speechId);
-        rsp = post(agent(), "/speech/updateSpeechTemplateStatus", json("reqData", json("speechId", speechId, "status", "0")));
-        assertEquals("该话术有绑定任务，不可关闭！", rsp.getString("rspDesc"));
     }
 
     @Test

@@ -12,22 +12,27 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.util.LinkedMultiValueMap;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J5 file upload to the local store (file.upload.target=LOCAL), over the real port as browsers send it.
+ * J5 file upload to and download from the hosts' SFTP server (file.upload.target=FTP), over the real port as browsers
+ * send it.
  */
 class FileJobsTest extends DcTestSupport {
 
     @Autowired
     private TestRestTemplate rest;
 
-    @Value("${file.path.local}")
-    private String localPath;
+    @Value("${nicc-plugin.ftp.home-dir}")
+    private String sftpHome;
+
+    @Value("${file.downLoad.saveUrl}")
+    private String saveUrl;
 
     private JSONObject upload(String name) throws Exception {
         LinkedMultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
@@ -44,11 +49,13 @@ class FileJobsTest extends DcTestSupport {
     }
 
     @Test
-    void uploadStoresFileLocally() throws Exception {
+    void uploadStoresFileOnSftpServerAndDownloadFetchesIt() throws Exception {
         JSONObject rsp = upload("名单" + run + ".txt");
-        assertTrue(rsp.getBooleanValue("success"), rsp.toJSONString());
-        File[] stored = new File(localPath).listFiles((dir, n) -> n.startsWith("APIFILE_") && n.endsWith(".txt"));
-        assertTrue(stored != null && stored.length > 0);
+        String stored = rsp.getString("fileName");
+        assertTrue(rsp.getString("filePath").endsWith("/" + stored), rsp.toJSONString());
+        assertEquals("内容" + run, Files.readString(Path.of(sftpHome, stored)));
+        post(agent(), "/file/down2", json("downloadFile", stored));
+        assertEquals("内容" + run, Files.readString(Path.of(saveUrl, stored)));
     }
 
     @Test

@@ -106,12 +106,13 @@ class EventTriggerServiceTest extends EventTestBase {
 
     @Test
     void welcomeIsSentOncePerUserAndChatObject() {
+        // configured for all channels (channel_code ''), triggered from the web channel
         config("PRE_CHAT", "", "im", "order");
         template("PRE_CHAT", "", imMessage("2", "", "欢迎#TO_NO"), null);
         String userId = uid("u");
         String csId = addCs();
-        assertTrue(eventTriggerService.eventTrigger(request("PRE_CHAT", null, preChat(userId, csId))).isSuccess());
-        Rsp again = eventTriggerService.eventTrigger(request("PRE_CHAT", null, preChat(userId, csId)));
+        assertTrue(eventTriggerService.eventTrigger(request("PRE_CHAT", "web", preChat(userId, csId))).isSuccess());
+        Rsp again = eventTriggerService.eventTrigger(request("PRE_CHAT", "web", preChat(userId, csId)));
         assertEquals("暂不处理重复发送欢迎语!", again.getData());
         List<Map<String, Object>> sent = imMessagesTo(userId);
         assertEquals(1, sent.size());

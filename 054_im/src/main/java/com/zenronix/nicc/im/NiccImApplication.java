@@ -4,6 +4,7 @@ import org.apache.dubbo.config.spring.context.annotation.EnableDubbo;
 import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.web.servlet.ServletComponentScan;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.FilterType;
 import org.tio.websocket.starter.EnableTioWebSocketServer;
@@ -19,6 +20,7 @@ import org.tio.websocket.starter.EnableTioWebSocketServer;
 @MapperScan({"com.zenronix.nicc.im.mapper", "com.zenronix.nicc.user.mapper"})
 @EnableDubbo(scanBasePackages = "com.zenronix.nicc.im")
 @EnableTioWebSocketServer
+@ServletComponentScan
 @SpringBootApplication
 public class NiccImApplication {
 

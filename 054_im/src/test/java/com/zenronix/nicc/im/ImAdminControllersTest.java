@@ -5,7 +5,9 @@ import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
+import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
+import java.util.concurrent.Callable;
 
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasSize;
@@ -19,9 +21,17 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  */
 class ImAdminControllersTest extends ImTestBase {
 
+    private static boolean check(Callable<Boolean> condition) {
+        try {
+            return condition.call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private String postJson(String url, Object body) throws Exception {
         return mockMvc.perform(post(url).contentType(MediaType.APPLICATION_JSON).content(JSONObject.toJSONString(body)))
-                .andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+                .andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
     }
 
     @Test
@@ -63,18 +73,20 @@ class ImAdminControllersTest extends ImTestBase {
     void savedSensitiveWordIsMaskedOnceBroadcast() throws Exception {
         jdbcTemplate.update("INSERT INTO chat_sensitive_conf (tenant_code, filter_state, filter_type) VALUES (?, 1, 'replace')", tenant);
         mockMvc.perform(get("/im-core/sensitive/init")).andExpect(status().isOk());
+        // the tenant's filter is loaded (by the init broadcast) before the words are saved, so only their update can add them
+        JSONObject tenantWords = new JSONObject().fluentPut("tenantCode", tenant);
+        await(() -> check(() -> JSONObject.parseObject(postJson("/im-core/sensitive/words", tenantWords))
+                .getJSONObject("data").containsKey("BLACK")));
         String word = "坏词" + uid("w");
+        String other = "坏词" + uid("w");
         postJson("/im-core/sensitive/words/save", new JSONObject().fluentPut("tenantCode", tenant).fluentPut("wordType", "black")
-                .fluentPut("isValid", "1").fluentPut("wordSet", new String[]{word}));
-        // the new word reaches the filter through the IM_SENSITIVE_UPDATE broadcast
-        JSONObject check = new JSONObject().fluentPut("tenantCode", tenant).fluentPut("words", "说" + word + "了");
-        await(() -> {
-            try {
-                return !JSONObject.parseObject(postJson("/im-core/sensitive/check", check)).getString("data").contains(word);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+                .fluentPut("isValid", "1").fluentPut("wordSet", new String[]{word, other}));
+        // the new words reach the filter through the IM_SENSITIVE_UPDATE broadcast
+        JSONObject check = new JSONObject().fluentPut("tenantCode", tenant).fluentPut("words", "说" + word + "了" + other);
+        await(() -> check(() -> {
+            String masked = JSONObject.parseObject(postJson("/im-core/sensitive/check", check)).getString("data");
+            return !masked.contains(word) && !masked.contains(other);
+        }));
         mockMvc.perform(post("/im-core/sensitive/words/list").contentType(MediaType.APPLICATION_JSON)
                         .content(new JSONObject().fluentPut("tenantCode", tenant).toJSONString()))
                 .andExpect(jsonPath("$.rows[*].wordText", hasItem(word)));

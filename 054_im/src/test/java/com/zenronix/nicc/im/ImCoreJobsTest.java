@@ -3,8 +3,12 @@ package com.zenronix.nicc.im;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.common.constants.RedisCacheKeyConstant;
 import com.zenronix.nicc.framework.utils.NiccCommonUtil;
+import org.apache.rocketmq.client.consumer.DefaultLitePullConsumer;
+import org.apache.rocketmq.common.consumer.ConsumeFromWhere;
+import org.apache.rocketmq.common.message.MessageExt;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockMultipartFile;
@@ -12,6 +16,8 @@ import org.springframework.mock.web.MockMultipartFile;
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 
 import static org.hamcrest.Matchers.contains;
@@ -19,7 +25,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * The core REST jobs: websocket address, api message, last message, recall, message stream, tenants, file upload
@@ -29,6 +37,9 @@ class ImCoreJobsTest extends ImTestBase {
 
     @Autowired
     private StringRedisTemplate stringRedisTemplate;
+
+    @Value("${nicc-plugin.kkmq.name-server}")
+    private String nameServer;
 
     /** A user text message of the tenant sent through the api, accepted. */
     private void sendApiMessage(String chatType, String fromNo, String toNo, String content) throws Exception {
@@ -96,9 +107,14 @@ class ImCoreJobsTest extends ImTestBase {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", png);
         MockMultipartFile file = new MockMultipartFile("files", "dot.png", "image/png", png.toByteArray());
-        mockMvc.perform(multipart("/im-admin/fileUpload").file(file).param("tenantCode", tenant).param("busiCode", "im"))
-                .andExpect(jsonPath("$.rows[0].fileName").value("dot.png"));
+        String accessUrl = JSONObject.parseObject(mockMvc.perform(multipart("/im-admin/fileUpload").file(file).param("tenantCode", tenant)
+                        .param("busiCode", "im")).andExpect(jsonPath("$.rows[0].fileName").value("dot.png"))
+                .andReturn().getResponse().getContentAsString()).getJSONArray("rows").getJSONObject(0).getString("accessUrl");
         await(() -> jdbcTemplate.queryForObject("SELECT count(1) FROM file_upload_record WHERE tenant_code = ?", Integer.class, tenant) == 1);
+        // the answered address serves the file, under the file-access rules (a foreign page may not link it)
+        String path = URI.create(accessUrl).getPath();
+        mockMvc.perform(get(path)).andExpect(status().isOk()).andExpect(content().bytes(png.toByteArray()));
+        mockMvc.perform(get(path).header("Referer", "http://elsewhere.example/")).andExpect(status().isUnauthorized());
     }
 
     @Test
@@ -138,14 +154,54 @@ class ImCoreJobsTest extends ImTestBase {
         String user = uid("u");
         String key = RedisCacheKeyConstant.getUserMsgCacheListKey(user);
         for (int i = 0; i < 3; i++) {
+            // the last one an alert (msgType 3)
             stringRedisTemplate.opsForList().rightPush(key, new JSONObject().fluentPut("msgId", "m" + i).fluentPut("fromNo", "f")
-                    .fluentPut("toNo", user).fluentPut("chatType", "1").fluentPut("msgForm", 1).fluentPut("msgContent", "c" + i).toJSONString());
+                    .fluentPut("toNo", user).fluentPut("msgType", i < 2 ? 1 : 3).fluentPut("chatType", "1").fluentPut("msgForm", 1)
+                    .fluentPut("msgContent", "c" + i).toJSONString());
         }
         try {
             mockMvc.perform(get("/im-core/message/read").param("userId", user).param("msgId", "m0"))
-                    .andExpect(jsonPath("$.rows[*].msgId", contains("m1", "m2")));
+                    .andExpect(jsonPath("$.rows[*].msgId", contains("m1", "m2")))
+                    .andExpect(jsonPath("$.rows[*].msgType", contains("1", "3")));
         } finally {
             stringRedisTemplate.delete(key);
+        }
+    }
+
+    @Test
+    void messageAfterTheSessionIsPublishedWithItsContent() throws Exception {
+        String agent = uid("cs");
+        String user = uid("u");
+        OtherPartsProviders.addUser(tenant, agent, "1");
+        String session = uid("s");
+        String content = uid("after");
+        mockMvc.perform(post("/im-core/leave/message/send").contentType(MediaType.APPLICATION_JSON).content(new JSONObject()
+                        .fluentPut("msgType", "1").fluentPut("chatType", "1").fluentPut("fromInType", "5").fluentPut("fromNo", agent)
+                        .fluentPut("toNo", user).fluentPut("tenantCode", tenant).fluentPut("sessionId", session)
+                        .fluentPut("msgBody", new JSONObject().fluentPut("msgForm", "1").fluentPut("msgContent", content)).toJSONString()))
+                .andExpect(jsonPath("$.rspCode").value("0000"));
+        DefaultLitePullConsumer consumer = new DefaultLitePullConsumer("im-test-" + tenant);
+        consumer.setNamesrvAddr(nameServer);
+        consumer.setConsumeFromWhere(ConsumeFromWhere.CONSUME_FROM_FIRST_OFFSET);
+        consumer.subscribe("IM_SESSION_OUT_MSG", "*");
+        consumer.start();
+        try {
+            JSONObject published = null;
+            long end = System.currentTimeMillis() + 30000;
+            while (published == null && System.currentTimeMillis() < end) {
+                for (MessageExt msg : consumer.poll(1000)) {
+                    String body = new String(msg.getBody(), StandardCharsets.UTF_8);
+                    if (body.contains(content)) {
+                        published = JSONObject.parseObject(body);
+                    }
+                }
+            }
+            assertEquals(session, published.getString("sessionId"));
+            assertEquals(agent, published.getString("fromNo"));
+            assertEquals(user, published.getString("toNo"));
+            assertEquals(content, published.getString("msgContent"));
+        } finally {
+            consumer.shutdown();
         }
     }
 }

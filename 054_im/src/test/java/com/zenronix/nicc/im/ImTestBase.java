@@ -12,9 +12,11 @@ import java.util.function.BooleanSupplier;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * One IM context for all tests, against the hosts (MariaDB, Redis, ZooKeeper, RocketMQ).
+ * One IM context for all tests, against the hosts (MariaDB, Redis, ZooKeeper, RocketMQ), on a web server as the program runs
+ * (its servlet components, such as FileAccessFilter, are registered only there).
  */
-@SpringBootTest(classes = {NiccImApplication.class, OtherPartsProviders.class})
+@SpringBootTest(classes = {NiccImApplication.class, OtherPartsProviders.class}, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
+        properties = "upload-file-manage.allow-referers=http://127.0.0.1:18054/")
 @AutoConfigureMockMvc
 abstract class ImTestBase {
 

@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * J2: cs KPI history read from op_cs_day
+ * J2: cs KPI history read from op_cs_day, paged
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 @AutoConfigureMockMvc
@@ -41,6 +41,8 @@ class CSIndexControllerTest {
                 + " values ('t-idx-test', ?, 'cs-name', 7, '2026-01-02', now())", csId);
         jdbc.update("insert into op_cs_day (tenant_code, cs_id, cs_name, session_count, rp_date, crt_time)"
                 + " values ('t-idx-test', ?, 'cs-name', 9, '2025-12-01', now())", csId);
+        jdbc.update("insert into op_cs_day (tenant_code, cs_id, cs_name, session_count, rp_date, crt_time)"
+                + " values ('t-idx-test', ?, 'cs-name', 8, '2025-11-15', now())", csId);
         jdbc.update("update op_cs_day set service_count = 0, session_total_sec = 0, chat_total_sec = 0, chat_turn_count = 0,"
                 + " first_reply_total_sec = 0, reply_total_sec = 0, avg_session_sec = 0, avg_reply_sec = 0, avg_first_reply_sec = 0,"
                 + " eval_total_count = 0, invite_count = 0, eval_satis_count = 0, satis_rate = 0, invite_rate = 0, work_rate = 0,"
@@ -57,5 +59,14 @@ class CSIndexControllerTest {
         JSONArray rows = JSONObject.parseObject(body).getJSONArray("rows");
         assertEquals(1, rows.size(), body);
         assertEquals(csId, rows.getJSONObject(0).getString("csId"));
+
+        // a later page holds no more than the page size
+        req.put("rpStartDate", "2025-11-01");
+        req.put("page", 2);
+        req.put("limit", 1);
+        body = mockMvc.perform(post("/nicc-opdata/csIndex/history/query")
+                .contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(req)))
+                .andReturn().getResponse().getContentAsString();
+        assertEquals(1, JSONObject.parseObject(body).getJSONArray("rows").size(), body);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.nicc.opdata;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.common.bo.rocketmq.CsmUserEvaluationContext;
 import com.zenronix.nicc.common.bo.rocketmq.ImSessionOutMsgContext;
@@ -7,6 +8,7 @@ import com.zenronix.nicc.mq.starter.api.KKMqProducerHelper;
 import com.zenronix.nicc.opdata.api.bo.SessionDetailsDocument;
 import com.zenronix.nicc.opdata.config.NiccOpdataPropertiesBean;
 import com.zenronix.nicc.opdata.utils.EsDocumentHelper;
+import java.util.Date;
 import java.util.UUID;
 import java.util.function.Predicate;
 import javax.annotation.Resource;
@@ -14,7 +16,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * J11, J12 and J13: the consumers update the session document when their message arrives
@@ -91,8 +92,19 @@ class EvaluationAndOutMsgConsumerTest {
         context.setTenantCode("t-consumer-test");
         context.setSessionId(sessionId);
         context.setChatKey("k" + sessionId);
+        context.setMsgId("m" + sessionId);
+        context.setMsgType("1");
+        context.setMsgContent("after the end");
+        context.setMsgTime(new Date());
+        context.setFromType((short) 0);
+        context.setFromNo("u1");
+        context.setNickName("Tom");
         SessionDetailsDocument doc = waitFor(sessionId, d -> d.getSessionDetails() != null,
                 () -> kkMqProducerHelper.sendMsg("IM_SESSION_OUT_MSG", context));
-        assertTrue(doc.getSessionDetails().contains("k" + sessionId), String.valueOf(doc.getSessionDetails()));
+        JSONObject record = JSONArray.parseArray(doc.getSessionDetails()).getJSONObject(0);
+        assertEquals("m" + sessionId, record.getString("msgId"), doc.getSessionDetails());
+        assertEquals("after the end", record.getString("msgContent"));
+        assertEquals("u1", record.getString("fromNo"));
+        assertEquals("Tom", record.getString("nickName"));
     }
 }

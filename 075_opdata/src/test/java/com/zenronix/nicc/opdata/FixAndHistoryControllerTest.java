@@ -20,7 +20,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * J4: latest cs evaluation of a session; J6: broadband chat history page from the DB
+ * J4: latest cs evaluation of a session, session end times fixed; J6: broadband chat history page from the DB
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 @AutoConfigureMockMvc
@@ -52,13 +52,37 @@ class FixAndHistoryControllerTest {
     }
 
     @Test
+    void wrongSessionEndIsFixedFromLastMessage() throws Exception {
+        String sessionId = "C2B" + id();
+        String begin = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .format(new Timestamp(Timestamp.valueOf("2003-01-01 00:00:00").getTime() + (long) (Math.random() * 3e10)));
+        jdbc.update("insert into nicc_session.chat_session (session_id, tenant_code, chat_key, begin_time, end_time, session_status)"
+                + " values (?, 't-fix', ?, ?, ?, 0)", sessionId, "k" + sessionId, begin, begin);
+        jdbc.update("insert into chat_c2b_msg_record (msg_id, tenant_code, chat_key, info_session_id, from_no, from_type, msg_content,"
+                + " msg_time, create_time) values (?, 't-fix', ?, ?, 'u1', 0, 'bye', date_add(?, interval 60 second), now())",
+                "m" + id(), "k" + sessionId, sessionId, begin);
+        mockMvc.perform(post("/nicc-opdata/es/sessionDetail/doc/add").contentType(MediaType.APPLICATION_JSON)
+                .content(JSON.toJSONString(Map.of("sessionId", sessionId, "tenantCode", "t-fix"))));
+        String body = mockMvc.perform(get("/nicc-opdata/fix/session").param("startTime", begin).param("endTime", begin))
+                .andReturn().getResponse().getContentAsString();
+        assertEquals(1, JSONObject.parseObject(body).getIntValue("data"), body);
+        assertEquals(70L, jdbc.queryForObject("select timestampdiff(second, begin_time, end_time) from nicc_session.chat_session"
+                + " where session_id = ?", Long.class, sessionId));
+    }
+
+    @Test
     void historyGroupsMessagesOfOnePair() throws Exception {
         String tenant = "t" + id();
         String sql = "insert into chat_c2b_msg_record (msg_id, tenant_code, chat_key, channel_code, from_no, from_type, to_no,"
                 + " to_type, msg_form, msg_content, msg_time, create_time) values (?, ?, 'k', 'ch1', ?, ?, ?, 0, 1, ?, ?, now())";
         long now = System.currentTimeMillis();
-        jdbc.update(sql, "m" + id(), tenant, "u1", 0, "c1", "question", new Timestamp(now - 2000));
-        jdbc.update(sql, "m" + id(), tenant, "c1", 1, "u1", "answer", new Timestamp(now - 1000));
+        String cs = "c" + id();
+        String user = "u" + id();
+        String userSql = "insert into nicc_user.im_user_info (user_id, tenant_code, ext_uid, user_name, user_type) values (?, ?, ?, ?, ?)";
+        jdbc.update(userSql, cs, tenant, "A01", "Amy", 1);
+        jdbc.update(userSql, user, tenant, "13800000000", "Tom", 0);
+        jdbc.update(sql, "m" + id(), tenant, user, 0, cs, "question", new Timestamp(now - 2000));
+        jdbc.update(sql, "m" + id(), tenant, cs, 1, user, "answer", new Timestamp(now - 1000));
         Map<String, Object> req = new HashMap<>();
         req.put("tenantCode", tenant);
         req.put("page", 1);
@@ -69,8 +93,12 @@ class FixAndHistoryControllerTest {
         JSONArray rows = JSONObject.parseObject(body).getJSONArray("rows");
         assertEquals(1, rows.size(), body);
         JSONObject history = rows.getJSONObject(0);
-        assertEquals("c1", history.getJSONObject("csUserInfo").getString("userId"));
-        assertEquals("u1", history.getJSONObject("custUserInfo").getString("userId"));
+        assertEquals(cs, history.getJSONObject("csUserInfo").getString("userId"));
+        assertEquals("Amy", history.getJSONObject("csUserInfo").getString("userName"));
+        assertEquals("A01", history.getJSONObject("csUserInfo").getString("extUid"));
+        assertEquals(user, history.getJSONObject("custUserInfo").getString("userId"));
+        assertEquals("Tom", history.getJSONObject("custUserInfo").getString("userName"));
+        assertEquals("13800000000", history.getJSONObject("custUserInfo").getString("extUid"));
         JSONArray msgs = history.getJSONArray("msgList");
         assertEquals(2, msgs.size());
         assertEquals("question", msgs.getJSONObject(0).getString("msgContent"));

@@ -2,9 +2,13 @@ package com.zenronix.nicc.opdata;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.opdata.api.bo.SessionDetailsDocument;
+import com.zenronix.nicc.opdata.config.NiccOpdataPropertiesBean;
+import com.zenronix.nicc.opdata.utils.EsDocumentHelper;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import javax.annotation.Resource;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -17,7 +21,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * J1: session-detail document into ES, then found by the search
+ * J1: session-detail document into ES, then found by the search; a document updated in part
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 @AutoConfigureMockMvc
@@ -25,6 +29,12 @@ class OpDataControllerTest {
 
     @Autowired
     private MockMvc mockMvc;
+
+    @Resource
+    private EsDocumentHelper<SessionDetailsDocument> esDocumentHelper;
+
+    @Resource
+    private NiccOpdataPropertiesBean properties;
 
     @Test
     void addedSessionDetailIsSearchable() throws Exception {
@@ -54,5 +64,24 @@ class OpDataControllerTest {
         JSONObject rsp = JSONObject.parseObject(body);
         assertEquals(1L, rsp.getLongValue("count"), rsp.toJSONString());
         assertEquals("s" + userId, rsp.getJSONArray("rows").getJSONObject(0).getString("sessionId"));
+    }
+
+    @Test
+    void updatedSessionDetailKeepsFieldsNotSent() throws Exception {
+        String sessionId = "s" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("sessionId", sessionId);
+        doc.put("tenantCode", "tbop");
+        doc.put("skillName", "broadband");
+        doc.put("msgCount", 4);
+        mockMvc.perform(post("/nicc-opdata/es/sessionDetail/doc/add").contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(doc)));
+        String updated = mockMvc.perform(post("/nicc-opdata/es/sessionDetail/doc/update").contentType(MediaType.APPLICATION_JSON)
+                .content(JSON.toJSONString(Map.of("sessionId", sessionId, "userEvalVal", "5"))))
+                .andReturn().getResponse().getContentAsString();
+        SessionDetailsDocument stored = esDocumentHelper.getDocument(properties.getImSessionIndexName(), sessionId, SessionDetailsDocument.class);
+        assertEquals("5", stored.getUserEvalVal(), updated);
+        assertEquals(4, stored.getMsgCount());
+        assertEquals("broadband", stored.getSkillName());
+        assertEquals("tbop", stored.getTenantCode());
     }
 }

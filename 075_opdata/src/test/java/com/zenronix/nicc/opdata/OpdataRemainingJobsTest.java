@@ -177,6 +177,12 @@ class OpdataRemainingJobsTest {
         assertEquals(cs, stsc.getString("userId"));
         assertEquals(1, stsc.getIntValue("unreplyCountIn15Minute"), stsc.toJSONString());
         assertEquals(50.0, stsc.getDoubleValue("unreplyRateIn15Minute"));
+        // by the channel type alone (with the cs), the type's codes are found
+        Map<String, Object> byType = Map.of("channelType", "10", "userId", cs, "startDate", yesterday("yyyy-MM-dd"),
+                "endDate", yesterday("yyyy-MM-dd"), "page", 1, "limit", 10);
+        assertEquals(channel, call("/nicc-opdata/chatStsc/qryIndex", byType).getJSONArray("rows").getJSONObject(0).getString("channelCode"));
+        assertEquals(1, call("/nicc-opdata/chatStsc/complexQuery", byType).getJSONArray("rows").getJSONObject(0)
+                .getIntValue("unreplyCountIn15Minute"));
     }
 
     @Test
@@ -218,6 +224,7 @@ class OpdataRemainingJobsTest {
         Map<String, Object> detail = jdbc.queryForMap("select * from nicc_session.chat_session_detail_data where session_id = ?", sessionId);
         assertEquals(1, ((Number) detail.get("cs_msg_count")).intValue());
         assertEquals(csId, detail.get("cs_id"));
+        assertEquals("[\"" + csId + "\"]", detail.get("cs_list"));
     }
 
     @Test

@@ -60,11 +60,10 @@ class SessionControllersTest extends SessionTestBase {
 
     @Test
     void sessionIndexFixFromFriendsAndSessions() throws Exception {
-        String userId = uid("u");
+        String userId = addUser(0);
         String csId = uid("c");
-        jdbcTemplate.update("INSERT INTO im_user_info (user_id, tenant_code, user_type, create_source) VALUES (?, ?, 0, 3)", userId, tenant);
-        jdbcTemplate.update("INSERT INTO chat_friends_rel (tenant_code, user_id_a, user_id_b, channel_code, last_time) "
-                + "VALUES (?, ?, ?, 'web', '2001-02-03 10:00:00')", tenant, userId, csId);
+        imJdbcTemplate.update("INSERT INTO chat_friends_rel (tenant_code, chat_type, user_id_a, user_id_b, channel_code, last_time) "
+                + "VALUES (?, '1', ?, ?, 'web', '2001-02-03 10:00:00')", tenant, userId, csId);
         mockMvc.perform(get("/session-center/session/friends/fix")
                         .param("startTime", "2001-02-03 00:00:00").param("endTime", "2001-02-03 23:59:59"))
                 .andExpect(jsonPath("$.success").value(true));

@@ -154,6 +154,8 @@ class UserDubboServiceTest {
     void denyAndAllow() {
         String userId = addUser("d1", 0);
         String join = param("{\"tenantCode\":\"" + tenant + "\",\"userId\":\"" + userId + "\"}");
+        // the user is cached by this look-up; deny and allow take effect on the cached user
+        assertTrue(userOptionService.getUserAuthInfo(userId, false).isSuccess());
         ImUserDenyReqBO deny = new ImUserDenyReqBO();
         deny.setTenantCode(tenant);
         deny.setUserId(userId);
@@ -167,6 +169,7 @@ class UserDubboServiceTest {
         allow.setTenantCode(tenant);
         allow.setUserId(userId);
         assertTrue(userOptionService.setUserAllow(allow).isSuccess());
+        assertTrue(userOptionService.getUserAuthInfo(userId, false).isSuccess());
         assertTrue(userAuthService.authUser(join).isSuccess());
     }
 

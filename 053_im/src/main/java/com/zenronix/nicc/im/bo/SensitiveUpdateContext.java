@@ -1,5 +1,7 @@
 package com.zenronix.nicc.im.bo;
 
+import com.alibaba.fastjson.annotation.JSONField;
+import com.alibaba.fastjson.parser.deserializer.JavaObjectDeserializer;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.zenronix.nicc.common.eums.im.SensitiveOpType;
 import lombok.AllArgsConstructor;
@@ -32,16 +34,19 @@ public class SensitiveUpdateContext implements Serializable {
     /**
      * 黑名单列表
      */
+    @JSONField(deserializeUsing = JavaObjectDeserializer.class)
     private Iterable<String> blackWords;
 
     /**
      * 正则名单列表
      */
+    @JSONField(deserializeUsing = JavaObjectDeserializer.class)
     private Iterable<String> blackRegWords;
 
     /**
      * 白名单列表
      */
+    @JSONField(deserializeUsing = JavaObjectDeserializer.class)
     private Iterable<String> whiteWords;
 
     /**

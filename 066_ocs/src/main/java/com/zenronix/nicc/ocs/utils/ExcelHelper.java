@@ -62,6 +62,7 @@ public class ExcelHelper {
         if (!f.exists()) {
             try {
                 log.info("将导出 {} 条数据 ,文件路径:{}", list.size(), filePath);
+                f.getParentFile().mkdirs();
                 f.createNewFile();
             } catch (IOException e) {
                 log.error("文件创建失败:{}", e.getMessage());

@@ -16,7 +16,7 @@ public class ImportBO implements Serializable {
 
     private String listId;
 
-    private int result;
+    private Object result;
 
     private Integer status;
 

@@ -13,22 +13,22 @@ import com.zenronix.nicc.ocs.bo.UpdateSubscribeReqBO;
 public interface ObTaskInterService {
 
     /**
-     * 话术是否被任务使用
+     * 话术是否未被任务使用
      */
     Boolean queryTaskScriptByScriptId(String scriptId);
 
     /**
-     * 短信模板是否被任务使用
+     * 短信模板是否未被任务使用
      */
     Boolean queryTaskSmsBySmsId(String smsId);
 
     /**
-     * 快捷语是否被任务使用
+     * 快捷语是否未被任务使用
      */
     Boolean queryTaskQuickByQuickId(String quickId);
 
     /**
-     * 话术模板是否被任务使用
+     * 话术模板是否未被任务使用
      */
     Boolean queryTaskSpeechBySpeechId(String speechId);
 
@@ -43,7 +43,7 @@ public interface ObTaskInterService {
     Rsp updateSubscribe(UpdateSubscribeReqBO reqBO);
 
     /**
-     * 语音是否绑定任务
+     * 语音是否未绑定任务
      */
     Boolean checkVoiceBindTask(String voiceId);
 

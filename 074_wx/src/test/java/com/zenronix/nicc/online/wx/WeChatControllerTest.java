@@ -4,11 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.mockito.ArgumentMatchers.argThat;
-import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.timeout;
-import static org.mockito.Mockito.verify;
-import static org.mockito.Mockito.when;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -18,23 +14,27 @@ import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.nicc.cache.CacheOpr;
 import com.zenronix.nicc.cache.pojo.CustPojo;
 import com.zenronix.nicc.chat.service.S2CMessageService;
-import com.zenronix.nicc.chat.service.bo.BaseChatSession;
 import com.zenronix.nicc.online.wx.bo.GetExclusiveLockReqBO;
 import com.zenronix.nicc.online.wx.bo.QueryWxCustReqBO;
 import com.zenronix.nicc.online.wx.bo.QueryWxCustRspBO;
 import com.zenronix.nicc.online.wx.service.AccessTokenService;
 import com.zenronix.nicc.online.wx.service.WeChatCustService;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.WebSocket;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.UUID;
-
-import javax.websocket.RemoteEndpoint;
-import javax.websocket.Session;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletionStage;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.web.server.LocalServerPort;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 
@@ -54,6 +54,9 @@ class WeChatControllerTest extends WxJobTestSupport {
 
     @Autowired
     private WeChatCustService weChatCustService;
+
+    @LocalServerPort
+    private int port;
 
     @Test
     void verifiesTheOfficialAccountToken() throws Exception {
@@ -98,23 +101,27 @@ class WeChatControllerTest extends WxJobTestSupport {
         wechat("/stand-in/users?openid=" + openId + "&nickname=Visitor&sex=2");
         mockMvc.perform(get("/WeChat/refreshAccessToken"));
 
-        Session agentSession = mock(Session.class);
-        RemoteEndpoint.Basic remote = mock(RemoteEndpoint.Basic.class);
-        when(agentSession.getBasicRemote()).thenReturn(remote);
-        BaseChatSession<Session> chatSession = new BaseChatSession<Session>() { };
-        chatSession.setChatChannel(agentSession);
-        S2CMessageService.CUST_SERVICE_CHAT_SESSION_MAP.put("0", chatSession);
-        try {
-            mockMvc.perform(post("/WeChat/sendWeChatMsg").contentType(MediaType.TEXT_XML).content(
-                    "<xml><ToUserName>gh_nicc</ToUserName><FromUserName>" + openId + "</FromUserName>"
-                            + "<CreateTime>1700000000</CreateTime><MsgType>text</MsgType><Content>where is my order</Content>"
-                            + "<MsgId>1</MsgId></xml>"));
-
-            verify(remote, timeout(10000)).sendText(argThat(text -> text.contains("where is my order")
-                    && text.contains("\"time\":\"2023-11-")));
-        } finally {
-            S2CMessageService.CUST_SERVICE_CHAT_SESSION_MAP.remove("0");
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        WebSocket agent = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create("ws://127.0.0.1:" + port + "/chat/custService/0"),
+                new WebSocket.Listener() {
+                    @Override
+                    public CompletionStage<?> onText(WebSocket webSocket, CharSequence data, boolean last) {
+                        received.add(data.toString());
+                        webSocket.request(1);
+                        return null;
+                    }
+                }).get(5, TimeUnit.SECONDS);
+        mockMvc.perform(post("/WeChat/sendWeChatMsg").contentType(MediaType.TEXT_XML).content(
+                "<xml><ToUserName>gh_nicc</ToUserName><FromUserName>" + openId + "</FromUserName>"
+                        + "<CreateTime>1700000000</CreateTime><MsgType>text</MsgType><Content>where is my order</Content>"
+                        + "<MsgId>1</MsgId></xml>"));
+        String text = received.poll(10, TimeUnit.SECONDS);
+        assertTrue(text.contains("where is my order") && text.contains("\"time\":\"2023-11-"), text);
+        agent.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
+        for (int i = 0; i < 50 && S2CMessageService.CUST_SERVICE_CHAT_SESSION_MAP.containsKey("0"); i++) {
+            Thread.sleep(100);
         }
+        assertFalse(S2CMessageService.CUST_SERVICE_CHAT_SESSION_MAP.containsKey("0"));
         Long custId = cacheOpr.getWxCustId(openId);
         assertNotNull(custId);
         CustPojo custPojo = cacheOpr.getCustCache(cacheOpr.getCustToken(custId));

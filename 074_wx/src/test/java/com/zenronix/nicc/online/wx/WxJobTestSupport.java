@@ -18,7 +18,7 @@ import org.springframework.test.context.DynamicPropertySource;
  * Starts the WeChat program against the WeChat stand-in, with the Dubbo services exported and
  * referenced inside the program.
  */
-@SpringBootTest(classes = NiccWxApplication.class, properties = "dubbo.registry.address=N/A")
+@SpringBootTest(classes = NiccWxApplication.class, properties = "dubbo.registry.address=N/A", webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @AutoConfigureMockMvc
 public abstract class WxJobTestSupport {
     protected static final WeChatStandIn WECHAT;

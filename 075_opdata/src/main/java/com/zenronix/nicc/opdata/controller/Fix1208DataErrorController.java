@@ -1,6 +1,8 @@
 package com.zenronix.nicc.opdata.controller;
 
 import com.alibaba.fastjson.JSONObject;
+import com.baomidou.dynamic.datasource.annotation.DS;
+import com.baomidou.dynamic.datasource.toolkit.DynamicDataSourceContextHolder;
 import com.zenronix.nicc.dc.base.bo.Rsp;
 import com.zenronix.nicc.dc.boot.starter.entity.RedisLockEntity;
 import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
@@ -114,6 +116,7 @@ public class Fix1208DataErrorController {
      * 修复异常会话的结束时间，并同步到明细表和 es
      */
     @GetMapping(value = "/session")
+    @DS("nicc-session")
     public Rsp fixSession(HttpServletRequest request){
 
         String startTime = request.getParameter("startTime");
@@ -137,7 +140,10 @@ public class Fix1208DataErrorController {
             lastMessageQueryCondition.setChatKey(chatSession.getChatKey());
             lastMessageQueryCondition.setTenantCode(chatSession.getTenantCode());
 
+            // the messages are the IM's; the session statements around run on nicc-session
+            DynamicDataSourceContextHolder.push("nicc-im");
             ChatC2bMsgRecordPO recordPO = chatC2bMsgRecordMapper.selectLastMsgByCondition(lastMessageQueryCondition);
+            DynamicDataSourceContextHolder.poll();
             Date updateEndTime = null;
             if(recordPO != null){
                 updateEndTime =  new Date(recordPO.getMsgTime().getTime() + 10000);

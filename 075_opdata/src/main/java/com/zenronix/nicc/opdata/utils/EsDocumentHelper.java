@@ -116,7 +116,8 @@ public class EsDocumentHelper<T> {
                 .setTimeout("8s")
                 .setWaitForActiveShards(1)
                 .setRefresh("true");
-        String response = clientUtil.updateDocument(index, doc, updateOptions);
+        // Sent as the JSON of its non-null fields, so fields not sent keep their stored values.
+        String response = clientUtil.updateDocument(index, JSONObject.parseObject(JSONObject.toJSONString(doc)), updateOptions);
         log.info("修改文档信息:{}", response);
         return response;
     }

@@ -42,6 +42,7 @@ class PluginRobotApplicationTest {
     @DynamicPropertySource
     static void chatbotAddress(DynamicPropertyRegistry registry) {
         registry.add("aliyun.vspex.endpoint", () -> "127.0.0.1:" + chatbot.port());
+        registry.add("aliyun.vspex.chat.url", () -> "http://127.0.0.1:" + chatbot.port() + "/chatbot/");
     }
 
     private static JSONObject call(String action, String... params) throws Exception {
@@ -69,6 +70,9 @@ class PluginRobotApplicationTest {
         assertEquals(200, chat.getHttpStatus());
         JSONObject answer = JSON.parseObject(chat.getData());
         assertEquals("一般三天内送达", answer.getJSONObject("Messages").getJSONArray("Message").getJSONObject(0).getJSONObject("Knowledge").getString("Content"));
+
+        assertEquals("一般三天内送达", JSON.parseObject(robotClient.httpChat(chatRequestBO))
+                .getJSONArray("Messages").getJSONObject(0).getJSONObject("Knowledge").getString("Content"));
 
         ChatRequest chatRequest = new ChatRequest();
         chatRequest.setInstanceId(instanceId);

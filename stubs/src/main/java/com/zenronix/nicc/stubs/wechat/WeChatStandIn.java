@@ -64,7 +64,7 @@ public class WeChatStandIn extends StandInServer {
     }
 
     public static void main(String[] args) throws IOException {
-        WeChatStandIn standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 18090);
+        WeChatStandIn standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 18096);
         System.out.println("WeChat stand-in listening on 127.0.0.1:" + standIn.port());
     }
 

@@ -200,7 +200,7 @@ public class AcustController {
             AcustEntity acustEntity=new AcustEntity();
             acustEntity.setRequestMap(param);
             acustJobService.handleJob("AcustSupportHangUpSms",acustEntity);
-            resultJson=JSONObject.parseObject(acustEntity.getResponseParams());
+            resultJson=(JSONObject) JSONObject.toJSON(acustEntity.getRsp());
             return resultJson;
         } catch (Exception e) {
             log.error("supportHangUpSMS出错！",e);

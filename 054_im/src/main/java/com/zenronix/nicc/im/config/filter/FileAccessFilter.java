@@ -22,13 +22,11 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.core.annotation.Order;
 import org.springframework.http.HttpStatus;
-import org.springframework.stereotype.Component;
 
 /**
  * @Description: 文件访问
  **/
 
-@Component
 @WebFilter(filterName="fileAccessFilter", urlPatterns="/im-files/*")
 @Order(1)
 public class FileAccessFilter implements Filter {

@@ -49,9 +49,10 @@ public class MessageStreamHelper {
         return cacheMsgs;
     }
 
-    /** 缓存的一条用户消息还原为 IM 消息 */
+    /** 缓存的一条消息还原为 IM 消息(保留其消息类型) */
     public static ImMessage toMessage(ImCacheMsg cacheMsg) {
         ImMessage message = ImMessageBuilder.buildUserMessage(cacheMsg.getFromNo(), cacheMsg.getToNo());
+        message.setMsgType(cacheMsg.getMsgType() == null ? message.getMsgType() : String.valueOf(cacheMsg.getMsgType()));
         message.setTenantCode(cacheMsg.getTenantCode());
         message.setMsgId(cacheMsg.getMsgId());
         message.setChatType(cacheMsg.getChatType());

@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.Map;
 
 import org.apache.commons.lang3.time.DateFormatUtils;
+import org.apache.tomcat.util.security.ConcurrentMessageDigest;
 import org.apache.tomcat.util.security.MD5Encoder;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -128,8 +129,8 @@ public class ListServiceImpl implements ListService {
         // The signature input is the tenantId value, then tenantToken, then the timestamp. A
         // missing tenantId enters as the text null. The timestamp defaults to now as
         // yyyyMMddHHmmss, 14 digits.
-        String signature=MD5Encoder.encode(binaryStr.getBytes());
-        sb.append("&signature="+signature);
+        String signature=MD5Encoder.encode(ConcurrentMessageDigest.digestMD5(binaryStr.getBytes()));
+        sb.append("&timestamp="+timestamp+"&signature="+signature);
         return sb.toString();
     }
 }

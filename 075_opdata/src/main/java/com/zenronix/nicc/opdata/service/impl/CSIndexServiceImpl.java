@@ -154,7 +154,7 @@ public class CSIndexServiceImpl implements CSIndexService {
             }
         } else {
             startIndex = (bo.getPage() - 1) * bo.getLimit();
-            supplementSize = bo.getPage() * bo.getLimit();
+            supplementSize = bo.getLimit();
         }
 
         OpCsDayPO po = new OpCsDayPO();

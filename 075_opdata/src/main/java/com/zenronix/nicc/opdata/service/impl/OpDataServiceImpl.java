@@ -548,6 +548,7 @@ public class OpDataServiceImpl implements OpDataService {
                     // agent.
                     bo.setCsId(csIds.get(csList.size() - 1));
                 }
+                bo.setCsList(JSON.toJSONString(csIds));
                 log.info("会话明细统计-保存会话指标 :{}",JSON.toJSONString(bo,SerializerFeature.WriteMapNullValue));
                 sessionReportServiceApi.saveChatSessionDetailData(bo);
             } else {

@@ -111,6 +111,7 @@ public class UserOptionServiceImpl implements UserOptionService {
             // unknown userId still gets a success response.
             int isUpdate = imUserInfoMapper.updateByPrimaryKeySelective(update);
             if (isUpdate > 0) {
+                imUserOpHelper.clearUserCache(update.getUserId());
                 imUserOpHelper.pushUserChange(update);
             }
             return createSuccessRsp(allowReqBO.getUserId(), "操作成功!");
@@ -133,6 +134,7 @@ public class UserOptionServiceImpl implements UserOptionService {
             update.setStatus(EntityValidType.DELAY.getIntCode());
             int isUpdate = imUserInfoMapper.updateByPrimaryKeySelective(update);
             if (isUpdate > 0) {
+                imUserOpHelper.clearUserCache(update.getUserId());
                 imUserOpHelper.pushUserChange(update);
             }
             return createSuccessRsp(denyReqBO.getUserId(), "操作成功!");

@@ -132,9 +132,9 @@ public class DcInformServiceImp implements DcInformService {
             DcInform dcInform1 = dcInformMapper.selectNewCreate(dcInform);
             if (null != dcInform1) {
                 Long informId = dcInform1.getInformId();
-                DcInformUser dcInformUser = new DcInformUser();
-                dcInformUser.setInformId(informId);
                 for (String s : userIdList) {
+                    DcInformUser dcInformUser = new DcInformUser();
+                    dcInformUser.setInformId(informId);
                     dcInformUser.setUserId(Long.valueOf(s));
                     dcInformUser.setTenantId(tenantCode);
                     dcInformUser.setSendFlag("false");

@@ -11,19 +11,16 @@ import com.zenronix.nicc.ocs.service.ObTaskInterService;
 import org.apache.dubbo.config.annotation.DubboService;
 
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Test-only provider of the ocs task service that 066_ocs serves in production: ids in {@link #BOUND}
- * are bound to a task, {@link #SUBSCRIBES} are the due appointments, {@link #UPDATED} records
- * the appointments marked as notified. Not registered, so only this JVM calls it.
+ * Test-only provider of the ocs task service that 066_ocs serves in production, for the appointments of
+ * /inform/newsInform only: {@link #SUBSCRIBES} are the due appointments, {@link #UPDATED} records the appointments
+ * marked as notified. Not registered, so only this JVM calls it. It answers none of the task-binding checks: the jobs
+ * that ask them are tested from the outbound data centre's suite, against the outbound call program.
  */
 @DubboService(register = false)
 public class ObTaskProvider implements ObTaskInterService {
-
-    public static final Set<String> BOUND = ConcurrentHashMap.newKeySet();
 
     public static final List<QuerySubscribeRspBO> SUBSCRIBES = new CopyOnWriteArrayList<>();
 
@@ -31,22 +28,22 @@ public class ObTaskProvider implements ObTaskInterService {
 
     @Override
     public Boolean queryTaskScriptByScriptId(String scriptId) {
-        return !BOUND.contains(scriptId);
+        throw new UnsupportedOperationException("answered by the outbound call program");
     }
 
     @Override
     public Boolean queryTaskSmsBySmsId(String smsId) {
-        return !BOUND.contains(smsId);
+        throw new UnsupportedOperationException("answered by the outbound call program");
     }
 
     @Override
     public Boolean queryTaskQuickByQuickId(String quickId) {
-        return !BOUND.contains(quickId);
+        throw new UnsupportedOperationException("answered by the outbound call program");
     }
 
     @Override
     public Boolean queryTaskSpeechBySpeechId(String speechId) {
-        return !BOUND.contains(speechId);
+        throw new UnsupportedOperationException("answered by the outbound call program");
     }
 
     @Override
@@ -63,7 +60,7 @@ public class ObTaskProvider implements ObTaskInterService {
 
     @Override
     public Boolean checkVoiceBindTask(String voiceId) {
-        return !BOUND.contains(voiceId);
+        throw new UnsupportedOperationException("answered by the outbound call program");
     }
 
     @Override

@@ -34,7 +34,9 @@ import org.apache.dubbo.config.annotation.DubboReference;
 import org.apache.dubbo.config.annotation.DubboService;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
 
+import java.util.Date;
 import javax.annotation.Resource;
 
 /**
@@ -67,11 +69,18 @@ public class ImMessageServiceImpl implements ImMessageService {
 
     @Override
     public Rsp sendSessionOutMessage(ImMessage imMessage) {
+        String sessionId = imMessage.getSessionId();
         Rsp rsp = processMessage(imMessage, null);
         if (rsp.isSuccess()) {
+            UserAuthInfo authInfo = getAuthInfo(imMessage.getTenantCode(), imMessage.getFromNo());
             ImSessionOutMsgContext context = new ImSessionOutMsgContext();
-            context.setTenantCode(imMessage.getTenantCode());
-            context.setSessionId(imMessage.getSessionId());
+            BeanUtils.copyProperties(authInfo, context);
+            BeanUtils.copyProperties(imMessage.getMsgBody(), context);
+            BeanUtils.copyProperties(imMessage, context);
+            context.setMsgTime(new Date(imMessage.getMsgTime()));
+            context.setFromType(Short.valueOf(authInfo.getUserType()));
+            context.setChatKey(NiccCommonUtil.getC2bChatKey(imMessage.getTenantCode(), authInfo, imMessage.getToNo()));
+            context.setSessionId(sessionId);
             kkMqProducerHelper.sendMsg("IM_SESSION_OUT_MSG", context);
         }
         return rsp;

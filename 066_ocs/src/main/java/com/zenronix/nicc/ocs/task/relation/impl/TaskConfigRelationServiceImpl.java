@@ -112,7 +112,7 @@ public class TaskConfigRelationServiceImpl implements com.zenronix.nicc.ocs.serv
     public Boolean queryTaskSmsBySmsId(String smsId) {
         ObTaskSmsTemplatePO po = new ObTaskSmsTemplatePO();
         po.setSmsId(smsId);
-        return !obTaskSmsTemplateDAO.selectBtSmsId(po).isEmpty();
+        return obTaskSmsTemplateDAO.selectBtSmsId(po).isEmpty();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class TaskConfigRelationServiceImpl implements com.zenronix.nicc.ocs.serv
 
     @Override
     public Boolean checkVoiceBindTask(String voiceId) {
-        return null != obTaskVoiceDAO.selectByVoiceId(voiceId);
+        return null == obTaskVoiceDAO.selectByVoiceId(voiceId);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class TaskConfigRelationServiceImpl implements com.zenronix.nicc.ocs.serv
     public Boolean queryTaskQuickByQuickId(String quickId) {
         ObTaskQuickPO po = new ObTaskQuickPO();
         po.setQuickId(quickId);
-        return !obTaskQuickDAO.selectByQuickId(po).isEmpty();
+        return obTaskQuickDAO.selectByQuickId(po).isEmpty();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class TaskConfigRelationServiceImpl implements com.zenronix.nicc.ocs.serv
     public Boolean queryTaskSpeechBySpeechId(String speechId) {
         ObTaskSpeechTemplatePO po = new ObTaskSpeechTemplatePO();
         po.setSpeechId(speechId);
-        return !obTaskSpeechTemplateDAO.selectBySpeechId(po).isEmpty();
+        return obTaskSpeechTemplateDAO.selectBySpeechId(po).isEmpty();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class TaskConfigRelationServiceImpl implements com.zenronix.nicc.ocs.serv
     public Boolean queryTaskScriptByScriptId(String scriptId) {
         ObTaskScriptPO po = new ObTaskScriptPO();
         po.setScriptId(scriptId);
-        return !obTaskScriptDAO.selectByScriptId(po).isEmpty();
+        return obTaskScriptDAO.selectByScriptId(po).isEmpty();
     }
 
     @Override

@@ -51,9 +51,12 @@ public class S2CMessageServiceImpl implements S2CMessageService {
         }
     }
 
+    static Map<String, BaseChatSession<Session>> sessions(String receiverType) {
+        return "cust".equals(receiverType) ? CUST_CHAT_SESSION_MAP : CUST_SERVICE_CHAT_SESSION_MAP;
+    }
+
     private BaseChatSession<Session> sessionOf(String receiverType, String toUser) {
-        Map<String, BaseChatSession<Session>> sessions = "cust".equals(receiverType) ? CUST_CHAT_SESSION_MAP : CUST_SERVICE_CHAT_SESSION_MAP;
-        BaseChatSession<Session> chatSession = sessions.get(toUser);
+        BaseChatSession<Session> chatSession = sessions(receiverType).get(toUser);
         if (chatSession == null || !chatSession.isConnected()) {
             throw new IllegalStateException("接收方不在线：" + receiverType + " " + toUser);
         }
