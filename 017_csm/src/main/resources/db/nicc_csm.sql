@@ -50,7 +50,7 @@ CREATE TABLE IF NOT EXISTS cs_skill_group (
   allot_strategy varchar(128),
   create_time datetime DEFAULT CURRENT_TIMESTAMP,
   queue_limit int,
-  is_valid varchar(128),
+  is_valid varchar(128) DEFAULT '1',
   ext_info text,
   remark text,
   order_index int,
@@ -520,7 +520,7 @@ CREATE TABLE IF NOT EXISTS w_order_type (
   type_id varchar(128) NOT NULL,
   parent_id varchar(128),
   name varchar(128),
-  level int,
+  level int DEFAULT 0,
   type_status varchar(128),
   tenant_code varchar(128),
   user_id varchar(128),
@@ -539,6 +539,22 @@ CREATE TABLE IF NOT EXISTS ol_dict (
   PRIMARY KEY (tag, value)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- service summaries (wrap-up) of the legacy csm providers (ServSummuryService: one a session)
+CREATE TABLE IF NOT EXISTS cs_serv_summ (
+  summ_id bigint NOT NULL,
+  session_id varchar(64) NOT NULL,
+  tenant_code varchar(64) NOT NULL,
+  request_type int,
+  handle_status int,
+  busi_type varchar(128),
+  busi_remark varchar(512),
+  create_user varchar(64),
+  create_time datetime DEFAULT CURRENT_TIMESTAMP,
+  update_time datetime,
+  PRIMARY KEY (summ_id),
+  UNIQUE KEY uk_cs_serv_summ_session (session_id)
+) DEFAULT CHARSET=utf8mb4;
+
 -- service-summary (wrap-up) types of the legacy csm providers (ServSummuryService: type code, name, description, parent)
 CREATE TABLE IF NOT EXISTS cs_serv_summ_type (
   type_code bigint NOT NULL,
@@ -550,4 +566,18 @@ CREATE TABLE IF NOT EXISTS cs_serv_summ_type (
   create_time datetime DEFAULT CURRENT_TIMESTAMP,
   update_time datetime,
   PRIMARY KEY (type_code)
+) DEFAULT CHARSET=utf8mb4;
+
+-- assistants (人工助理) of a cs (query_type 2, query_id the cs id) or a skill group (3, the group id), read by the
+-- legacy transfer through AssisPowerIntfaceService
+CREATE TABLE IF NOT EXISTS art_assis_power (
+  tenant_code varchar(64) NOT NULL,
+  query_type varchar(8) NOT NULL,
+  query_id varchar(128) NOT NULL,
+  art_assis_id varchar(128) NOT NULL,
+  art_assis_type varchar(8),
+  art_assis_code varchar(128),
+  art_assis_category varchar(128),
+  assist_power_param varchar(512),
+  PRIMARY KEY (tenant_code, query_type, query_id, art_assis_id)
 ) DEFAULT CHARSET=utf8mb4;

@@ -53,6 +53,29 @@ class CsmManageJobsTest extends CsmTestBase {
         JSONObject page = call("/csm-center/sentence/query", json("tenantCode", tenant, "userId", userId, "typeGroup", 1,
                 "page", 1, "limit", 10));
         assertEquals(1, page.getJSONArray("rows").size(), page.toJSONString());
+
+        JSONObject exported = call("/csm-center/sentence/export", json("tenantCode", tenant, "userId", userId, "typeGroup", "1"));
+        JSONObject imported = call("/csm-center/sentence/import", json("tenantCode", tenant, "userId", userId, "typeGroup", 1,
+                "accessUrl", exported.getJSONArray("rows").getJSONObject(0).getString("accessUrl")));
+        assertTrue(imported.getBooleanValue("success"), imported.toJSONString());
+        assertEquals(2, count("select count(1) from cs_common_words_content where tenant_code = ? and content = ?",
+                tenant, "您好，请问有什么可以帮您？"));
+    }
+
+    @Test
+    void skillGroupSavedWithoutValidity() throws Exception {
+        JSONObject group = call("/csm-center/skill/group/save", json("tenantCode", tenant, "skillGroupName", "未标有效组",
+                "skillGroupType", 1, "allotStrategy", "poll", "queueLimit", 10));
+        assertTrue(group.getBooleanValue("success"), group.toJSONString());
+        assertEquals("未标有效组", group.getJSONObject("data").getString("skillGroupName"));
+    }
+
+    @Test
+    void testAccountsGenerated() throws Exception {
+        JSONObject accounts = call("/csm-center/test/account/gene", json("tenantCode", tenant, "count", 2,
+                "namePrefix", "测试", "codePrefix", "T" + tenant));
+        assertEquals(2, accounts.getJSONArray("data").size(), accounts.toJSONString());
+        assertEquals(2, count("select count(1) from cs_info where tenant_code = ? and cs_code like ?", tenant, "T" + tenant + "_%"));
     }
 
     @Test
@@ -112,6 +135,13 @@ class CsmManageJobsTest extends CsmTestBase {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         mvc.perform(get("/csm-center/report/qa/count/" + today)).andExpect(status().isOk());
         assertTrue(count("select count(1) from cs_robot_question_hot where tenant_code = ?", tenant) > 0);
+
+        JSONObject exported = call("/csm-center/robot/simpleQA/export", json("tenantCode", tenant, "robotInstanceId", skillGid));
+        JSONObject imported = call("/csm-center/robot/simpleQA/import", json("tenantCode", tenant,
+                "accessUrl", exported.getJSONArray("rows").getJSONObject(0).getString("accessUrl")));
+        assertTrue(imported.getBooleanValue("success"), imported.toJSONString());
+        assertEquals(1, count("select count(1) from cs_robot_simple_qa where tenant_code = ? and robot_instance_id = ? and question = ?",
+                tenant, tenant, "营业时间"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zenronix.nicc.csm;
 
 import com.zenronix.nicc.common.bo.csm.CsmUserQueueContext;
 import com.zenronix.nicc.csm.busi.bo.AssociateCountReqBo;
+import com.zenronix.nicc.csm.busi.bo.BubbleTagsBo;
 import com.zenronix.nicc.csm.busi.bo.GetCommSentencePageListRspBo;
 import com.zenronix.nicc.csm.busi.bo.InputAssociateReqBo;
 import com.zenronix.nicc.csm.busi.bo.QryCustInfoRep;
@@ -17,6 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -105,6 +107,41 @@ class LegacyProvidersATest extends CsmTestBase {
         BatchImportCommPhrasesReqBO importReq = new BatchImportCommPhrasesReqBO();
         importReq.setTenantCode_IN(tenant);
         assertEquals("9999", importService.batchImportCP(importReq).getCode());
+
+        GetCommSentencePageListWebReq page = new GetCommSentencePageListWebReq();
+        page.setTenantCode_IN(tenant);
+        page.setUserId_IN(userId);
+        page.setTypeGroup("1");
+        assertEquals("您好，请问有什么可以帮您？", sentenceService.getCommSentencePageList(page).getRows().get(0).getContent());
+        GetCommSentenceTypeListWebReq typeList = new GetCommSentenceTypeListWebReq();
+        typeList.setTenantCode_IN(tenant);
+        typeList.setUserId_IN(userId);
+        typeList.setTypeGroup("1");
+        assertEquals("问候", sentenceService.getCommSentenceTypeList(typeList).getRows().get(0).getTypeName());
+        GetCommSentenceByIdWebReq byId = new GetCommSentenceByIdWebReq();
+        byId.setTenantCode_IN(tenant);
+        byId.setUserId_IN(userId);
+        byId.setSentenceId(String.valueOf(sentenceId));
+        assertEquals("您好，请问有什么可以帮您？", sentenceService.getCommSentenceById(byId).getSentence().getContent());
+
+        UpdateCommSentenceTypeWebReqInterBo rename = new UpdateCommSentenceTypeWebReqInterBo();
+        rename.setTenantCode_IN(tenant);
+        rename.setUserId_IN(userId);
+        rename.setTypeId(typeId.shortValue());
+        rename.setTypeName("问候语");
+        assertEquals("0000", typeService.updateCommSentenceType(rename).getCode());
+        assertEquals("问候语", typeService.queryCommSentenceTreeData(treeReq).getRows().get(0).getTypeName());
+        DeleteCommSentenceWebReq deletePhrase = new DeleteCommSentenceWebReq();
+        deletePhrase.setTenantCode_IN(tenant);
+        deletePhrase.setUserId_IN(userId);
+        deletePhrase.setSentenceId(String.valueOf(sentenceId));
+        assertEquals("0000", sentenceService.deleteCommSentence(deletePhrase).getCode());
+        DeleteCommSentenceTypeWebReqInterBo remove = new DeleteCommSentenceTypeWebReqInterBo();
+        remove.setTenantCode_IN(tenant);
+        remove.setTypeGroup((short) 1);
+        remove.setTypeId(String.valueOf(typeId));
+        assertEquals("0000", typeService.deleteCommSentenceType(remove).getCode());
+        assertEquals(0, typeService.queryCommSentenceTreeData(treeReq).getRows().size());
     }
 
     /** J9 cs configuration, J14 cs config list, J13 queues, J34 organisation queue, J11 customer / cancel queue, J1 shifts. */
@@ -147,6 +184,14 @@ class LegacyProvidersATest extends CsmTestBase {
         byCs.setTenantCode_IN(tenant);
         byCs.setCsIdList(Collections.singletonList(csId));
         assertEquals(1, queueService.qryCustQueueNumList(byCs).getCustQueueNumList().get(0).getQueueNum());
+        CustQueueInterReqBo ofCs = new CustQueueInterReqBo();
+        ofCs.setTenantCode_IN(tenant);
+        ofCs.setUserId_IN(csId);
+        assertEquals(1, queueService.qryCustQueueList(ofCs).getCustQueueNumList().get(0).getQueueNum());
+        CustQueueInterReqBo ofGroup = new CustQueueInterReqBo();
+        ofGroup.setTenantCode_IN(tenant);
+        ofGroup.setGroupId(skillGid);
+        assertEquals(1, queueService.qryCustQueueListByGroupId(ofGroup).getCustQueueNumList().get(0).getQueueNum());
         WorkBenchIntfceReqBO org = new WorkBenchIntfceReqBO();
         org.setTenantCode_IN(tenant);
         org.setOrgId_IN(orgId);
@@ -174,7 +219,7 @@ class LegacyProvidersATest extends CsmTestBase {
         CustServiceConfigInterReqBO config = new CustServiceConfigInterReqBO();
         config.setTenantCode_IN(tenant);
         config.setUserId_IN(csId);
-        assertEquals(Integer.valueOf(1), custServiceConfigService.queryCustServiceConfigList(config).getRecordsTotal());
+        assertEquals(1, custServiceConfigService.queryCustServiceConfigList(config).getRows().size());
 
         call("/csm-center/work/schedule/save", json("tenantCode", tenant, "scheduleType", "1", "configLevel", "3",
                 "configLevelVal", skillGid, "workDays", "1,2,3,4,5,6,7", "workStartTimes", "08:00", "workEndTimes", "20:00"));
@@ -210,12 +255,43 @@ class LegacyProvidersATest extends CsmTestBase {
         assertEquals("0000", policyService.custPolicyStateServiceInter(state).getCode());
         assertEquals(1, count("select strategy_state from cs_allot_strategy where strategy_id = ?", String.valueOf(first)));
 
+        AddSourceBubbleInterReqBo addSource = new AddSourceBubbleInterReqBo();
+        addSource.setTenantCode_IN(tenant);
+        addSource.setChannelCode("h5" + tenant);
+        addSource.setList(Arrays.asList(tag(null, "查订单"), tag(null, "转人工")));
+        assertEquals("0000", bubbleSourceService.addInterSourceBubble(addSource).getCode());
         SelectSourceBubbleInterReqBo source = new SelectSourceBubbleInterReqBo();
         source.setTenantCode_IN(tenant);
-        assertEquals("0000", bubbleSourceService.selectInterSourceBubble(source).getCode());
+        source.setChannelCode("h5" + tenant);
+        List<OlBubbleConfInterBo> sourceBubbles = bubbleSourceService.selectInterSourceBubble(source).getOlBubbleList();
+        assertEquals(2, sourceBubbles.size());
+        DelectSourceBubbleInterReqBo updateSource = new DelectSourceBubbleInterReqBo();
+        updateSource.setTenantCode_IN(tenant);
+        updateSource.setList(Collections.singletonList(tag(sourceBubbles.get(0).getBubbleId(), "查物流")));
+        assertEquals("0000", bubbleSourceService.updateInterSourceBubble(updateSource).getCode());
+        assertEquals("查物流", bubbleSourceService.selectInterSourceBubbleList(source).getOlBubbleList().get(0).getBubbleContent());
+
+        AddBubbleContentInterReqBo addBubble = new AddBubbleContentInterReqBo();
+        addBubble.setTenantCode_IN(tenant);
+        addBubble.setBubbleContent("营业时间");
+        addBubble.setSortId(1);
+        assertEquals("0000", bubbleContentService.addInterBubbleContent(addBubble).getCode());
+        SelectBubbleInterReqBo tenantBubbles = new SelectBubbleInterReqBo();
+        tenantBubbles.setTenantCode_IN(tenant);
+        Long bubbleId = bubbleContentService.selectInterBubble(tenantBubbles).getRows().get(0).getBubbleId();
+        UpdateBubbleContentInterReqBo updateBubble = new UpdateBubbleContentInterReqBo();
+        updateBubble.setTenantCode_IN(tenant);
+        updateBubble.setBubbleId(bubbleId);
+        updateBubble.setBubbleContent("营业时间查询");
+        assertEquals("0000", bubbleContentService.updateInterBubbleContent(updateBubble).getCode());
+        SelectFuzzyBubbleInterReqBo fuzzy = new SelectFuzzyBubbleInterReqBo();
+        fuzzy.setTenantCode_IN(tenant);
+        fuzzy.setBubbleContent("时间查");
+        assertEquals(bubbleId, bubbleContentService.selectInterFuzzyBubble(fuzzy).getRows().get(0).getBubbleId());
         DelectPriciseBubbleInterReqBo delete = new DelectPriciseBubbleInterReqBo();
         delete.setTenantCode_IN(tenant);
-        delete.setBubbleId(-1L);
+        delete.setBubbleId(bubbleId);
+        assertEquals("0000", bubbleContentService.delectInterPriciseBubble(delete).getCode());
         assertEquals("9999", bubbleContentService.delectInterPriciseBubble(delete).getCode());
         SelectBubbleTypeInterReqBo types = new SelectBubbleTypeInterReqBo();
         types.setTenantCode_IN(tenant);
@@ -225,5 +301,12 @@ class LegacyProvidersATest extends CsmTestBase {
         QryRobotCityReqBo city = new QryRobotCityReqBo();
         city.setTenantCode_IN(tenant);
         assertEquals("9999", robotRouteService.qryRobotCity(city).getCode());
+    }
+
+    private static BubbleTagsBo tag(Long bubbleId, String content) {
+        BubbleTagsBo tag = new BubbleTagsBo();
+        tag.setBubbleId(bubbleId);
+        tag.setBubbleContent(content);
+        return tag;
     }
 }

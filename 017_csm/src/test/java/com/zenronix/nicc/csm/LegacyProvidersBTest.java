@@ -7,9 +7,7 @@ import com.zenronix.nicc.common.bo.user.GuestUserAddReqBO;
 import com.zenronix.nicc.common.bo.user.UserAuthInfo;
 import com.zenronix.nicc.common.constants.RedisCacheKeyConstant;
 import com.zenronix.nicc.common.eums.im.ImOnlineStatus;
-import com.zenronix.nicc.csm.busi.bo.AddUpdateSummTypeReqBo;
-import com.zenronix.nicc.csm.busi.bo.QrySkillGroupListReqBo;
-import com.zenronix.nicc.csm.busi.bo.SynergyThroughReqBo;
+import com.zenronix.nicc.csm.busi.bo.*;
 import com.zenronix.nicc.csm.intface.*;
 import com.zenronix.nicc.csm.intface.bo.*;
 import com.zenronix.nicc.csm.intfce.EliminateOnlineCustServiceFromSessionService;
@@ -47,6 +45,8 @@ class LegacyProvidersBTest extends CsmTestBase {
     private CustServiceInterService custServiceInterService;
     @DubboReference(version = V, group = G)
     private CustServiceWorkScheduleIntfceService workScheduleService;
+    @DubboReference(version = V, group = G)
+    private CustInterService custInterService;
     @DubboReference(version = V, group = G)
     private EliminateOnlineCustServiceFromSessionService eliminateService;
     @DubboReference(version = V, group = G)
@@ -94,15 +94,19 @@ class LegacyProvidersBTest extends CsmTestBase {
         }
     }
 
-    /** A visitor allotted to one of the cs: {user id, session id, allotted cs id}. */
     private String[] allot() throws Exception {
+        return allot("h5");
+    }
+
+    /** A visitor of the channel allotted to one of the cs: {user id, session id, allotted cs id}. */
+    private String[] allot(String channelCode) throws Exception {
         GuestUserAddReqBO guest = new GuestUserAddReqBO();
         guest.setTenantCode(tenant);
-        guest.setChannelCode("h5");
+        guest.setChannelCode(channelCode);
         Rsp<UserAuthInfo> created = userOptionService.createGuestUser(guest);
         String userId = created.getData().getUserId();
         redisHelper.set(RedisCacheKeyConstant.getUserStatusKey("", userId), ImOnlineStatus.ONLINE.getCode());
-        JSONObject rsp = call("/csm-center/cs/allot", json("tenantCode", tenant, "userId", userId, "channelCode", "h5",
+        JSONObject rsp = call("/csm-center/cs/allot", json("tenantCode", tenant, "userId", userId, "channelCode", channelCode,
                 "allotSkillGid", skillGid));
         assertTrue(rsp.getBooleanValue("success"), rsp.toJSONString());
         return jdbc.queryForObject("select user_id, session_id, allot_cs_id from cs_allot_record where tenant_code = ? and user_id = ?",
@@ -135,6 +139,28 @@ class LegacyProvidersBTest extends CsmTestBase {
         CustServiceStatusInterReqBO status = in(new CustServiceStatusInterReqBO(), tenant);
         status.setUserIds(Collections.singletonList(csA));
         assertEquals("1", custServiceInterService.queryCsStatusList(status).getResultData().get(0).getStatus());
+    }
+
+    /** J11 customer of a session, J15 and J26 serving counts. */
+    @Test
+    void customerOfSessionAndServingCounts() throws Exception {
+        QueryServingCountByCsListReqBO counts = in(new QueryServingCountByCsListReqBO(), tenant);
+        counts.setCsIdList(Arrays.asList(csA, csB));
+        long serving = custServiceInterService.queryServingCountByCsList(counts).getServingCount();
+        long monitored = monitoredServing();
+        String[] allot = allot();
+        allot();
+        QryCustBySessionInterReqBo bySession = new QryCustBySessionInterReqBo();
+        bySession.setTenantCode(tenant);
+        bySession.setSessionId(allot[1]);
+        assertEquals(allot[0], custInterService.qryCustBySession(bySession).getCustBo().getCustId());
+        assertEquals(serving + 2, custServiceInterService.queryServingCountByCsList(counts).getServingCount());
+        assertEquals(monitored + 2, monitoredServing());
+    }
+
+    private long monitoredServing() {
+        return sessionMonitorService.queryCustomerServiceDetailsBySessionMonitorReq(in(new SessionMonitorInterfaceReqBO(), tenant))
+                .getCustomerServiceDetailsIntfacRspBOList().stream().mapToLong(CustomerServiceDetailsIntfacRspBO::getCurrentServiceNum).sum();
     }
 
     @Test
@@ -197,19 +223,30 @@ class LegacyProvidersBTest extends CsmTestBase {
     }
 
     @Test
-    void leaveMessageCreatedAndTreated() {
+    void leaveMessageCreatedAndTreated() throws Exception {
+        String typeId = call("/csm-center/w-order/type/save", json("tenantCode", tenant, "userId", csA, "name", "留言" + tenant,
+                "typeStatus", "1", "isValid", "1", "fields", new Object[0])).getString("data");
+        assertTrue(qryLevMsgService.qryLevMsgType(new LevMsgTypeInterReqBo()).getRows().stream()
+                .anyMatch(type -> typeId.equals(type.getLevmsgTypeId()) && ("留言" + tenant).equals(type.getLevmsgTypeName())));
         String cust = "c" + UUID.randomUUID().toString().substring(0, 8);
         CreateLevMsgReqBo create = new CreateLevMsgReqBo();
         create.setTenantCode(tenant);
         create.setLevmsgCustId(cust);
         create.setLevmsgName("访客");
         create.setLevmsgContent("请回电");
+        create.setLevmsgTypeId(typeId);
         assertEquals("0000", qryLevMsgService.createLeavingMsg(create).getCode());
         TreatLevMsgReqBo treat = in(new TreatLevMsgReqBo(), tenant);
         treat.setLeavingId(jdbc.queryForObject("select order_id from w_order where order_user_id = ?", Long.class, cust));
         treat.setTreatMsg("已回电");
         assertEquals("0000", qryLevMsgService.qryTreatLeavingMsg(treat).getCode());
         assertEquals(1, count("select count(1) from w_order where order_user_id = ? and order_status = '2' and handle_result = '已回电'", cust));
+        QryLevMsgReqBo query = in(new QryLevMsgReqBo(), tenant);
+        query.setLeavingTypeId(typeId);
+        query.setLevmsgStatus("2");
+        LevMsgBo message = qryLevMsgService.qryAllLeavingMsg(query).getRows().get(0);
+        assertEquals("请回电", message.getLevmsgContent());
+        assertEquals("已回电", message.getTreatMsg());
     }
 
     @Test
@@ -220,6 +257,33 @@ class LegacyProvidersBTest extends CsmTestBase {
         type.setTypeCode(System.nanoTime());
         assertEquals("0000", servSummInterService.addSummType(type).getCode());
         assertEquals("咨询", servSummInterService.getSummTypeName(type).getName());
+        QryServSummTypeReqBo types = in(new QryServSummTypeReqBo(), tenant);
+        types.setParentId("0");
+        assertEquals("咨询", servSummInterService.getSummTypeList(types).getRows().get(0).getTypeName());
+    }
+
+    @Test
+    void sessionSummaryAddedUpdatedAndRemoved() {
+        String sessionId = "s" + UUID.randomUUID().toString().substring(0, 8);
+        AddServSummReqBo add = in(new AddServSummReqBo(), tenant);
+        add.setSessionId(sessionId);
+        add.setRequestType(1);
+        add.setHandleStatus(0);
+        add.setBusiRemark("咨询套餐");
+        assertEquals("0000", servSummInterService.addServSummury(add).getCode());
+        UpdServSummReqBo update = in(new UpdServSummReqBo(), tenant);
+        update.setSessionId(sessionId);
+        update.setHandleStatus(1);
+        assertEquals("0000", servSummInterService.updateServSummury(update).getCode());
+        QryServSummReqBo query = in(new QryServSummReqBo(), tenant);
+        query.setSessionId(sessionId);
+        SummuryInfoBo summary = servSummInterService.qryServSummury(query).getRows().get(0);
+        assertEquals(Integer.valueOf(1), summary.getHandleStatus());
+        assertEquals("咨询套餐", summary.getBusiRemark());
+        DelServSummReqBo del = in(new DelServSummReqBo(), tenant);
+        del.setDelIds(summary.getSummId());
+        assertEquals("0000", servSummInterService.delServSummury(del).getCode());
+        assertEquals(0, servSummInterService.qryServSummury(query).getRows().size());
     }
 
     @Test
@@ -239,6 +303,8 @@ class LegacyProvidersBTest extends CsmTestBase {
         AddSkillGroupInterRspBo added = skillGroupInterService.addSkillGroup(add);
         assertEquals("0000", added.getCode(), added.getMessage());
         assertEquals(before + 1, skillGroupInterService.qryAllSkillGroupList(in(new QrySkillGroupListInterReqBo(), tenant)).getRows().size());
+        assertTrue(skillGroupInterService.qrySkillGroupList(in(new QrySkillGroupListInterReqBo(), tenant)).getRows().stream()
+                .anyMatch(group -> "新组".equals(group.getSkillGroupName())));
         DelSkillGroupInterReqBo del = in(new DelSkillGroupInterReqBo(), tenant);
         del.setGroupId(added.getSkillGroupId());
         skillGroupInterService.delSkillGroup(del);
@@ -278,6 +344,17 @@ class LegacyProvidersBTest extends CsmTestBase {
     }
 
     @Test
+    void skillGroupOfSessionRouted() throws Exception {
+        call("/csm-center/channel/save", json("tenantCode", tenant, "channelCode", "09", "channelName", "路由",
+                "channelType", "h5", "isValid", "1", "skillGids", new String[]{skillGid}));
+        QuerySkillGroupReqBO req = in(new QuerySkillGroupReqBO(), tenant);
+        req.setSessionId(allot("h509")[1]);
+        SkillGroupRouteRspBo route = skillGroupRouteService.qrySkillGroupRouterList(req);
+        assertEquals("0000", route.getCode(), route.getMessage());
+        assertEquals(Long.valueOf(skillGid), route.getGroupId());
+    }
+
+    @Test
     void secondCsInvitedToServeTogether() throws Exception {
         String[] allot = allot();
         SynergyThroughReqBo req = new SynergyThroughReqBo();
@@ -298,18 +375,22 @@ class LegacyProvidersBTest extends CsmTestBase {
     }
 
     /**
-     * The transfer itself is done by csm-center; the answer then depends on the assistant powers of the cs,
-     * which no program provides (see the report), so only the transfer is checked.
+     * The transfer is done by csm-center; the assistant given to the new cs joins the session.
      */
     @Test
     void customerTransferredToOtherCs() throws Exception {
         String[] allot = allot();
+        String assistant = "assis-" + tenant;
+        jdbc.update("insert into art_assis_power (tenant_code, query_type, query_id, art_assis_id, art_assis_type, art_assis_code)"
+                + " values (?, '2', ?, ?, '2', ?)", tenant, other(allot[2]), assistant, assistant);
         TansferCustReqBo req = new TansferCustReqBo();
         req.setTenantCode(tenant);
         req.setCustId(allot[0]);
         req.setCustServiceJobNum(codeOf(other(allot[2])));
-        transferIntfaceService.transferCustService(req);
+        TansferCustRspBo rsp = transferIntfaceService.transferCustService(req);
+        assertEquals("0000", rsp.getCode(), rsp.getMessage());
         assertEquals(1, count("select count(1) from cs_allot_transfer_record where session_id = ? and allot_cs_id = ?",
                 allot[1], other(allot[2])));
+        assertEquals(1, members(allot[1], assistant));
     }
 }

@@ -21,6 +21,8 @@ class WOrderJobsTest extends CsmTestBase {
         String typeId = level1.getString("data");
         JSONObject fields = call("/csm-center/w-order/type/field/list", json("typeId", typeId));
         assertEquals(1, fields.getJSONArray("rows").size(), fields.toJSONString());
+        JSONObject tree = call("/csm-center/w-order/type/tree", json("tenantCode", tenant));
+        assertTrue(tree.toJSONString().contains("售后" + tenant), tree.toJSONString());
 
         JSONObject order = call("/csm-center/w-order/submit", json("tenantCode", tenant, "userId", csId,
                 "orderTypeId", typeId, "title", "退货", "orderStatus", "0", "formContent", "{}"));

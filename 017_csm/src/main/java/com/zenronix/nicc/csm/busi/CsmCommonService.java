@@ -176,7 +176,7 @@ public interface CsmCommonService {
      * @param tenantCode
      * @return
      */
-    Integer receivingCount(String csId, String tenantCode);
+    Integer receivingCount(String tenantCode, String csId);
 
     /**
      *
@@ -185,7 +185,7 @@ public interface CsmCommonService {
      * @param cleanCache 是否清除缓存
      * @return
      */
-    Integer receivingCount(String csId, String tenantCode, boolean cleanCache);
+    Integer receivingCount(String tenantCode, String csId, boolean cleanCache);
 
     /**
      * 客服接待中的会话ID列表

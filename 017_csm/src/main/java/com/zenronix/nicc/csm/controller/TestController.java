@@ -41,7 +41,7 @@ public class TestController {
         log.info("创建测试账号-开始:{}",reqBO);
         long start = System.currentTimeMillis();
 
-        for(int i = 100000;i <= 100000+reqBO.getCount();i++){
+        for(int i = 100000;i < 100000+reqBO.getCount();i++){
             String csCode = reqBO.getCodePrefix()+"_"+i;
             String csName = reqBO.getNamePrefix()+"_"+i;
             CsInfoSaveReqBO csInfoSave = new CsInfoSaveReqBO();

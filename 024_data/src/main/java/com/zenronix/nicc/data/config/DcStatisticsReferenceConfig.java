@@ -8,7 +8,8 @@ import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
 /**
- * 统计门面（030）所用的两个数据中台服务：坐席统计由 dc-session（046）、坐席状态统计由 dc-csm（041）经 Dubbo 提供
+ * 统计门面（030）所用的数据中台服务：坐席统计由 dc-session（046）、坐席状态统计由 dc-csm（041）、
+ * 消息数与响应时长由 dc-im（043，以应用名 dc-im 为分组导出的坐席报表统计）经 Dubbo 提供
  */
 @Configuration
 public class DcStatisticsReferenceConfig {
@@ -21,15 +22,20 @@ public class DcStatisticsReferenceConfig {
 
     @Bean
     public ReferenceBean<CsStatisticsService> csStatisticsService() {
-        return reference(CsStatisticsService.class);
+        return reference(CsStatisticsService.class, group);
     }
 
     @Bean
     public ReferenceBean<CsStateStatisticsService> csStateStatisticsService() {
-        return reference(CsStateStatisticsService.class);
+        return reference(CsStateStatisticsService.class, group);
     }
 
-    private <T> ReferenceBean<T> reference(Class<T> type) {
+    @Bean
+    public ReferenceBean<com.zenronix.nicc.dc.dashboard.api.CsStatisticsService> imStatisticsService() {
+        return reference(com.zenronix.nicc.dc.dashboard.api.CsStatisticsService.class, "dc-im");
+    }
+
+    private <T> ReferenceBean<T> reference(Class<T> type, String group) {
         ReferenceBean<T> reference = new ReferenceBean<>();
         reference.setInterface(type);
         reference.setVersion(version);

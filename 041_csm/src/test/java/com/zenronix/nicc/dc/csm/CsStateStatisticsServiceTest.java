@@ -1,34 +1,39 @@
 package com.zenronix.nicc.dc.csm;
 
-import com.zenronix.nicc.dc.csm.service.CsStateStatisticsService;
-import com.zenronix.nicc.dc.csm.service.bo.CsPieBo;
-import com.zenronix.nicc.dc.csm.service.bo.CsPieReqBo;
-import com.zenronix.nicc.dc.csm.service.bo.CsStateStatisticsReqBo;
-import com.zenronix.nicc.dc.csm.service.bo.CsStatusTrendReqBo;
-import com.zenronix.nicc.dc.csm.service.bo.CsStatusTrendRspBo;
+import com.zenronix.nicc.dc.dashboard.api.CsStatisticsService;
+import com.zenronix.nicc.dc.dashboard.api.bo.CsPieInterBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListReqBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListRspBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsPieReqBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsReqBo;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 import javax.sql.DataSource;
 
+import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+/**
+ * The agent-state statistics as a dashboard calls them: over this program's Dubbo export (group dc-csm).
+ */
 @SpringBootTest(classes = DcNiccCsmApplication.class)
 class CsStateStatisticsServiceTest {
 
     @Autowired
-    private CsStateStatisticsService csStateStatisticsService;
-
-    @Autowired
     @Qualifier("niccCsmSource")
     private DataSource dataSource;
+
+    @Value("${spring.application.name}")
+    private String group;
 
     @Test
     void sumsOnlineTimePerAgentTenantDayAndState() throws Exception {
@@ -41,40 +46,45 @@ class CsStateStatisticsServiceTest {
         jdbc.update(sql, tenant, "12", "2026-04-01", 1, 200);
         jdbc.update(sql, tenant, "12", "2026-04-01", 6, 70);
         jdbc.update(sql, tenant, "11", "2026-04-02", 1, 40);
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        ReferenceConfig<CsStatisticsService> reference = new ReferenceConfig<>();
+        reference.setInterface(CsStatisticsService.class);
+        reference.setVersion("1.0.0");
+        reference.setGroup(group);
+        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
+        CsStatisticsService csStatisticsService = reference.get();
 
-        CsStateStatisticsReqBo req = new CsStateStatisticsReqBo();
-        req.setTenantCode(tenant);
-        req.setCsCode("11");
-        req.setRpDate(day.parse("2026-04-01"));
+        QryCsStatisticsReqBo req = new QryCsStatisticsReqBo();
+        req.setTenantCode_IN(tenant);
+        req.setUserId_IN("11");
+        req.setRpDate("2026-04-01");
         req.setIsManager(0);
-        assertEquals(130L, csStateStatisticsService.csStateDisribution(req).getAllCustOnlineTime());
+        assertEquals(130L, csStatisticsService.qryCsStatistics(req).getTotalOnline());
         req.setIsManager(1);
-        assertEquals(330L, csStateStatisticsService.csStateDisribution(req).getAllCustOnlineTime());
+        assertEquals(330L, csStatisticsService.qryCsStatistics(req).getTotalOnline());
 
-        CsStatusTrendReqBo trendReq = new CsStatusTrendReqBo();
-        trendReq.setTenantCode(tenant);
-        trendReq.setCsCode("11");
+        QryCsStatisticsListReqBo trendReq = new QryCsStatisticsListReqBo();
+        trendReq.setTenantCode_IN(tenant);
+        trendReq.setUserId_IN("11");
         trendReq.setIsManager(0);
-        trendReq.setBeginRpDate(day.parse("2026-04-01"));
-        trendReq.setEndRpDate(day.parse("2026-04-02"));
-        CsStatusTrendRspBo trend = csStateStatisticsService.getCsTrend(trendReq);
-        assertEquals(130L, trend.getCsStatisticsList().get(0).getTotalOnline());
-        assertEquals(40L, trend.getCsStatisticsList().get(1).getTotalOnline());
+        trendReq.setBeginRpDate("2026-04-01");
+        trendReq.setEndRpDate("2026-04-02");
+        QryCsStatisticsListRspBo trend = csStatisticsService.qryCsStatisticsList(trendReq);
+        assertEquals(130L, trend.getTotalOnlineList().get(0).getValue());
+        assertEquals(40L, trend.getTotalOnlineList().get(1).getValue());
         trendReq.setIsManager(1);
-        assertEquals(330L, csStateStatisticsService.getCsTrend(trendReq).getCsStatisticsList().get(0).getTotalOnline());
+        assertEquals(330L, csStatisticsService.qryCsStatisticsList(trendReq).getTotalOnlineList().get(0).getValue());
 
-        CsPieReqBo pieReq = new CsPieReqBo();
+        QryCsStatisticsPieReqBo pieReq = new QryCsStatisticsPieReqBo();
         pieReq.setTenantCode_IN(tenant);
         pieReq.setUserId_IN("11");
         pieReq.setRpDate("2026-04-01");
         pieReq.setIsManager(1);
-        List<CsPieBo> pie = csStateStatisticsService.getCsPie(pieReq).getCsPieBos();
+        List<CsPieInterBo> pie = csStatisticsService.qryCsStatisticsPieList(pieReq).getCsPieBos();
         assertEquals(300L, pie.get(0).getOnlineTime());
         assertEquals(50L, pie.get(1).getOnlineTime());
         assertEquals(0L, pie.get(3).getOnlineTime());
         assertEquals(70L, pie.get(5).getOnlineTime());
         pieReq.setIsManager(0);
-        assertEquals(100L, csStateStatisticsService.getCsPie(pieReq).getCsPieBos().get(0).getOnlineTime());
+        assertEquals(100L, csStatisticsService.qryCsStatisticsPieList(pieReq).getCsPieBos().get(0).getOnlineTime());
     }
 }

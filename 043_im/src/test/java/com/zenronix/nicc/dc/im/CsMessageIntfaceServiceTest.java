@@ -1,22 +1,28 @@
 package com.zenronix.nicc.dc.im;
 
+import com.zenronix.nicc.dc.dashboard.api.CsStatisticsService;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListReqBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListRspBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsReqBo;
 import com.zenronix.nicc.dc.im.inteface.CsMessageIntfaceService;
 import com.zenronix.nicc.dc.im.inteface.bo.CsMessageCountReqBO;
-import com.zenronix.nicc.dc.im.inteface.bo.CsMessageCountRspBO;
-import com.zenronix.nicc.dc.im.inteface.bo.CsMessageYesterdayCountReqBO;
-
-import java.text.SimpleDateFormat;
 
 import javax.sql.DataSource;
 
+import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+/**
+ * The message counts as a dashboard calls them: over this program's Dubbo export (group dc-im).
+ */
 @SpringBootTest(classes = DcNiccImApplication.class)
 class CsMessageIntfaceServiceTest {
 
@@ -26,6 +32,18 @@ class CsMessageIntfaceServiceTest {
     @Autowired
     @Qualifier("niccImSource")
     private DataSource dataSource;
+
+    @Value("${spring.application.name}")
+    private String group;
+
+    static CsStatisticsService dashboard(String group) {
+        ReferenceConfig<CsStatisticsService> reference = new ReferenceConfig<>();
+        reference.setInterface(CsStatisticsService.class);
+        reference.setVersion("1.0.0");
+        reference.setGroup(group);
+        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
+        return reference.get();
+    }
 
     @Test
     void returnsMessageCountsPerDayForAgentAndTenant() throws Exception {
@@ -37,27 +55,33 @@ class CsMessageIntfaceServiceTest {
         jdbc.update(sql, tenant, tenant + "_b1", "2002", 5, 9, "2026-05-01");
         jdbc.update(sql, tenant, tenant + "_a3", "2001", 1, 9, "2026-05-03");
 
-        CsMessageCountReqBO req = new CsMessageCountReqBO();
-        req.setTenantCode(tenant);
-        req.setCsCode("2001");
+        QryCsStatisticsListReqBo req = new QryCsStatisticsListReqBo();
+        req.setTenantCode_IN(tenant);
+        req.setUserId_IN("2001");
         req.setIsManager(0);
-        req.setStartTime("2026-05-01");
-        req.setEndTime("2026-05-03");
-        CsMessageCountRspBO rsp = csMessageIntfaceService.queryCsMessageCount(req);
+        req.setBeginRpDate("2026-05-01");
+        req.setEndRpDate("2026-05-03");
+        QryCsStatisticsListRspBo rsp = dashboard(group).qryCsStatisticsList(req);
         assertEquals("0000", rsp.getCode());
-        assertEquals(3, rsp.getMessageCounts().size());
-        assertEquals(7L, rsp.getMessageCounts().get(0).getMessageCount());
-        assertEquals(0L, rsp.getMessageCounts().get(1).getMessageCount());
-        assertEquals(1L, rsp.getMessageCounts().get(2).getMessageCount());
-        assertEquals(8L, csMessageIntfaceService.queryCsMessageCounts(req).getMessageCount());
+        assertEquals(3, rsp.getTotalMsgList().size());
+        assertEquals(7L, rsp.getTotalMsgList().get(0).getValue());
+        assertEquals(0L, rsp.getTotalMsgList().get(1).getValue());
+        assertEquals(1L, rsp.getTotalMsgList().get(2).getValue());
         req.setIsManager(1);
-        assertEquals(12L, csMessageIntfaceService.queryCsMessageCount(req).getMessageCounts().get(0).getMessageCount());
+        assertEquals(12L, dashboard(group).qryCsStatisticsList(req).getTotalMsgList().get(0).getValue());
 
-        CsMessageYesterdayCountReqBO yReq = new CsMessageYesterdayCountReqBO();
-        yReq.setTenantCode(tenant);
-        yReq.setCsCode("2002");
-        yReq.setIsManager(0);
-        yReq.setDate(new SimpleDateFormat("yyyy-MM-dd").parse("2026-05-01"));
-        assertEquals(5, csMessageIntfaceService.queryMsgYesterdayCount(yReq).getMessageCount());
+        CsMessageCountReqBO countsReq = new CsMessageCountReqBO();
+        countsReq.setTenantCode(tenant);
+        countsReq.setCsCode("2001");
+        countsReq.setStartTime("2026-05-01");
+        countsReq.setEndTime("2026-05-03");
+        assertEquals(8L, csMessageIntfaceService.queryCsMessageCounts(countsReq).getMessageCount());
+
+        QryCsStatisticsReqBo dayReq = new QryCsStatisticsReqBo();
+        dayReq.setTenantCode_IN(tenant);
+        dayReq.setUserId_IN("2002");
+        dayReq.setIsManager(0);
+        dayReq.setRpDate("2026-05-01");
+        assertEquals(5L, dashboard(group).qryCsStatistics(dayReq).getTotalMsg());
     }
 }

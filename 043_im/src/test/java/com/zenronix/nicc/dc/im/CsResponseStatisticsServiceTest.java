@@ -1,32 +1,38 @@
 package com.zenronix.nicc.dc.im;
 
-import com.zenronix.nicc.dc.base.bo.maxwell.MaxwellBO;
-import com.zenronix.nicc.dc.im.service.CsResponseStatisticsService;
-import com.zenronix.nicc.dc.im.service.bo.QryCsResponseReqBO;
-import com.zenronix.nicc.dc.im.service.bo.QryCsResponseRspBO;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListReqBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListRspBo;
+import com.zenronix.nicc.framework.BinlogRelay;
 
 import javax.sql.DataSource;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+/**
+ * A session closed in the binlog (event on the broker) gives each agent's response times, read over the Dubbo export.
+ */
 @SpringBootTest(classes = DcNiccImApplication.class)
 class CsResponseStatisticsServiceTest {
-
-    @Autowired
-    private CsResponseStatisticsService csResponseStatisticsService;
 
     @Autowired
     @Qualifier("niccImSource")
     private DataSource dataSource;
 
+    @Value("${nicc-dc-config.binlog.topic}")
+    private String topic;
+
+    @Value("${spring.application.name}")
+    private String group;
+
     @Test
-    void closedSessionGivesAverageAndFirstResponseTimes() {
+    void closedSessionGivesAverageAndFirstResponseTimes() throws Exception {
         String tenant = "t" + System.nanoTime();
         JdbcTemplate jdbc = new JdbcTemplate(dataSource);
         jdbc.update("insert into im_session_member_rel(tenant_code, session_id, user_id, user_type, create_time) values (?,?,?,?,?)",
@@ -37,24 +43,20 @@ class CsResponseStatisticsServiceTest {
         jdbc.update(msg, tenant, "s1", 1, "2026-05-01 10:01:00");
         jdbc.update(msg, tenant, "s1", 2, "2026-05-01 10:01:10");
 
-        MaxwellBO bo = new MaxwellBO();
-        bo.setDatabase("dbsession");
-        bo.setTable("ol_info_session");
-        bo.setType("update");
-        bo.setOld("{\"session_status\":0}");
-        bo.setData("{\"tenant_code\":\"" + tenant + "\",\"session_key\":\"s1\",\"session_status\":1,\"create_time\":\"2026-05-01 10:00:00\"}");
-        csResponseStatisticsService.updateCsResponse(bo);
+        BinlogRelay.send(topic, "dbsession", "ol_info_session", "update", "{\"tenant_code\":\"" + tenant
+                + "\",\"session_key\":\"s1\",\"session_status\":1,\"create_time\":\"2026-05-01 10:00:00\"}", "{\"session_status\":0}");
+        BinlogRelay.await(() -> 1 == jdbc.queryForObject("select count(*) from rp_cs_response_statistics where tenant_code = ?", Integer.class, tenant));
 
-        QryCsResponseReqBO req = new QryCsResponseReqBO();
-        req.setTenantCode(tenant);
+        QryCsStatisticsListReqBo req = new QryCsStatisticsListReqBo();
+        req.setTenantCode_IN(tenant);
         req.setIsManager(1);
         req.setBeginRpDate("2026-04-30");
         req.setEndRpDate("2026-05-01");
-        QryCsResponseRspBO rsp = csResponseStatisticsService.queryCsResponse(req);
+        QryCsStatisticsListRspBo rsp = CsMessageIntfaceServiceTest.dashboard(group).qryCsStatisticsList(req);
         assertEquals("0000", rsp.getCode());
-        assertEquals(2, rsp.getAvgRspTimeList().size());
-        assertEquals(0L, rsp.getAvgRspTimeList().get(0).getValue());
-        assertEquals(20L, rsp.getAvgRspTimeList().get(1).getValue());
-        assertEquals(30L, rsp.getAvgFirstRspTimeList().get(1).getValue());
+        assertEquals(2, rsp.getAvgResponseSessionList().size());
+        assertEquals(0L, rsp.getAvgResponseSessionList().get(0).getValue());
+        assertEquals(20L, rsp.getAvgResponseSessionList().get(1).getValue());
+        assertEquals(30L, rsp.getAvgFirstResponseSessionList().get(1).getValue());
     }
 }

@@ -1,5 +1,8 @@
 package com.zenronix.nicc.dc.robot;
 
+import com.zenronix.nicc.dc.dashboard.api.LinkCountsDataService;
+import com.zenronix.nicc.dc.dashboard.api.bo.LinkedReportStatisticsReqBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.LinkedReportStatisticsRspBo;
 import com.zenronix.nicc.dc.robot.service.LinkCountService;
 import com.zenronix.nicc.dc.robot.service.bo.LinkCountBo;
 import com.zenronix.nicc.dc.robot.service.bo.LinkCountReqBo;
@@ -7,8 +10,11 @@ import com.zenronix.nicc.dc.robot.service.bo.LinkCountRspBo;
 import com.zenronix.nicc.dc.robot.service.bo.QryWechatCityInfoReqBo;
 import com.zenronix.nicc.dc.robot.service.bo.QryWechatCityInfoRspBo;
 
+import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
@@ -23,6 +29,9 @@ class LinkCountServiceTest {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Value("${platform.service.group}")
+    private String group;
 
     @Test
     void countsAppearancesClicksAndRatePerLink() {
@@ -53,6 +62,30 @@ class LinkCountServiceTest {
         LinkCountRspBo detail = linkCountService.getDetailStatements(req);
         assertEquals(2, detail.getLinkCountBos().size());
         assertEquals("0.2500", detail.getLinkCountBos().get(0).getCountRate());
+    }
+
+    /**
+     * The dashboard's link statistics over this program's Dubbo export answer the link counts of the tenant's rows.
+     */
+    @Test
+    void dashboardLinkStatisticsReachTheLinkCounts() {
+        String tenant = "t" + System.nanoTime();
+        jdbc.update("insert into link_burypoint_log(tenant_code, link_name, link_type, current_count, create_time) values (?,?,?,?,?)",
+                tenant, "a", 1, 0, "2026-01-01 10:00:00");
+        ReferenceConfig<LinkCountsDataService> reference = new ReferenceConfig<>();
+        reference.setInterface(LinkCountsDataService.class);
+        reference.setVersion("1.0.0");
+        reference.setGroup(group);
+        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
+        LinkedReportStatisticsReqBo req = new LinkedReportStatisticsReqBo();
+        req.setTenantCode_IN(tenant);
+        req.setUserId_IN("1");
+        req.setPageNo(1);
+        req.setPageSize(10);
+        LinkedReportStatisticsRspBo rsp = reference.get().linkedReportStatistics(req);
+        assertEquals("0000", rsp.getCode());
+        assertEquals(1L, rsp.getRecordsTotal());
+        assertEquals(1L, rsp.getLinkCountBos().get(0).getAppearCount());
     }
 
     @Test

@@ -1,15 +1,13 @@
 package com.zenronix.nicc.dc.session;
 
-import com.zenronix.nicc.dc.session.service.CsSessionTagSatisfiedService;
-import com.zenronix.nicc.dc.session.service.bo.QrySatisfiedAbstractServiceBO;
-import com.zenronix.nicc.dc.session.service.bo.QrySatisfiedAbstractServiceReqBO;
-import com.zenronix.nicc.dc.session.service.bo.QrySatisfiedRecordServiceBO;
-import com.zenronix.nicc.dc.session.service.bo.QrySatisfiedRecordServiceReqBO;
-import com.zenronix.nicc.dc.session.service.bo.QrySessionTagSatisfiedServiceBO;
-import com.zenronix.nicc.dc.session.service.bo.QrySessionTagSatisfiedServiceReqBO;
-import com.zenronix.nicc.dc.session.service.bo.QrySessionTagSatisfiedServiceRspBO;
+import com.zenronix.nicc.dc.dashboard.api.CsStatisticsService;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsSatisfactionRspBO;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsReqBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QrySatisfiedAbstractBO;
+import com.zenronix.nicc.dc.dashboard.api.bo.QrySatisfiedAbstractReqBO;
+import com.zenronix.nicc.dc.dashboard.api.bo.QrySatisfiedRecordBO;
+import com.zenronix.nicc.dc.dashboard.api.bo.QrySatisfiedRecordReqBO;
 
-import java.util.Arrays;
 import java.util.List;
 
 import javax.sql.DataSource;
@@ -17,20 +15,24 @@ import javax.sql.DataSource;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+/**
+ * Satisfaction figures as a dashboard calls them: over this program's Dubbo export (group dc-session).
+ */
 @SpringBootTest(classes = DcNiccSessionApplication.class)
 class CsSessionTagSatisfiedServiceTest {
 
     @Autowired
-    private CsSessionTagSatisfiedService csSessionTagSatisfiedService;
-
-    @Autowired
     @Qualifier("niccSessionSource")
     private DataSource dataSource;
+
+    @Value("${spring.application.name}")
+    private String group;
 
     @Test
     void countsEvaluationsSatisfactionAndAnswers() {
@@ -41,37 +43,35 @@ class CsSessionTagSatisfiedServiceTest {
         jdbc.update(eva, tenant, "s2", "801", 1, "2026-06-01 11:00:00");
         jdbc.update(eva, tenant, "s3", "801", null, "2026-06-01 12:00:00");
         jdbc.update(eva, tenant, "s4", "801", 4, "2026-06-02 09:00:00");
-        jdbc.update("insert into ol_session_tag(tenant_code, session_key, cs_code, create_time) values (?,?,?,?)", tenant, "s1", "801", "2026-06-01 10:05:00");
+        CsStatisticsService dashboard = CsStatisticsIntfaceServiceTest.dashboard(group);
 
-        QrySessionTagSatisfiedServiceReqBO req = new QrySessionTagSatisfiedServiceReqBO();
-        req.setTenantCode(tenant);
-        req.setCsIds(Arrays.asList("801"));
-        req.setStartTime("2026-06-01");
-        req.setEndTime("2026-06-01");
-        QrySessionTagSatisfiedServiceRspBO rsp = csSessionTagSatisfiedService.qrySessionTagSatisfiedService(req);
+        QryCsStatisticsReqBo req = new QryCsStatisticsReqBo();
+        req.setTenantCode_IN(tenant);
+        req.setUserId_IN("801");
+        req.setRpDate("2026-06-01");
+        QryCsSatisfactionRspBO rsp = dashboard.qryCsSatisfaction(req);
         assertEquals("0000", rsp.getCode());
-        QrySessionTagSatisfiedServiceBO row = rsp.getRows().get(0);
-        assertEquals(2, row.getEvaluateCount());
-        assertEquals(3, row.getEvaluateTotalCount());
-        assertEquals(1, row.getSatisfiedCount());
-        assertEquals(1, row.getSessionTagCount());
+        assertEquals(2, rsp.getEvaluationCount());
+        assertEquals(1, rsp.getSatisfiedCount());
+        assertEquals(66, rsp.getEvaluationProportion());
+        assertEquals(50, rsp.getSatisfiedProportion());
 
-        QrySatisfiedAbstractServiceReqBO abstractReq = new QrySatisfiedAbstractServiceReqBO();
+        QrySatisfiedAbstractReqBO abstractReq = new QrySatisfiedAbstractReqBO();
         abstractReq.setTenantCode_IN(tenant);
         abstractReq.setStartTime("2026-06-01 00:00:00");
         abstractReq.setEndTime("2026-06-02 23:59:59");
-        QrySatisfiedAbstractServiceBO summary = csSessionTagSatisfiedService.qrySatisfiedAbstractService(abstractReq).getRows().get(0);
+        QrySatisfiedAbstractBO summary = dashboard.qrySatisfiedAbstract(abstractReq).getRows().get(0);
         assertEquals(3, summary.getTotalCount());
         assertEquals(2, summary.getSatisFourCount());
         assertEquals(1, summary.getSatisOneCount());
         assertEquals("66.67%", summary.getSatisRate());
 
-        QrySatisfiedRecordServiceReqBO recordReq = new QrySatisfiedRecordServiceReqBO();
+        QrySatisfiedRecordReqBO recordReq = new QrySatisfiedRecordReqBO();
         recordReq.setTenantCode_IN(tenant);
         recordReq.setStartTime("2026-06-01 00:00:00");
         recordReq.setEndTime("2026-06-02 23:59:59");
         recordReq.setScore((short) 4);
-        List<QrySatisfiedRecordServiceBO> records = csSessionTagSatisfiedService.qrySatisfiedRecordService(recordReq).getRows();
+        List<QrySatisfiedRecordBO> records = dashboard.qrySatisfiedRecord(recordReq).getRows();
         assertEquals(2, records.size());
         assertEquals("2026-06-01", records.get(0).getEvaDate());
         assertEquals(1, records.get(0).getCount());

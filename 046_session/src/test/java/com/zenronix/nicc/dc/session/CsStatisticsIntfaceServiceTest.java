@@ -1,28 +1,34 @@
 package com.zenronix.nicc.dc.session;
 
 import com.zenronix.nicc.base.bo.RspPageBO;
+import com.zenronix.nicc.dc.dashboard.api.CsStatisticsService;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListReqBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListRspBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsReqBo;
+import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsRspBo;
 import com.zenronix.nicc.dc.session.service.CsStatisticsIntfaceService;
 import com.zenronix.nicc.dc.session.service.bo.OnLineStaffCountInfoBo;
 import com.zenronix.nicc.dc.session.service.bo.OnLineStaffCountReqBo;
-import com.zenronix.nicc.dc.session.service.bo.QryCsStatisticsIntfaceReqBo;
-import com.zenronix.nicc.dc.session.service.bo.QryCsStatisticsIntfaceRspBo;
-import com.zenronix.nicc.dc.session.service.bo.QryCsStatisticsListIntfaceReqBo;
-import com.zenronix.nicc.dc.session.service.bo.QryCsStatisticsListIntfaceRspBo;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import javax.sql.DataSource;
 
+import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+/**
+ * Session and customer totals as a dashboard calls them: over this program's Dubbo export (group dc-session).
+ */
 @SpringBootTest(classes = DcNiccSessionApplication.class)
 class CsStatisticsIntfaceServiceTest {
 
@@ -32,6 +38,18 @@ class CsStatisticsIntfaceServiceTest {
     @Autowired
     @Qualifier("niccSessionSource")
     private DataSource dataSource;
+
+    @Value("${spring.application.name}")
+    private String group;
+
+    static CsStatisticsService dashboard(String group) {
+        ReferenceConfig<CsStatisticsService> reference = new ReferenceConfig<>();
+        reference.setInterface(CsStatisticsService.class);
+        reference.setVersion("1.0.0");
+        reference.setGroup(group);
+        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
+        return reference.get();
+    }
 
     @Test
     void sumsSessionsCustomersAndDurations() throws Exception {
@@ -49,34 +67,33 @@ class CsStatisticsIntfaceServiceTest {
         jdbc.update(serve, tenant, 701, tenant, 8, "2026-06-01", 2, 1);
         jdbc.update(serve, tenant, 702, tenant, 9, "2026-06-01", 4, 0);
         jdbc.update("insert into rp_cs_session_duration(tenant_code, cs_id, cust_session_duration, duration_day) values (?,?,?,?)", tenant, "701", 300, "2026-06-01");
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
 
-        QryCsStatisticsIntfaceReqBo req = new QryCsStatisticsIntfaceReqBo();
+        QryCsStatisticsReqBo req = new QryCsStatisticsReqBo();
         req.setTenantCode_IN(tenant);
         req.setUserId_IN("701");
-        req.setRpDate(day.parse("2026-06-01"));
+        req.setRpDate("2026-06-01");
         req.setIsManager(1);
-        QryCsStatisticsIntfaceRspBo rsp = csStatisticsIntfaceService.qryCsStatistics(req);
+        QryCsStatisticsRspBo rsp = dashboard(group).qryCsStatistics(req);
         assertEquals("0000", rsp.getCode());
         assertEquals(7L, rsp.getTotalSession());
         assertEquals(7L, rsp.getTotalCust());
         req.setIsManager(0);
-        rsp = csStatisticsIntfaceService.qryCsStatistics(req);
+        rsp = dashboard(group).qryCsStatistics(req);
         assertEquals(3L, rsp.getTotalSession());
         assertEquals(3L, rsp.getTotalCust());
 
-        QryCsStatisticsListIntfaceReqBo listReq = new QryCsStatisticsListIntfaceReqBo();
+        QryCsStatisticsListReqBo listReq = new QryCsStatisticsListReqBo();
         listReq.setTenantCode_IN(tenant);
         listReq.setUserId_IN("701");
         listReq.setIsManager(1);
-        listReq.setBeginRpDate(day.parse("2026-06-01"));
-        listReq.setEndRpDate(day.parse("2026-06-02"));
-        QryCsStatisticsListIntfaceRspBo list = csStatisticsIntfaceService.qryCsStatisticsList(listReq);
+        listReq.setBeginRpDate("2026-06-01");
+        listReq.setEndRpDate("2026-06-02");
+        QryCsStatisticsListRspBo list = dashboard(group).qryCsStatisticsList(listReq);
         assertEquals(8L, list.getTotalSessionList().get(0).getValue());
         assertEquals(6L, list.getTotalSessionList().get(1).getValue());
         assertEquals(7L, list.getTotalCustList().get(0).getValue());
         listReq.setIsManager(0);
-        list = csStatisticsIntfaceService.qryCsStatisticsList(listReq);
+        list = dashboard(group).qryCsStatisticsList(listReq);
         assertEquals(3L, list.getTotalSessionList().get(0).getValue());
         assertEquals(3L, list.getTotalCustList().get(0).getValue());
 

@@ -294,7 +294,7 @@ public class FileManagerHelper {
             //本地存储下载
             if (FileUploadType.LOCAL.getCode().equals(fileManageConfigProperties.getUploadType())) {
                 try {
-                    is = new FileInputStream(fileName);
+                    is = new FileInputStream(fileManageConfigProperties.getLocalPath() + fileName);
                 } catch (FileNotFoundException e) {
                     throw new RuntimeException(e);
                 }

@@ -2,16 +2,22 @@ package com.zenronix.nicc.csm.busi.legacy;
 
 import com.zenronix.nicc.csm.busi.BubbleContentBusiService;
 import com.zenronix.nicc.csm.busi.bo.*;
+import com.zenronix.nicc.dc.base.bo.RspList;
 import com.zenronix.nicc.im.admin.api.ChatBubbleConfigService;
 import com.zenronix.nicc.im.bo.ChatBubbleConfigBO;
 import com.zenronix.nicc.im.bo.ChatBubbleConfigReqBO;
+import com.zenronix.nicc.im.bo.ChatBubbleConfigRspBO;
+import org.apache.commons.lang3.StringUtils;
 import org.apache.dubbo.config.annotation.DubboReference;
 import org.springframework.stereotype.Service;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
- * Bubble contents, kept by the IM program (ChatBubbleConfigService).
+ * Bubble contents, kept by the IM program (ChatBubbleConfigService). A bubble of a channel when the request
+ * names one, else of the tenant.
  */
 @Service
 public class BubbleContentBusiServiceImpl implements BubbleContentBusiService {
@@ -31,9 +37,12 @@ public class BubbleContentBusiServiceImpl implements BubbleContentBusiService {
     public SelectFuzzyBubbleRspBo selectBubble(SelectBubbleReqBo reqBo) {
         ChatBubbleConfigReqBO queryReq = new ChatBubbleConfigReqBO();
         queryReq.setTenantCode(reqBo.getTenantCode_IN());
-        return LegacyRsp.of(new SelectFuzzyBubbleRspBo(), chatBubbleConfigService.queryBubbles(queryReq));
+        return rows(chatBubbleConfigService.queryBubbles(queryReq), null);
     }
 
+    /**
+     * A page of the tenant's bubbles, those whose content contains the given text.
+     */
     @Override
     public SelectFuzzyBubbleRspBo selectFuzzyBubble(SelectFuzzyBubbleReqBo reqBo) {
         ChatBubbleConfigBO queryReq = new ChatBubbleConfigBO();
@@ -45,22 +54,36 @@ public class BubbleContentBusiServiceImpl implements BubbleContentBusiService {
         if (reqBo.getQryNum() != null) {
             queryReq.setLimit(reqBo.getQryNum());
         }
-        return LegacyRsp.of(new SelectFuzzyBubbleRspBo(), chatBubbleConfigService.getBubbleList(queryReq));
+        return rows(chatBubbleConfigService.getBubbleList(queryReq), reqBo.getBubbleContent());
     }
 
-    /**
-     * The legacy request carries no bubble (AddBubbleContentReqBo has no field).
-     */
     @Override
     public AddBubbleContentRspBo addBubbleContent(AddBubbleContentReqBo reqBo) {
-        return LegacyRsp.fail(new AddBubbleContentRspBo(), "请求中无气泡数据");
+        String tenantCode = StringUtils.defaultIfEmpty(reqBo.getTenantCode(), reqBo.getTenantCode_IN());
+        return LegacyRsp.of(new AddBubbleContentRspBo(), chatBubbleConfigService.save(
+                BubbleSourceBusiServiceImpl.config(tenantCode, reqBo.getChannelCode(), reqBo.getBubbleContent(), reqBo.getSortId())));
     }
 
-    /**
-     * The legacy request carries no bubble (UpdateBubbleContentReqBo has no field).
-     */
     @Override
     public UpdateBubbleContentRspBo updateBubbleContent(UpdateBubbleContentReqBo reqBo) {
-        return LegacyRsp.fail(new UpdateBubbleContentRspBo(), "请求中无气泡数据");
+        ChatBubbleConfigBO update = new ChatBubbleConfigBO();
+        update.setBubbleId(reqBo.getBubbleId() == null ? null : reqBo.getBubbleId().intValue());
+        update.setBubbleName(reqBo.getBubbleContent());
+        update.setSendText(reqBo.getBubbleContent());
+        update.setOrderNo(reqBo.getSortId());
+        return LegacyRsp.of(new UpdateBubbleContentRspBo(), chatBubbleConfigService.updateBubbles(update));
+    }
+
+    private static SelectFuzzyBubbleRspBo rows(RspList rsp, String content) {
+        List<OlBubbleConfBo> bubbles = new ArrayList<>();
+        for (Object o : rsp.getRows()) {
+            ChatBubbleConfigRspBO row = (ChatBubbleConfigRspBO) o;
+            if (StringUtils.isEmpty(content) || StringUtils.contains(row.getSendText(), content)) {
+                bubbles.add(BubbleSourceBusiServiceImpl.bubble(row));
+            }
+        }
+        SelectFuzzyBubbleRspBo rspBo = LegacyRsp.of(new SelectFuzzyBubbleRspBo(), rsp);
+        rspBo.setRows(bubbles);
+        return rspBo;
     }
 }

@@ -1,6 +1,7 @@
 package com.zenronix.nicc.csm.busi.legacy;
 
 import com.zenronix.nicc.csm.api.bo.sentence.CommSentence;
+import com.zenronix.nicc.csm.api.bo.sentence.CommSentenceRow;
 import com.zenronix.nicc.csm.api.bo.sentence.QueryCommSentencePageListReqBO;
 import com.zenronix.nicc.csm.api.bo.sentence.QueryCommSentenceTreeReqBO;
 import com.zenronix.nicc.csm.api.sentence.CommSentenceBatchApi;
@@ -10,11 +11,16 @@ import com.zenronix.nicc.csm.busi.CommSentenceBusiService;
 import com.zenronix.nicc.csm.busi.bo.*;
 import com.zenronix.nicc.csm.mapper.CsCommonWordsContentMapper;
 import com.zenronix.nicc.csm.mapper.po.CsCommonWordsContentPo;
+import com.zenronix.nicc.dc.base.bo.RspList;
 import org.apache.dubbo.config.annotation.DubboService;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Legacy phrases over csm-center's CommSentenceService / CommSentenceBatchApi and phrase mappers. Referenced over
@@ -80,7 +86,17 @@ public class CommSentenceBusiServiceImpl implements CommSentenceBusiService {
         if (req.getPageSize() != null) {
             pageReq.setLimit(req.getPageSize());
         }
-        return LegacyRsp.of(new GetCommSentencePageListRsp(), commSentenceService.getCommSentencePageList(pageReq));
+        RspList page = commSentenceService.getCommSentencePageList(pageReq);
+        List<CommSentenceRow> rows = new ArrayList<>();
+        for (Object o : page.getRows()) {
+            CommSentenceRow row = new CommSentenceRow();
+            BeanUtils.copyProperties(o, row);
+            rows.add(row);
+        }
+        GetCommSentencePageListRsp rsp = LegacyRsp.of(new GetCommSentencePageListRsp(), page);
+        rsp.setRows(rows);
+        rsp.setRecordsTotal((int) page.getCount());
+        return rsp;
     }
 
     @Override
@@ -99,7 +115,10 @@ public class CommSentenceBusiServiceImpl implements CommSentenceBusiService {
         treeReq.setTenantCode(req.getTenantCode());
         treeReq.setTypeGroup(req.getTypeGroup());
         treeReq.setUserId(req.getUserId());
-        return LegacyRsp.of(new GetCommSentenceTypeListRsp(), commSentenceTypeService.queryCommSentenceTreeData(treeReq));
+        RspList tree = commSentenceTypeService.queryCommSentenceTreeData(treeReq);
+        GetCommSentenceTypeListRsp rsp = LegacyRsp.of(new GetCommSentenceTypeListRsp(), tree);
+        rsp.setRows(tree.getRows());
+        return rsp;
     }
 
     @Override
@@ -109,6 +128,8 @@ public class CommSentenceBusiServiceImpl implements CommSentenceBusiService {
         if (sentence == null || !sentence.getTenantCode().equals(req.getTenantCode())) {
             return LegacyRsp.fail(rsp, "常用语不存在");
         }
+        rsp.setSentence(new CommSentenceRow());
+        BeanUtils.copyProperties(sentence, rsp.getSentence());
         return LegacyRsp.ok(rsp);
     }
 

@@ -4,6 +4,8 @@ import com.zenronix.nicc.csm.api.bo.sentence.*;
 import com.zenronix.nicc.csm.api.sentence.CommSentenceTypeService;
 import com.zenronix.nicc.csm.busi.CommSentenceTypeWebService;
 import com.zenronix.nicc.csm.busi.bo.*;
+import com.zenronix.nicc.csm.mapper.CsCommonWordsClassifyMapper;
+import com.zenronix.nicc.csm.mapper.po.CsCommonWordsClassifyPo;
 import com.zenronix.nicc.dc.base.bo.Rsp;
 import com.zenronix.nicc.dc.base.bo.RspList;
 import org.apache.commons.lang3.StringUtils;
@@ -23,6 +25,8 @@ public class CommSentenceTypeWebServiceImpl implements CommSentenceTypeWebServic
 
     @Autowired
     private CommSentenceTypeService commSentenceTypeService;
+    @Autowired
+    private CsCommonWordsClassifyMapper csCommonWordsClassifyMapper;
 
     @Override
     public SaveCommSentenceTypeRspBo saveCommSentenceType(SaveCommSentenceTypeWebReqBo reqBo) {
@@ -38,14 +42,26 @@ public class CommSentenceTypeWebServiceImpl implements CommSentenceTypeWebServic
         return LegacyRsp.of(new SaveCommSentenceTypeRspBo(), commSentenceTypeService.saveCommSentenceType(saveReq));
     }
 
+    /**
+     * The group (and the description, when none is given) stay those of the stored category.
+     */
     @Override
     public UpdateCommSentenceTypeRspBo updateCommSentenceType(UpdateCommSentenceTypeWebReqBo reqBo) {
         UpdateCommSentenceTypeReqBO updateReq = new UpdateCommSentenceTypeReqBO();
         updateReq.setTenantCode(StringUtils.defaultIfEmpty(reqBo.getTenantCode(), reqBo.getTenantCode_IN()));
+        CsCommonWordsClassifyPo cond = new CsCommonWordsClassifyPo();
+        cond.setTenantCode(updateReq.getTenantCode());
+        cond.setTypeId(reqBo.getTypeId() == null ? null : reqBo.getTypeId().longValue());
+        List<CsCommonWordsClassifyPo> types = cond.getTypeId() == null ? new ArrayList<>() : csCommonWordsClassifyMapper.selectByPo(cond);
+        if (types.isEmpty()) {
+            return LegacyRsp.fail(new UpdateCommSentenceTypeRspBo(), "常用语类型不存在");
+        }
+        CsCommonWordsClassifyPo type = types.get(0);
+        updateReq.setTypeGroup(type.getTypeGroup());
         updateReq.setUserId(reqBo.getUserId_IN());
         updateReq.setTypeId(reqBo.getTypeId());
         updateReq.setTypeName(reqBo.getTypeName());
-        updateReq.setTypeDesc(reqBo.getTypeDesc());
+        updateReq.setTypeDesc(StringUtils.defaultString(reqBo.getTypeDesc(), StringUtils.defaultString(type.getTypeDesc())));
         updateReq.setSortId(reqBo.getSortId());
         updateReq.setAdmin(reqBo.getIsAdmin());
         return LegacyRsp.of(new UpdateCommSentenceTypeRspBo(), commSentenceTypeService.updateCommSentenceType(updateReq));

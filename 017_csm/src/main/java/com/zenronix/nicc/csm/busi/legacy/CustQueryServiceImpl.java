@@ -59,7 +59,7 @@ public class CustQueryServiceImpl implements CustQueryService {
         pojo.setMaxReceptionNum(cs.getReceiveLimit() == null ? null : cs.getReceiveLimit().longValue());
         pojo.setCustServiceType(cs.getCsType() == null ? null : cs.getCsType().longValue());
         pojo.setIconUrl(cs.getCsAvatar());
-        Integer receiving = csmCommonService.receivingCount(cs.getCsId(), cs.getTenantCode());
+        Integer receiving = csmCommonService.receivingCount(cs.getTenantCode(), cs.getCsId());
         pojo.setReceptionNum(receiving == null ? 0L : receiving.longValue());
         return pojo;
     }

@@ -39,7 +39,7 @@ public class CustServiceImpl implements CustService {
         if (session == null) {
             return LegacyRsp.fail(rspBo, "会话不存在");
         }
-        CsmUserQueueContext queue = csmCsAllotHelper.getUserQueueInfo(session.getFromNo());
+        CsmUserQueueContext queue = csmCsAllotHelper.getUserQueueInfo(session.getToNo());
         rspBo.setIsQueue(queue != null);
         return LegacyRsp.ok(rspBo);
     }
@@ -51,10 +51,10 @@ public class CustServiceImpl implements CustService {
         if (session == null) {
             return LegacyRsp.fail(rspBo, "会话不存在");
         }
-        CustBO cust = cust(reqBo.getTenantCode(), session.getFromNo());
+        CustBO cust = cust(reqBo.getTenantCode(), session.getToNo());
         cust.setSessionId(session.getSessionId());
         cust.setChannelCode(session.getChannelCode());
-        CsmUserQueueContext queue = csmCsAllotHelper.getUserQueueInfo(session.getFromNo());
+        CsmUserQueueContext queue = csmCsAllotHelper.getUserQueueInfo(session.getToNo());
         if (queue != null) {
             cust.setQueueUpTime(new java.util.Date(queue.getQueueInTime()));
             cust.setQueueLen((long) queue.getQueuePosition());

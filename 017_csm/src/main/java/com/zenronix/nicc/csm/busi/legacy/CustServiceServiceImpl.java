@@ -90,7 +90,7 @@ public class CustServiceServiceImpl implements CustServiceService {
 
     @Override
     public Long queryServingCountByCsId(String tenantCode, String csId) {
-        Integer count = csmCommonService.receivingCount(csId, tenantCode);
+        Integer count = csmCommonService.receivingCount(tenantCode, csId);
         return count == null ? 0L : count.longValue();
     }
 

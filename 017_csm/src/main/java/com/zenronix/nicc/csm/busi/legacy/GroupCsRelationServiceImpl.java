@@ -48,7 +48,7 @@ public class GroupCsRelationServiceImpl implements GroupCsRelationService {
         if (cs == null || cs.getReceiveLimit() == null) {
             return Boolean.FALSE;
         }
-        Integer receiving = csmCommonService.receivingCount(cs.getCsId(), cs.getTenantCode());
+        Integer receiving = csmCommonService.receivingCount(cs.getTenantCode(), cs.getCsId());
         return receiving != null && receiving >= cs.getReceiveLimit();
     }
 

@@ -6,35 +6,73 @@ import com.zenronix.nicc.csm.busi.QryLeavingMsgService;
 import com.zenronix.nicc.csm.busi.bo.*;
 import com.zenronix.nicc.csm.mapper.CsInfoMapper;
 import com.zenronix.nicc.csm.mapper.WOrderMapper;
+import com.zenronix.nicc.csm.mapper.WOrderTypeMapper;
 import com.zenronix.nicc.csm.mapper.po.CsInfo;
 import com.zenronix.nicc.csm.mapper.po.WOrder;
+import com.zenronix.nicc.csm.mapper.po.WOrderType;
 import com.zenronix.nicc.dc.boot.starter.util.IdWorker;
+import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Legacy leave messages as csm-center work orders (w_order): a message is an order of the customer
  * (waiting), deleting/recovering toggles its validity, allotting sets the handling cs, treating records the
- * result and completes it. The legacy list queries carry no condition and their rows no field, so they are
- * answered as such.
+ * result and completes it. Status of a message: 0 waiting, 1 allotted to a cs, 2 treated. Leave-message types are
+ * the work-order types. The query of deleted messages answers nothing (its result has no field).
  */
 @Service
 public class QryLeavingMsgServiceImpl implements QryLeavingMsgService {
 
     private static final String VALID = "1";
     private static final String DELETED = "0";
-    private static final String NO_FIELDS = "留言列表请求与结果无字段，请使用工单查询";
+    private static final String NO_FIELDS = "已删除留言的查询结果无字段，请使用工单查询";
 
     @Autowired
     private WOrderMapper wOrderMapper;
     @Autowired
+    private WOrderTypeMapper wOrderTypeMapper;
+    @Autowired
     private CsInfoMapper csInfoMapper;
 
+    /**
+     * The tenant's valid messages matching the conditions, newest first, one page when pageNo and pageSize are given.
+     */
     @Override
     public QryLeavMsgBusiRspBo qryLeavingMsg(QryLeavMsgBusiReqBo reqBo) {
-        return LegacyRsp.fail(new QryLeavMsgBusiRspBo(), NO_FIELDS);
+        WOrder cond = new WOrder();
+        cond.setOrderTenantCode(reqBo.getTenantCode_IN());
+        cond.setOrderId(LegacyCs.str(reqBo.getLeavingId()));
+        cond.setOrderTypeId(reqBo.getLeavingTypeId());
+        cond.setOrderUserName(reqBo.getLevmsgName());
+        cond.setHandleResult(reqBo.getTreatMsg());
+        cond.setIsValid(VALID);
+        if (StringUtils.isNotEmpty(reqBo.getCsCode())) {
+            CsInfo cs = LegacyCs.byCode(csInfoMapper, reqBo.getTenantCode_IN(), reqBo.getCsCode());
+            cond.setHandleUser(cs == null ? reqBo.getCsCode() : cs.getCsId());
+        }
+        List<LeavingMsgBo> rows = new ArrayList<>();
+        for (WOrder order : wOrderMapper.selectAll(cond)) {
+            LeavingMsgBo row = message(order);
+            boolean inTime = (reqBo.getCreateTimeFrom() == null || !order.getCreateTime().before(reqBo.getCreateTimeFrom()))
+                    && (reqBo.getCreateTimeTo() == null || !order.getCreateTime().after(reqBo.getCreateTimeTo()));
+            if (inTime && (StringUtils.isEmpty(reqBo.getLevmsgStatus()) || reqBo.getLevmsgStatus().equals(row.getLevmsgStatus()))
+                    && (StringUtils.isEmpty(reqBo.getCsName()) || reqBo.getCsName().equals(row.getCsName()))) {
+                rows.add(row);
+            }
+        }
+        QryLeavMsgBusiRspBo rspBo = new QryLeavMsgBusiRspBo();
+        rspBo.setRecordsTotal(String.valueOf(rows.size()));
+        if (reqBo.getPageNo() != null && reqBo.getPageSize() != null) {
+            int from = Math.min(rows.size(), (reqBo.getPageNo() - 1) * reqBo.getPageSize());
+            rows = rows.subList(from, Math.min(rows.size(), from + reqBo.getPageSize()));
+        }
+        rspBo.setRows(rows);
+        return LegacyRsp.ok(rspBo);
     }
 
     @Override
@@ -121,6 +159,43 @@ public class QryLeavingMsgServiceImpl implements QryLeavingMsgService {
 
     @Override
     public LevMsgTypeBusiRspBo qryLevMsgType(LevMsgTypeBusiReqBo reqBo) {
-        return LegacyRsp.fail(new LevMsgTypeBusiRspBo(), NO_FIELDS);
+        WOrderType cond = new WOrderType();
+        cond.setIsValid(VALID);
+        List<LevMsgTypeBo> types = new ArrayList<>();
+        for (WOrderType type : wOrderTypeMapper.selectAll(cond)) {
+            LevMsgTypeBo bo = new LevMsgTypeBo();
+            bo.setLevmsgTypeId(type.getTypeId());
+            bo.setLevmsgTypeName(type.getName());
+            types.add(bo);
+        }
+        LevMsgTypeBusiRspBo rspBo = new LevMsgTypeBusiRspBo();
+        rspBo.setLevMsgTypeBos(types);
+        return LegacyRsp.ok(rspBo);
+    }
+
+    private LeavingMsgBo message(WOrder order) {
+        LeavingMsgBo row = new LeavingMsgBo();
+        row.setLeavingId(LegacyCs.toLong(order.getOrderId()));
+        row.setTenantCode(order.getOrderTenantCode());
+        row.setLevmsgCustId(order.getOrderUserId());
+        row.setLevmsgName(order.getOrderUserName());
+        row.setLevmsgTypeId(order.getOrderTypeId());
+        row.setLevmsgTypeName(order.getOrderTypeName());
+        JSONObject form = StringUtils.isEmpty(order.getFormContent()) ? new JSONObject() : JSONObject.parseObject(order.getFormContent());
+        row.setLevmsgNum(form.getString("levmsgNum"));
+        row.setLevmsgCompName(form.getString("levmsgCompName"));
+        row.setLevmsgContent(form.getString("levmsgContent"));
+        row.setSource(form.getString("source"));
+        boolean treated = OrderApi.ORDER_STATUS.COMPLETE.getCode().equals(order.getOrderStatus());
+        row.setLevmsgStatus(treated ? "2" : StringUtils.isEmpty(order.getHandleUser()) ? "0" : "1");
+        row.setStartTime(order.getCreateTime());
+        row.setEndTime(order.getHandleTime());
+        row.setTreatMsg(order.getHandleResult());
+        CsInfo cs = StringUtils.isEmpty(order.getHandleUser()) ? null : csInfoMapper.selectByPrimaryKey(order.getHandleUser());
+        if (cs != null) {
+            row.setCsCode(cs.getCsCode());
+            row.setCsName(cs.getCsName());
+        }
+        return row;
     }
 }

@@ -49,7 +49,7 @@ public class SessionMonitorBusiServiceImpl implements SessionMonitorBusiService 
             row.setHeadPhoto(cs.getCsAvatar());
             row.setCustomerServiceNickName(cs.getNickName());
             row.setCustomerServiceCode(cs.getCsCode());
-            Integer receiving = csmCommonService.receivingCount(cs.getCsId(), cs.getTenantCode());
+            Integer receiving = csmCommonService.receivingCount(cs.getTenantCode(), cs.getCsId());
             row.setCurrentServiceNum(receiving == null ? 0L : receiving.longValue());
             row.setCurrentStatus(cs.getLiveOnlineStatus() == null ? null : String.valueOf(cs.getLiveOnlineStatus()));
             row.setCustomerServiceOnlineTime(cs.getLiveStatusCode() == null ? 0L

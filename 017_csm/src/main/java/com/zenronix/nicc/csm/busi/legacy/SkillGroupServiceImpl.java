@@ -62,7 +62,7 @@ public class SkillGroupServiceImpl implements SkillGroupService {
                     || cs.getCsId().equals(reqBo.getExpCustServiceJobNum())) {
                 continue;
             }
-            Integer receiving = csmCommonService.receivingCount(cs.getCsId(), cs.getTenantCode());
+            Integer receiving = csmCommonService.receivingCount(cs.getTenantCode(), cs.getCsId());
             if (cs.getReceiveLimit() == null || receiving == null || receiving < cs.getReceiveLimit()) {
                 AllotBusiBo allot = new AllotBusiBo();
                 allot.setCsCode(cs.getCsCode());

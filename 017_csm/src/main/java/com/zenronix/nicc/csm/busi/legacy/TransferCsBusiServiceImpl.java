@@ -46,7 +46,7 @@ public class TransferCsBusiServiceImpl implements TransferCsBusiService {
                 continue;
             }
             CustServiceBo bo = LegacyCs.cs(cs);
-            Integer receiving = csmCommonService.receivingCount(cs.getCsId(), cs.getTenantCode());
+            Integer receiving = csmCommonService.receivingCount(cs.getTenantCode(), cs.getCsId());
             bo.setCurrentServiceNum(receiving == null ? 0L : receiving.longValue());
             bo.setReceptionNum(bo.getCurrentServiceNum());
             boolean free = cs.getReceiveLimit() == null || bo.getCurrentServiceNum() < cs.getReceiveLimit();

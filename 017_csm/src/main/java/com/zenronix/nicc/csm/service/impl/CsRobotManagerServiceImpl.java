@@ -439,8 +439,8 @@ public class CsRobotManagerServiceImpl implements CsRobotManagerApi {
         log.info("导入机器人问答配置：{}",JSON.toJSONString(reqBO));
         // 读取文件内容
         String accessUrl = reqBO.getAccessUrl();
-        String router = niccCsmConfigProperties.getDownRouter();
-        // The storage file name is whatever follows the configured download router in the access
+        String router = fileManagerHelper.getFileConfig().getAccessUrlPrefix();
+        // The storage file name is whatever follows the file store's access URL prefix in the access
         // URL.
         String downFileName = accessUrl.substring(accessUrl.indexOf(router) + router.length());
         InputStream inputStream = fileManagerHelper.downloadFile(downFileName);

@@ -1,9 +1,28 @@
 package com.zenronix.nicc.csm.busi.bo;
 
+import com.zenronix.nicc.base.bo.ReqBaseBo;
 import java.io.Serializable;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 @Data
-public class AddBubbleContentReqBo implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class AddBubbleContentReqBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private Long bubbleId;
+
+    private String tenantCode;
+
+    private Long typeId;
+
+    private String bubbleContent;
+
+    private Integer sortId;
+
+    private Integer createSource;
+
+    private String channelCode;
 }

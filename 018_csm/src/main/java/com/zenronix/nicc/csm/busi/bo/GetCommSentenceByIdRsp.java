@@ -1,6 +1,7 @@
 package com.zenronix.nicc.csm.busi.bo;
 
 import com.ohaotian.plugin.base.bo.RspBaseBO;
+import com.zenronix.nicc.csm.api.bo.sentence.CommSentenceRow;
 import java.io.Serializable;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -11,4 +12,6 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class GetCommSentenceByIdRsp extends RspBaseBO implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private CommSentenceRow sentence;
 }

@@ -1,7 +1,9 @@
 package com.zenronix.nicc.csm.busi.bo;
 
 import com.ohaotian.plugin.base.bo.RspBaseBO;
+import com.zenronix.nicc.csm.api.bo.sentence.CommSentenceTypeBO;
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -11,4 +13,6 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class GetCommSentenceTypeListRsp extends RspBaseBO implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private List<CommSentenceTypeBO> rows;
 }

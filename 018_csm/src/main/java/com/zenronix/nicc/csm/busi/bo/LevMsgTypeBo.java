@@ -6,4 +6,8 @@ import lombok.Data;
 @Data
 public class LevMsgTypeBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String levmsgTypeId;
+
+    private String levmsgTypeName;
 }

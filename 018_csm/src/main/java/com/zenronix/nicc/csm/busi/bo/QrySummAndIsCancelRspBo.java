@@ -11,4 +11,18 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class QrySummAndIsCancelRspBo extends RspBaseBO implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private Long summId;
+
+    private String sessionId;
+
+    private String tenantCode;
+
+    private Integer requestType;
+
+    private Integer handleStatus;
+
+    private String busiType;
+
+    private String busiRemark;
 }

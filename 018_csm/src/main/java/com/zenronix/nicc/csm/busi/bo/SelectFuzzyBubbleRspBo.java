@@ -2,6 +2,7 @@ package com.zenronix.nicc.csm.busi.bo;
 
 import com.ohaotian.plugin.base.bo.RspBaseBO;
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -11,4 +12,6 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class SelectFuzzyBubbleRspBo extends RspBaseBO implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private List<OlBubbleConfBo> rows;
 }

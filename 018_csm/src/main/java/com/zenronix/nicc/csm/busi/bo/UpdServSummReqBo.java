@@ -1,9 +1,26 @@
 package com.zenronix.nicc.csm.busi.bo;
 
+import com.zenronix.nicc.base.bo.ReqBaseBo;
 import java.io.Serializable;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 @Data
-public class UpdServSummReqBo implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class UpdServSummReqBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String sessionId;
+
+    private String tenantCode;
+
+    private Integer requestType;
+
+    private Integer handleStatus;
+
+    private String busiType;
+
+    private String busiRemark;
 }

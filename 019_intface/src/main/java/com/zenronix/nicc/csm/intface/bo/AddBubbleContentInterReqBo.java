@@ -11,4 +11,18 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class AddBubbleContentInterReqBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private Long bubbleId;
+
+    private String tenantCode;
+
+    private Long typeId;
+
+    private String bubbleContent;
+
+    private Integer sortId;
+
+    private Integer createSource;
+
+    private String channelCode;
 }

@@ -1,7 +1,9 @@
 package com.zenronix.nicc.csm.intface.bo;
 
 import com.zenronix.nicc.base.bo.ReqBaseBo;
+import com.zenronix.nicc.csm.busi.bo.BubbleTagsBo;
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -11,4 +13,10 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class AddSourceBubbleInterReqBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String channelCode;
+
+    private Integer createSource;
+
+    private List<BubbleTagsBo> list;
 }

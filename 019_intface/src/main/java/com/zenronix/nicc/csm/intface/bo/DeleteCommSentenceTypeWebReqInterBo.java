@@ -11,4 +11,12 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class DeleteCommSentenceTypeWebReqInterBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+
+    private Short typeGroup;
+
+    private String typeId;
+
+    private String isAdmin;
 }

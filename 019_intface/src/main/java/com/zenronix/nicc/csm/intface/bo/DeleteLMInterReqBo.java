@@ -2,6 +2,7 @@ package com.zenronix.nicc.csm.intface.bo;
 
 import com.zenronix.nicc.base.bo.ReqBaseBo;
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -11,4 +12,6 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class DeleteLMInterReqBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private List<Long> levMsgIds;
 }

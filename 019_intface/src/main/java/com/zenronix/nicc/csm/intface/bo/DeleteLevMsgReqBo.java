@@ -11,4 +11,6 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class DeleteLevMsgReqBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private Long leavingId;
 }

@@ -11,4 +11,16 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class UpdateCommSentenceTypeWebReqInterBo extends ReqBaseBo implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String tenantCode;
+
+    private Short typeId;
+
+    private String typeName;
+
+    private String typeDesc;
+
+    private int sortId;
+
+    private String isAdmin;
 }

@@ -6,6 +6,7 @@ import com.zenronix.nicc.csm.busi.bo.AddBubbleContentReqBo;
 import com.zenronix.nicc.csm.busi.bo.AddBubbleContentRspBo;
 import com.zenronix.nicc.csm.busi.bo.DelectPriciseBubbleReqBo;
 import com.zenronix.nicc.csm.busi.bo.DelectPriciseBubbleRspBo;
+import com.zenronix.nicc.csm.busi.bo.OlBubbleConfBo;
 import com.zenronix.nicc.csm.busi.bo.SelectBubbleReqBo;
 import com.zenronix.nicc.csm.busi.bo.SelectFuzzyBubbleReqBo;
 import com.zenronix.nicc.csm.busi.bo.SelectFuzzyBubbleRspBo;
@@ -16,11 +17,15 @@ import com.zenronix.nicc.csm.intface.bo.AddBubbleContentInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.AddBubbleContentInterRspBo;
 import com.zenronix.nicc.csm.intface.bo.DelectPriciseBubbleInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.DelectPriciseBubbleInterRspBo;
+import com.zenronix.nicc.csm.intface.bo.OlBubbleConfInterBo;
 import com.zenronix.nicc.csm.intface.bo.SelectBubbleInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.SelectFuzzyBubbleInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.SelectFuzzyBubbleInterRspBo;
 import com.zenronix.nicc.csm.intface.bo.UpdateBubbleContentInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.UpdateBubbleContentInterRspBo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.dubbo.config.annotation.Service;
 import org.springframework.beans.BeanUtils;
@@ -91,6 +96,7 @@ public class BubbleContentBusiInterServiceImpl implements BubbleContentBusiInter
 
         SelectFuzzyBubbleRspBo rsp = bubbleContentBusiService.selectFuzzyBubble(req);
         BeanUtils.copyProperties(rsp,rspBo);
+        rspBo.setRows(bubbleRows(rsp.getRows()));
         return rspBo;
     }
 
@@ -105,7 +111,19 @@ public class BubbleContentBusiInterServiceImpl implements BubbleContentBusiInter
 
         SelectFuzzyBubbleRspBo rsp = bubbleContentBusiService.selectBubble(req);
         BeanUtils.copyProperties(rsp,rspBo);
+        rspBo.setRows(bubbleRows(rsp.getRows()));
         return rspBo;
     }
 
+    private List<OlBubbleConfInterBo> bubbleRows(List<OlBubbleConfBo> busiRows) {
+        List<OlBubbleConfInterBo> rows = new ArrayList<OlBubbleConfInterBo>();
+        if (busiRows != null) {
+            for (OlBubbleConfBo busiRow : busiRows) {
+                OlBubbleConfInterBo row = new OlBubbleConfInterBo();
+                BeanUtils.copyProperties(busiRow, row);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
 }

@@ -5,6 +5,7 @@ import com.zenronix.nicc.csm.busi.bo.AddBubbleTypeReqBo;
 import com.zenronix.nicc.csm.busi.bo.AddBubbleTypeRspBo;
 import com.zenronix.nicc.csm.busi.bo.DelectBubbleTypeReqBo;
 import com.zenronix.nicc.csm.busi.bo.DelectBubbleTypeRspBo;
+import com.zenronix.nicc.csm.busi.bo.OlBubbleTypeBo;
 import com.zenronix.nicc.csm.busi.bo.SelectBubbleTypeReqBo;
 import com.zenronix.nicc.csm.busi.bo.SelectBubbleTypeRspBo;
 import com.zenronix.nicc.csm.busi.bo.UpdateBubbleTypeReqBo;
@@ -14,10 +15,13 @@ import com.zenronix.nicc.csm.intface.bo.AddBubbleTypeInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.AddBubbleTypeInterRspBo;
 import com.zenronix.nicc.csm.intface.bo.DelectBubbleTypeInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.DelectBubbleTypeInterRspBo;
+import com.zenronix.nicc.csm.intface.bo.OlBubbleTypeInterBo;
 import com.zenronix.nicc.csm.intface.bo.SelectBubbleTypeInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.SelectBubbleTypeInterRspBo;
 import com.zenronix.nicc.csm.intface.bo.UpdateBubbleTypeInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.UpdateBubbleTypeInterRspBo;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.dubbo.config.annotation.Service;
 import org.springframework.beans.BeanUtils;
@@ -75,6 +79,15 @@ public class BubbleTypeBusiInterServiceImpl implements BubbleTypeBusiInterServic
         BeanUtils.copyProperties(selectBubbleTypeInterReqBo,selectBubbleTypeReqBo);
         SelectBubbleTypeRspBo selectBubbleTypeRspBo = bubbleTypeBusiService.selectBubbleType(selectBubbleTypeReqBo);
         BeanUtils.copyProperties(selectBubbleTypeRspBo,rspBo);
+        List<OlBubbleTypeInterBo> rows = new ArrayList<OlBubbleTypeInterBo>();
+        if (selectBubbleTypeRspBo.getRows() != null) {
+            for (OlBubbleTypeBo busiRow : selectBubbleTypeRspBo.getRows()) {
+                OlBubbleTypeInterBo row = new OlBubbleTypeInterBo();
+                BeanUtils.copyProperties(busiRow, row);
+                rows.add(row);
+            }
+        }
+        rspBo.setRows(rows);
         return rspBo;
     }
 }

@@ -56,6 +56,7 @@ public class CustQueueInterServiceImpl implements CustQueueInterService {
         BeanUtils.copyProperties(custQueueInterReqBo, custQueueBusiReqBo);
         CustQueueBusiRspBo custQueueBusiRspBo = custQueueBusiService.qryCustQueueList(custQueueBusiReqBo);
         BeanUtils.copyProperties(custQueueBusiRspBo, custQueueInterRspBo);
+        custQueueInterRspBo.setCustQueueNumList(queueNumRows(custQueueBusiRspBo.getCustQueueNumList()));
         // Setting code and message after the copy makes the business values win over whatever the
         // bulk copy did or did not set.
         custQueueInterRspBo.setCode(custQueueBusiRspBo.getCode());
@@ -80,6 +81,7 @@ public class CustQueueInterServiceImpl implements CustQueueInterService {
         BeanUtils.copyProperties(custQueueInterReqBo, custQueueBusiReqBo);
         CustQueueBusiRspBo custQueueBusiRspBo = custQueueBusiService.qryCustQueueListByGroupId(custQueueBusiReqBo);
         BeanUtils.copyProperties(custQueueBusiRspBo, custQueueInterRspBo);
+        custQueueInterRspBo.setCustQueueNumList(queueNumRows(custQueueBusiRspBo.getCustQueueNumList()));
         custQueueInterRspBo.setCode(custQueueBusiRspBo.getCode());
         custQueueInterRspBo.setMessage(custQueueBusiRspBo.getMessage());
 
@@ -156,5 +158,17 @@ public class CustQueueInterServiceImpl implements CustQueueInterService {
         custQueueInterRspBo.setMessage(custQueueBusiRspBo.getMessage());
 
         return custQueueInterRspBo;
+    }
+
+    private List<CustQueueNumInterBo> queueNumRows(List<CustQueueNumBusiBo> busiRows) {
+        List<CustQueueNumInterBo> rows = new ArrayList<CustQueueNumInterBo>();
+        if (busiRows != null) {
+            for (CustQueueNumBusiBo custQueueNumBusiBo : busiRows) {
+                CustQueueNumInterBo custQueueInterBo = new CustQueueNumInterBo();
+                BeanUtils.copyProperties(custQueueNumBusiBo, custQueueInterBo);
+                rows.add(custQueueInterBo);
+            }
+        }
+        return rows;
     }
 }

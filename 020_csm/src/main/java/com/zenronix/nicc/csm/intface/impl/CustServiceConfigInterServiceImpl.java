@@ -57,6 +57,7 @@ public class CustServiceConfigInterServiceImpl implements CustServiceConfigInter
         // No code or message is set explicitly. The response gets them only through this property
         // copy.
         BeanUtils.copyProperties(custServiceConfigBusiRspBO,custServiceConfigInterRspBO);
+        custServiceConfigInterRspBO.setRows(configRows(custServiceConfigBusiRspBO.getRows()));
         return custServiceConfigInterRspBO;
     }
 
@@ -96,6 +97,19 @@ public class CustServiceConfigInterServiceImpl implements CustServiceConfigInter
         custServiceConfigBusiReqBO.setUserId(Long.parseLong(custServiceConfigInterReqBO.getUserId_IN()));
         CustServiceConfigBusiRspBO custServiceConfigBusiRspBO =  custServiceConfigBusiService.updateCustServiceConfig(custServiceConfigBusiReqBO);
         BeanUtils.copyProperties(custServiceConfigBusiRspBO,custServiceConfigInterRspBO);
+        custServiceConfigInterRspBO.setRows(configRows(custServiceConfigBusiRspBO.getRows()));
         return custServiceConfigInterRspBO;
+    }
+
+    private List<CustServiceConfigInterBO> configRows(List<CustServiceConfigBusiBO> busiRows) {
+        List<CustServiceConfigInterBO> rows = new ArrayList<CustServiceConfigInterBO>();
+        if (busiRows != null) {
+            for (CustServiceConfigBusiBO busiRow : busiRows) {
+                CustServiceConfigInterBO row = new CustServiceConfigInterBO();
+                BeanUtils.copyProperties(busiRow, row);
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 }

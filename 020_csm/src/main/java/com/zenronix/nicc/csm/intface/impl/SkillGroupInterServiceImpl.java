@@ -85,6 +85,15 @@ public class SkillGroupInterServiceImpl implements SkillGroupInterService {
         req.setTenantCode(qrySkillGroupListReqBo.getTenantCode_IN());
         QrySkillGroupListRspBo rsp = skillGroupBusiService.qrySkillGroupList(req);
         BeanUtils.copyProperties(rsp, rspBo);
+        List<SkillGroupIntfaceBo> list = new ArrayList<SkillGroupIntfaceBo>();
+        if (rsp.getRows() != null) {
+            for (SkillGroupBusiBo row : rsp.getRows()) {
+                SkillGroupIntfaceBo bo = new SkillGroupIntfaceBo();
+                BeanUtils.copyProperties(row, bo);
+                list.add(bo);
+            }
+        }
+        rspBo.setRows(list);
         return rspBo;
     }
 

@@ -25,7 +25,7 @@ public class CsRobotExcelBo implements Serializable {
     /**
      * 匹配类型
      */
-    @ExcelProperty(value = "匹配类型")
+    @ExcelProperty(value = "匹配模式")
     private String qaType;
 
     /**

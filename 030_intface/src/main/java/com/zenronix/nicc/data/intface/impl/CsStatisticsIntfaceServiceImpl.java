@@ -1,6 +1,8 @@
 package com.zenronix.nicc.data.intface.impl;
 
+import com.zenronix.nicc.data.busi.CsStateStatisticsService;
 import com.zenronix.nicc.data.busi.CsStatisticsService;
+import com.zenronix.nicc.data.busi.bo.CsStateStatisticsReqBo;
 import com.zenronix.nicc.data.busi.bo.CsStatisticsBo;
 import com.zenronix.nicc.data.busi.bo.QryCsStatisticsListReqBo;
 import com.zenronix.nicc.data.busi.bo.QryCsStatisticsListRspBo;
@@ -12,6 +14,8 @@ import com.zenronix.nicc.data.intface.bo.QryCsStatisticsListIntfaceReqBo;
 import com.zenronix.nicc.data.intface.bo.QryCsStatisticsListIntfaceRspBo;
 import com.zenronix.nicc.data.intface.util.DateUtils;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +35,12 @@ public class CsStatisticsIntfaceServiceImpl implements CsStatisticsIntfaceServic
 	
 	@Autowired
 	private CsStatisticsService csStatisticsService;
+
+	@Autowired
+	private CsStateStatisticsService csStateStatisticsService;
+
+	@Autowired
+	private com.zenronix.nicc.dc.dashboard.api.CsStatisticsService imStatisticsService;
 	/**
 	 * Returns one day's figures for a tenant and user; when no row is found the zeroed defaults
 	 * are returned with code 0000.
@@ -79,7 +89,7 @@ public class CsStatisticsIntfaceServiceImpl implements CsStatisticsIntfaceServic
 			// Begin and end are the same date, so the query covers a single day.
 			reqBo.setBeginRpDate(rpDate);
 			reqBo.setEndRpDate(rpDate);
-			QryCsStatisticsListRspBo rspBo = csStatisticsService.qryCsStatisticsList(reqBo);
+			QryCsStatisticsListRspBo rspBo = qryAllFigures(reqBo);
 			// A service code other than 0000 is treated like an empty result: zeros are returned
 			// with code 0000.
 			if(null != rspBo && "0000".equals(rspBo.getCode()) && null != rspBo.getCsStatisticsList() && !rspBo.getCsStatisticsList().isEmpty()) {
@@ -174,7 +184,7 @@ public class CsStatisticsIntfaceServiceImpl implements CsStatisticsIntfaceServic
 			reqBo.setUserId(userId);
 			reqBo.setBeginRpDate(beginRpDate);
 			reqBo.setEndRpDate(endRpDate);
-			QryCsStatisticsListRspBo rspBo = csStatisticsService.qryCsStatisticsList(reqBo);
+			QryCsStatisticsListRspBo rspBo = qryAllFigures(reqBo);
 			if(null != rspBo && "0000".equals(rspBo.getCode()) && null != rspBo.getCsStatisticsList() && !rspBo.getCsStatisticsList().isEmpty()) {
 				// Each non-null row adds one entry to all nine lists. The lists stay equal in
 				// length, and index i refers to the same row in each; order follows the service's
@@ -240,5 +250,40 @@ public class CsStatisticsIntfaceServiceImpl implements CsStatisticsIntfaceServic
 		}
   
 		return intfaceRspBo;
+	}
+
+	/**
+	 * 按日的会话、客户、平均会话时长和评价数由 dc-session（046）给出，消息数和平均（首次）响应时长取自 dc-im（043）
+	 * 同一天的按日序列，在线时长取自 dc-csm（041）当天的状态分布
+	 */
+	private QryCsStatisticsListRspBo qryAllFigures(QryCsStatisticsListReqBo reqBo) {
+		QryCsStatisticsListRspBo rspBo = csStatisticsService.qryCsStatisticsList(reqBo);
+		if (null == rspBo || !"0000".equals(rspBo.getCode()) || null == rspBo.getCsStatisticsList()) {
+			return rspBo;
+		}
+		com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListReqBo imReqBo = new com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListReqBo();
+		imReqBo.setTenantCode_IN(reqBo.getTenantCode());
+		imReqBo.setUserId_IN(String.valueOf(reqBo.getUserId()));
+		imReqBo.setIsManager(0);
+		imReqBo.setBeginRpDate(LocalDate.parse(String.valueOf(reqBo.getBeginRpDate()), DateTimeFormatter.BASIC_ISO_DATE).toString());
+		imReqBo.setEndRpDate(LocalDate.parse(String.valueOf(reqBo.getEndRpDate()), DateTimeFormatter.BASIC_ISO_DATE).toString());
+		com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListRspBo imRspBo = imStatisticsService.qryCsStatisticsList(imReqBo);
+		if (!"0000".equals(imRspBo.getCode())) {
+			rspBo.setCode(imRspBo.getCode());
+			rspBo.setMessage(imRspBo.getMessage());
+			return rspBo;
+		}
+		for (int i = 0; i < rspBo.getCsStatisticsList().size(); i++) {
+			CsStatisticsBo csStatistics = rspBo.getCsStatisticsList().get(i);
+			csStatistics.setTotalMsg(imRspBo.getTotalMsgList().get(i).getValue());
+			csStatistics.setAvgResponseSession(imRspBo.getAvgResponseSessionList().get(i).getValue());
+			csStatistics.setAvgFirstResponseSession(imRspBo.getAvgFirstResponseSessionList().get(i).getValue());
+			CsStateStatisticsReqBo stateReqBo = new CsStateStatisticsReqBo();
+			stateReqBo.setTenantCode(reqBo.getTenantCode());
+			stateReqBo.setCsCode(String.valueOf(reqBo.getUserId()));
+			stateReqBo.setRpDate(csStatistics.getRpDate());
+			csStatistics.setTotalOnline(csStateStatisticsService.csStateDisribution(stateReqBo).getOnlineTime());
+		}
+		return rspBo;
 	}
 }

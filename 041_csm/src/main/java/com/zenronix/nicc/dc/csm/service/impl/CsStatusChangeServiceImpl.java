@@ -1,8 +1,11 @@
 package com.zenronix.nicc.dc.csm.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.dc.base.bo.DcRsp;
 import com.zenronix.nicc.dc.base.bo.maxwell.MaxwellBO;
+import com.zenronix.nicc.dc.boot.starter.rocketmq.annotation.Consumer;
+import com.zenronix.nicc.dc.boot.starter.rocketmq.consumer.ConsumerService;
 import com.zenronix.nicc.dc.boot.starter.util.DcRspUtils;
 import com.zenronix.nicc.dc.csm.mapper.CsStatusRecordMapper;
 import com.zenronix.nicc.dc.csm.mapper.RpCustServiceStateStatisticsMapper;
@@ -16,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import org.apache.rocketmq.common.message.Message;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -27,7 +31,8 @@ import org.springframework.stereotype.Service;
  */
 @Service
 @Component
-public class CsStatusChangeServiceImpl implements CsStatusChangeService {
+@Consumer(topic = "${nicc-dc-config.binlog.topic}")
+public class CsStatusChangeServiceImpl implements CsStatusChangeService, ConsumerService {
 
     private static final Logger log = LoggerFactory.getLogger(CsStatusChangeServiceImpl.class);
 
@@ -36,6 +41,15 @@ public class CsStatusChangeServiceImpl implements CsStatusChangeService {
 
     @Autowired
     private RpCustServiceStateStatisticsMapper statisticsMapper;
+
+    /**
+     * binlog 主题上的行变更，只取客服状态记录表（cs_status_record）的
+     */
+    @Override
+    public boolean consume(Message message) {
+        MaxwellBO maxwellBO = JSON.parseObject(message.getBody(), MaxwellBO.class);
+        return "cs_status_record".equals(maxwellBO.getTable()) && "0000".equals(getCsStatus(maxwellBO).getRspCode());
+    }
 
     /**
      * 按日统计客服在线时长,跨零点时拆分到前后两天

@@ -1,9 +1,12 @@
 package com.zenronix.nicc.dc.im.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.dc.base.bo.DcRsp;
 import com.zenronix.nicc.dc.base.bo.maxwell.MaxwellBO;
 import com.zenronix.nicc.dc.boot.starter.i18n.config.GetMessageUtils;
+import com.zenronix.nicc.dc.boot.starter.rocketmq.annotation.Consumer;
+import com.zenronix.nicc.dc.boot.starter.rocketmq.consumer.ConsumerService;
 import com.zenronix.nicc.dc.boot.starter.util.DcRspUtils;
 import com.zenronix.nicc.dc.im.mapper.OlChatRecordReceiverMapper;
 import com.zenronix.nicc.dc.im.mapper.OlCustServiceMessageCountMapper;
@@ -17,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.rocketmq.common.message.Message;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -25,7 +29,8 @@ import org.springframework.stereotype.Service;
 
 @Service
 @Component
-public class CsMessageServiceImpl implements CsMessageService {
+@Consumer(topic = "${nicc-dc-config.binlog.topic}")
+public class CsMessageServiceImpl implements CsMessageService, ConsumerService {
 
     private static final Logger log = LoggerFactory.getLogger(CsMessageServiceImpl.class);
 
@@ -35,6 +40,14 @@ public class CsMessageServiceImpl implements CsMessageService {
     private OlCustServiceMessageCountMapper olCustServiceMessageCountMapper;
     @Autowired
     private OlChatRecordReceiverMapper olChatRecordReceiverMapper;
+
+    /**
+     * binlog 主题上的行变更（本方法只统计 dbniccim.ol_chat_record 的插入）
+     */
+    @Override
+    public boolean consume(Message message) {
+        return "0000".equals(getCsMessageCount(JSON.parseObject(message.getBody(), MaxwellBO.class)).getRspCode());
+    }
 
     /**
      * 客服消息数统计

@@ -1,9 +1,12 @@
 package com.zenronix.nicc.dc.im.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.dc.base.bo.DcRsp;
 import com.zenronix.nicc.dc.base.bo.maxwell.MaxwellBO;
 import com.zenronix.nicc.dc.boot.starter.i18n.config.GetMessageUtils;
+import com.zenronix.nicc.dc.boot.starter.rocketmq.annotation.Consumer;
+import com.zenronix.nicc.dc.boot.starter.rocketmq.consumer.ConsumerService;
 import com.zenronix.nicc.dc.boot.starter.util.DcRspUtils;
 import com.zenronix.nicc.dc.im.mapper.ImSessionMemberRelMapper;
 import com.zenronix.nicc.dc.im.mapper.OlChatRecordMapper;
@@ -25,6 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang3.Validate;
+import org.apache.rocketmq.common.message.Message;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -34,7 +38,8 @@ import org.springframework.stereotype.Service;
  * 客服平均响应时长和首次响应时长统计
  */
 @Service
-public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsService {
+@Consumer(topic = "${nicc-dc-config.binlog.topic}")
+public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsService, ConsumerService {
 
     private static final Logger log = LoggerFactory.getLogger(CsResponseStatisticsServiceImpl.class);
 
@@ -48,6 +53,14 @@ public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsServ
     private OlChatRecordMapper olChatRecordMapper;
     @Autowired
     private RpCsResponseStatisticsMapper rpCsResponseStatisticsMapper;
+
+    /**
+     * binlog 主题上的行变更（本方法只统计 dbsession.ol_info_session 的更新）
+     */
+    @Override
+    public boolean consume(Message message) {
+        return "0000".equals(updateCsResponse(JSON.parseObject(message.getBody(), MaxwellBO.class)).getRspCode());
+    }
 
     /**
      * 更新客服平均响应时长和平均首次响应时长
@@ -71,7 +84,8 @@ public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsServ
         String sessionId = infoSessionrBo.getSessionKey();
         Short sessionStatus = infoSessionrBo.getSessionStatus();
 
-        if (0 == oldSessionStatus.shortValue() && 1 == sessionStatus.shortValue()) {
+        // binlog 的 old 只带改动的列：会话状态没变的更新里没有 session_status
+        if (Short.valueOf((short) 0).equals(oldSessionStatus) && 1 == sessionStatus.shortValue()) {
             //会话结束动作
             int day = DateUtil.getIntDay(infoSessionrBo.getCreateTime());
             int hour = DateUtil.getIntHour(infoSessionrBo.getCreateTime());

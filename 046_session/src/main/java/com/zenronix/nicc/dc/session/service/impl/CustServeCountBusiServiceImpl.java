@@ -1,8 +1,11 @@
 package com.zenronix.nicc.dc.session.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.dc.base.bo.DcRsp;
 import com.zenronix.nicc.dc.base.bo.maxwell.MaxwellBO;
+import com.zenronix.nicc.dc.boot.starter.rocketmq.annotation.Consumer;
+import com.zenronix.nicc.dc.boot.starter.rocketmq.consumer.ConsumerService;
 import com.zenronix.nicc.dc.boot.starter.util.DcRspUtils;
 import com.zenronix.nicc.dc.session.api.bo.QryCustServeCountReqBo;
 import com.zenronix.nicc.dc.session.mapper.RpCustServeCountMapper;
@@ -12,18 +15,28 @@ import com.zenronix.nicc.dc.session.service.CustServeCountBusiService;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.apache.rocketmq.common.message.Message;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 @Service
-public class CustServeCountBusiServiceImpl implements CustServeCountBusiService {
+@Consumer(topic = "${nicc-dc-config.binlog.topic}")
+public class CustServeCountBusiServiceImpl implements CustServeCountBusiService, ConsumerService {
     //记录日志
     private static final Logger logger = LoggerFactory.getLogger(SessionBusiServiceImpl.class);
 
     @Autowired
     private RpCustServeCountMapper rpCustServeCountMapper;
+
+    /**
+     * binlog 主题上的行变更（本方法只统计 dbsession.ol_chat_service_session 的）
+     */
+    @Override
+    public boolean consume(Message message) {
+        return "0000".equals(getCustServeCount(JSON.parseObject(message.getBody(), MaxwellBO.class)).getRspCode());
+    }
 
     /**
      * Adds one served customer to the agent's hourly row, or creates the row. Every event type on

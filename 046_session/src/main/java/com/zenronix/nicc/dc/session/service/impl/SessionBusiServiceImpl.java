@@ -1,8 +1,11 @@
 package com.zenronix.nicc.dc.session.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.dc.base.bo.DcRsp;
 import com.zenronix.nicc.dc.base.bo.maxwell.MaxwellBO;
+import com.zenronix.nicc.dc.boot.starter.rocketmq.annotation.Consumer;
+import com.zenronix.nicc.dc.boot.starter.rocketmq.consumer.ConsumerService;
 import com.zenronix.nicc.dc.boot.starter.util.DcRspUtils;
 import com.zenronix.nicc.dc.session.mapper.OlCustServiceSessionCountMapper;
 import com.zenronix.nicc.dc.session.mapper.OlSessionCountMapper;
@@ -15,6 +18,7 @@ import com.zenronix.nicc.dc.session.service.bo.QrySessionCountReqBo;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.apache.rocketmq.common.message.Message;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -24,7 +28,8 @@ import org.springframework.stereotype.Service;
  * 会话总数及客服会话数统计，用于监听表
  */
 @Service
-public class SessionBusiServiceImpl implements SessionBusiService {
+@Consumer(topic = "${nicc-dc-config.binlog.topic}")
+public class SessionBusiServiceImpl implements SessionBusiService, ConsumerService {
 
     private static final Logger log = LoggerFactory.getLogger(SessionBusiServiceImpl.class);
 
@@ -33,6 +38,16 @@ public class SessionBusiServiceImpl implements SessionBusiService {
 
     @Autowired
     private OlCustServiceSessionCountMapper custServiceSessionCountMapper;
+
+    /**
+     * binlog 主题上的行变更：两项统计各自只取 dbsession.ol_chat_session / ol_session_add 的插入
+     */
+    @Override
+    public boolean consume(Message message) {
+        MaxwellBO maxwellBo = JSON.parseObject(message.getBody(), MaxwellBO.class);
+        boolean allSession = "0000".equals(getAllSessionCount(maxwellBo).getRspCode());
+        return "0000".equals(getCustSessionCount(maxwellBo).getRspCode()) || allSession;
+    }
 
     /**
      * Counts new chat sessions per tenant per hour. Only insert events on

@@ -157,8 +157,8 @@ public class CommSentenceBatchApiImpl implements CommSentenceBatchApi {
     public RspList importCommSentList(ImportCommSentReqBO reqBO) throws Exception {
         log.info("导入常用语入参: {}", JSON.toJSONString(reqBO));
         String accessUrl = reqBO.getAccessUrl();
-        String router = niccCsmConfigProperties.getDownRouter();
-        // the stored file name is the part of the access URL after the download router
+        String router = fileManagerHelper.getFileConfig().getAccessUrlPrefix();
+        // the stored file name is the part of the access URL after the file store's access URL prefix
         String fileName = accessUrl.substring(accessUrl.indexOf(router) + router.length());
         if (hasParentSegment(fileName)) {
             return BaseRspUtils.createErrorRspList("文件路径不合法");
