@@ -17,6 +17,8 @@ public final class BesidePrograms {
 
     private static final Map<String, Process> PROCESSES = new LinkedHashMap<>();
 
+    private static int nextPort = 21000 + (int) (ProcessHandle.current().pid() % 8000);
+
     private BesidePrograms() {
     }
 
@@ -47,10 +49,17 @@ public final class BesidePrograms {
         }
     }
 
-    /** A port picked here, so that programs started at the same moment don't race for the same Dubbo port. */
-    private static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
+    /**
+     * A port picked here, so that programs started at the same moment don't race for the same Dubbo port: a new one each
+     * time, below the ephemeral range where their web servers and outgoing connections take theirs.
+     */
+    private static int freePort() {
+        while (true) {
+            try (ServerSocket socket = new ServerSocket(nextPort++)) {
+                return socket.getLocalPort();
+            } catch (IOException taken) {
+                // try the next one
+            }
         }
     }
 }
