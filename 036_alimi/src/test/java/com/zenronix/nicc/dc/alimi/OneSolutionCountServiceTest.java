@@ -6,23 +6,29 @@ import com.zenronix.nicc.dc.alimi.service.bo.UserOneIntoRobotReqBO;
 
 import javax.sql.DataSource;
 
+import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+/**
+ * The one-time-resolution counts as their callers reach them: over this program's Dubbo export.
+ */
 @SpringBootTest(classes = DcNiccAlimiApplication.class)
 class OneSolutionCountServiceTest {
 
     @Autowired
-    private OneSolutionCountService oneSolutionCountService;
-
-    @Autowired
     @Qualifier("niccAlimiSource")
     private DataSource dataSource;
+
+    @Value("${platform.service.group}")
+    private String group;
 
     @Test
     void countsUsersSolvedWithinSixAndTwentyFourHours() {
@@ -38,6 +44,12 @@ class OneSolutionCountServiceTest {
         jdbc.update(sql, "u3", robot, "s4", "2026-01-01 08:00:00", "2026-01-01 08:10:00", 1);
         jdbc.update(sql, "u3", robot, "s5", "2026-01-01 15:10:00", "2026-01-01 15:20:00", 0);
 
+        ReferenceConfig<OneSolutionCountService> reference = new ReferenceConfig<>();
+        reference.setInterface(OneSolutionCountService.class);
+        reference.setVersion("1.0.0");
+        reference.setGroup(group);
+        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
+        OneSolutionCountService oneSolutionCountService = reference.get();
         UserOneIntoRobotReqBO req = new UserOneIntoRobotReqBO();
         req.setRobotCode(robot);
         OneSolutionCountRspBO rsp = oneSolutionCountService.qryOneIntoRobotUser(req);

@@ -21,13 +21,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The message counts as a dashboard calls them: over this program's Dubbo export (group dc-im).
+ * The message counts as a dashboard calls them: over this program's Dubbo exports (dashboard group dc-im, message counts group nicc).
  */
 @SpringBootTest(classes = DcNiccImApplication.class)
 class CsMessageIntfaceServiceTest {
-
-    @Autowired
-    private CsMessageIntfaceService csMessageIntfaceService;
 
     @Autowired
     @Qualifier("niccImSource")
@@ -35,6 +32,9 @@ class CsMessageIntfaceServiceTest {
 
     @Value("${spring.application.name}")
     private String group;
+
+    @Value("${platform.service.group}")
+    private String serviceGroup;
 
     static CsStatisticsService dashboard(String group) {
         ReferenceConfig<CsStatisticsService> reference = new ReferenceConfig<>();
@@ -75,7 +75,12 @@ class CsMessageIntfaceServiceTest {
         countsReq.setCsCode("2001");
         countsReq.setStartTime("2026-05-01");
         countsReq.setEndTime("2026-05-03");
-        assertEquals(8L, csMessageIntfaceService.queryCsMessageCounts(countsReq).getMessageCount());
+        ReferenceConfig<CsMessageIntfaceService> reference = new ReferenceConfig<>();
+        reference.setInterface(CsMessageIntfaceService.class);
+        reference.setVersion("1.0.0");
+        reference.setGroup(serviceGroup);
+        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
+        assertEquals(8L, reference.get().queryCsMessageCounts(countsReq).getMessageCount());
 
         QryCsStatisticsReqBo dayReq = new QryCsStatisticsReqBo();
         dayReq.setTenantCode_IN(tenant);

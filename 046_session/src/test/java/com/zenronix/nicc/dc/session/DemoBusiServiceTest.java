@@ -4,23 +4,35 @@ import com.zenronix.nicc.dc.base.bo.maxwell.MaxwellBO;
 import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
 import com.zenronix.nicc.dc.session.service.DemoBusiService;
 
+import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+/**
+ * The demo service over this program's Dubbo export.
+ */
 @SpringBootTest(classes = DcNiccSessionApplication.class)
 class DemoBusiServiceTest {
 
     @Autowired
-    private DemoBusiService demoBusiService;
-
-    @Autowired
     private RedisHelper redisHelper;
+
+    @Value("${platform.service.group}")
+    private String group;
 
     @Test
     void readsUserNameFromRedisAndCountsEvents() {
+        ReferenceConfig<DemoBusiService> reference = new ReferenceConfig<>();
+        reference.setInterface(DemoBusiService.class);
+        reference.setVersion("1.0.0");
+        reference.setGroup(group);
+        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
+        DemoBusiService demoBusiService = reference.get();
         String name = "n" + System.nanoTime();
         redisHelper.set("demo_name", name);
         assertEquals(name, demoBusiService.getUserName("1").getData());

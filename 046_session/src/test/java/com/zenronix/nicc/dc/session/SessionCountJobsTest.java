@@ -6,6 +6,8 @@ import com.zenronix.nicc.framework.BinlogRelay;
 
 import javax.sql.DataSource;
 
+import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -22,14 +24,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class SessionCountJobsTest {
 
     @Autowired
-    private SessionService sessionService;
-
-    @Autowired
     @Qualifier("niccSessionSource")
     private DataSource dataSource;
 
     @Value("${nicc-dc-config.binlog.topic}")
     private String topic;
+
+    @Value("${platform.service.group}")
+    private String group;
 
     @Test
     void countsSessionsPerTenantAndAgentHour() throws Exception {
@@ -67,7 +69,12 @@ class SessionCountJobsTest {
         QrySessionCountReqBo req = new QrySessionCountReqBo();
         req.setTenantCode(tenant);
         req.setSessionStatus((short) 1);
-        assertEquals(2L, sessionService.qrySessionCount(req).getCount());
+        ReferenceConfig<SessionService> reference = new ReferenceConfig<>();
+        reference.setInterface(SessionService.class);
+        reference.setVersion("1.0.0");
+        reference.setGroup(group);
+        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
+        assertEquals(2L, reference.get().qrySessionCount(req).getCount());
     }
 
     private void event(String table, String type, String data) throws Exception {

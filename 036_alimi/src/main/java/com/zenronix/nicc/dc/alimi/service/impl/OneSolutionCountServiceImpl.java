@@ -14,15 +14,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.dubbo.config.annotation.Service;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Service;
 
 /**
  * 一次解决率统计服务
  */
-@Service
+@Service(version = "${platform.service.version}", group = "${platform.service.group}")
 public class OneSolutionCountServiceImpl implements OneSolutionCountService {
 
     private static final Logger log = LoggerFactory.getLogger(OneSolutionCountServiceImpl.class);

@@ -19,10 +19,10 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.dubbo.config.annotation.Service;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Service;
 
 import static com.zenronix.nicc.dc.im.contants.NiccConstant.FAILUR_CODE;
 import static com.zenronix.nicc.dc.im.contants.NiccConstant.SUCCESS_CODE;
@@ -30,7 +30,7 @@ import static com.zenronix.nicc.dc.im.contants.NiccConstant.SUCCESS_CODE;
 /**
  * Validation failures return early with FAILUR_CODE and a localized message.
  */
-@Service
+@Service(version = "${platform.service.version}", group = "${platform.service.group}")
 public class CsMessageIntfaceServiceImpl implements CsMessageIntfaceService{
 
     private static final Logger log = LoggerFactory.getLogger(CsMessageIntfaceServiceImpl.class);

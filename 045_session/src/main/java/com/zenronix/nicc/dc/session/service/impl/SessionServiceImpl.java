@@ -8,12 +8,12 @@ import com.zenronix.nicc.dc.session.service.SessionService;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.dubbo.config.annotation.Service;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Service;
 
-@Service
+@Service(version = "${platform.service.version}", group = "${platform.service.group}")
 public class SessionServiceImpl implements SessionService {
 
     private static final Logger log = LoggerFactory.getLogger(SessionServiceImpl.class);

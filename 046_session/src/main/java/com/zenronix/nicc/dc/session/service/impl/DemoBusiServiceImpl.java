@@ -10,15 +10,15 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import org.apache.dubbo.config.annotation.Service;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Service;
 
 /**
  * demo接口实现类
  */
-@Service
+@Service(version = "${platform.service.version}", group = "${platform.service.group}")
 public class DemoBusiServiceImpl implements DemoBusiService {
     private static final Logger log = LoggerFactory.getLogger(DemoBusiServiceImpl.class);
     @Autowired
