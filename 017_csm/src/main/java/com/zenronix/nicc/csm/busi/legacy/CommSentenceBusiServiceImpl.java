@@ -12,6 +12,7 @@ import com.zenronix.nicc.csm.busi.bo.*;
 import com.zenronix.nicc.csm.mapper.CsCommonWordsContentMapper;
 import com.zenronix.nicc.csm.mapper.po.CsCommonWordsContentPo;
 import com.zenronix.nicc.dc.base.bo.RspList;
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 import org.apache.dubbo.config.annotation.DubboService;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,7 +21,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Legacy phrases over csm-center's CommSentenceService / CommSentenceBatchApi and phrase mappers. Referenced over
@@ -87,14 +87,9 @@ public class CommSentenceBusiServiceImpl implements CommSentenceBusiService {
             pageReq.setLimit(req.getPageSize());
         }
         RspList page = commSentenceService.getCommSentencePageList(pageReq);
-        List<CommSentenceRow> rows = new ArrayList<>();
-        for (Object o : page.getRows()) {
-            CommSentenceRow row = new CommSentenceRow();
-            BeanUtils.copyProperties(o, row);
-            rows.add(row);
-        }
         GetCommSentencePageListRsp rsp = LegacyRsp.of(new GetCommSentencePageListRsp(), page);
-        rsp.setRows(rows);
+        rsp.setRows(new ArrayList<>());
+        NiccCommonUtil.copyList(page.getRows(), rsp.getRows(), CommSentenceRow.class);
         rsp.setRecordsTotal((int) page.getCount());
         return rsp;
     }

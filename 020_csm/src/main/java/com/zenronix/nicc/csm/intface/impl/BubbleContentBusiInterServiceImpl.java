@@ -6,7 +6,6 @@ import com.zenronix.nicc.csm.busi.bo.AddBubbleContentReqBo;
 import com.zenronix.nicc.csm.busi.bo.AddBubbleContentRspBo;
 import com.zenronix.nicc.csm.busi.bo.DelectPriciseBubbleReqBo;
 import com.zenronix.nicc.csm.busi.bo.DelectPriciseBubbleRspBo;
-import com.zenronix.nicc.csm.busi.bo.OlBubbleConfBo;
 import com.zenronix.nicc.csm.busi.bo.SelectBubbleReqBo;
 import com.zenronix.nicc.csm.busi.bo.SelectFuzzyBubbleReqBo;
 import com.zenronix.nicc.csm.busi.bo.SelectFuzzyBubbleRspBo;
@@ -23,9 +22,9 @@ import com.zenronix.nicc.csm.intface.bo.SelectFuzzyBubbleInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.SelectFuzzyBubbleInterRspBo;
 import com.zenronix.nicc.csm.intface.bo.UpdateBubbleContentInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.UpdateBubbleContentInterRspBo;
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.apache.dubbo.config.annotation.Service;
 import org.springframework.beans.BeanUtils;
@@ -96,7 +95,8 @@ public class BubbleContentBusiInterServiceImpl implements BubbleContentBusiInter
 
         SelectFuzzyBubbleRspBo rsp = bubbleContentBusiService.selectFuzzyBubble(req);
         BeanUtils.copyProperties(rsp,rspBo);
-        rspBo.setRows(bubbleRows(rsp.getRows()));
+        rspBo.setRows(new ArrayList<OlBubbleConfInterBo>());
+        NiccCommonUtil.copyList(rsp.getRows(), rspBo.getRows(), OlBubbleConfInterBo.class);
         return rspBo;
     }
 
@@ -111,19 +111,8 @@ public class BubbleContentBusiInterServiceImpl implements BubbleContentBusiInter
 
         SelectFuzzyBubbleRspBo rsp = bubbleContentBusiService.selectBubble(req);
         BeanUtils.copyProperties(rsp,rspBo);
-        rspBo.setRows(bubbleRows(rsp.getRows()));
+        rspBo.setRows(new ArrayList<OlBubbleConfInterBo>());
+        NiccCommonUtil.copyList(rsp.getRows(), rspBo.getRows(), OlBubbleConfInterBo.class);
         return rspBo;
-    }
-
-    private List<OlBubbleConfInterBo> bubbleRows(List<OlBubbleConfBo> busiRows) {
-        List<OlBubbleConfInterBo> rows = new ArrayList<OlBubbleConfInterBo>();
-        if (busiRows != null) {
-            for (OlBubbleConfBo busiRow : busiRows) {
-                OlBubbleConfInterBo row = new OlBubbleConfInterBo();
-                BeanUtils.copyProperties(busiRow, row);
-                rows.add(row);
-            }
-        }
-        return rows;
     }
 }

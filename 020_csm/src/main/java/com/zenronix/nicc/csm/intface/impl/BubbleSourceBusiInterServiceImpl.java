@@ -5,7 +5,6 @@ import com.zenronix.nicc.csm.busi.bo.AddSourceBubbleReqBo;
 import com.zenronix.nicc.csm.busi.bo.AddSourceBubbleRspBo;
 import com.zenronix.nicc.csm.busi.bo.DelectSourceBubbleReqBo;
 import com.zenronix.nicc.csm.busi.bo.DelectSourceBubbleRspBo;
-import com.zenronix.nicc.csm.busi.bo.OlBubbleConfBo;
 import com.zenronix.nicc.csm.busi.bo.SelectSourceBubbleReqBo;
 import com.zenronix.nicc.csm.busi.bo.SelectSourceBubbleRspBo;
 import com.zenronix.nicc.csm.intface.BubbleSourceBusiInterService;
@@ -16,9 +15,9 @@ import com.zenronix.nicc.csm.intface.bo.DelectSourceBubbleInterRspBo;
 import com.zenronix.nicc.csm.intface.bo.OlBubbleConfInterBo;
 import com.zenronix.nicc.csm.intface.bo.SelectSourceBubbleInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.SelectSourceBubblesInterRspBo;
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 import com.zenronix.nicc.platform.intfce.ChannelInterService;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.apache.dubbo.config.annotation.Reference;
 import org.apache.dubbo.config.annotation.Service;
@@ -79,7 +78,8 @@ public class BubbleSourceBusiInterServiceImpl implements BubbleSourceBusiInterSe
         // The singular busi response is copied into the plural interface response. Only matching
         // property names and types transfer; the rest stay unset.
         BeanUtils.copyProperties(rsp,rspBo);
-        rspBo.setOlBubbleList(bubbleRows(rsp.getOlBubbleList()));
+        rspBo.setOlBubbleList(new ArrayList<OlBubbleConfInterBo>());
+        NiccCommonUtil.copyList(rsp.getOlBubbleList(), rspBo.getOlBubbleList(), OlBubbleConfInterBo.class);
         return rspBo;
     }
 
@@ -95,19 +95,8 @@ public class BubbleSourceBusiInterServiceImpl implements BubbleSourceBusiInterSe
         // the busi method called.
         SelectSourceBubbleRspBo rsp = bubbleSourceBusiService.selectSourceBubbleList(req);
         BeanUtils.copyProperties(rsp,rspBo);
-        rspBo.setOlBubbleList(bubbleRows(rsp.getOlBubbleList()));
+        rspBo.setOlBubbleList(new ArrayList<OlBubbleConfInterBo>());
+        NiccCommonUtil.copyList(rsp.getOlBubbleList(), rspBo.getOlBubbleList(), OlBubbleConfInterBo.class);
         return rspBo;
-    }
-
-    private List<OlBubbleConfInterBo> bubbleRows(List<OlBubbleConfBo> busiRows) {
-        List<OlBubbleConfInterBo> rows = new ArrayList<OlBubbleConfInterBo>();
-        if (busiRows != null) {
-            for (OlBubbleConfBo busiRow : busiRows) {
-                OlBubbleConfInterBo row = new OlBubbleConfInterBo();
-                BeanUtils.copyProperties(busiRow, row);
-                rows.add(row);
-            }
-        }
-        return rows;
     }
 }

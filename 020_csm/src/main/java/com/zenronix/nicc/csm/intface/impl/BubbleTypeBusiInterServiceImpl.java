@@ -5,7 +5,6 @@ import com.zenronix.nicc.csm.busi.bo.AddBubbleTypeReqBo;
 import com.zenronix.nicc.csm.busi.bo.AddBubbleTypeRspBo;
 import com.zenronix.nicc.csm.busi.bo.DelectBubbleTypeReqBo;
 import com.zenronix.nicc.csm.busi.bo.DelectBubbleTypeRspBo;
-import com.zenronix.nicc.csm.busi.bo.OlBubbleTypeBo;
 import com.zenronix.nicc.csm.busi.bo.SelectBubbleTypeReqBo;
 import com.zenronix.nicc.csm.busi.bo.SelectBubbleTypeRspBo;
 import com.zenronix.nicc.csm.busi.bo.UpdateBubbleTypeReqBo;
@@ -20,8 +19,8 @@ import com.zenronix.nicc.csm.intface.bo.SelectBubbleTypeInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.SelectBubbleTypeInterRspBo;
 import com.zenronix.nicc.csm.intface.bo.UpdateBubbleTypeInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.UpdateBubbleTypeInterRspBo;
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.apache.dubbo.config.annotation.Service;
 import org.springframework.beans.BeanUtils;
@@ -79,15 +78,8 @@ public class BubbleTypeBusiInterServiceImpl implements BubbleTypeBusiInterServic
         BeanUtils.copyProperties(selectBubbleTypeInterReqBo,selectBubbleTypeReqBo);
         SelectBubbleTypeRspBo selectBubbleTypeRspBo = bubbleTypeBusiService.selectBubbleType(selectBubbleTypeReqBo);
         BeanUtils.copyProperties(selectBubbleTypeRspBo,rspBo);
-        List<OlBubbleTypeInterBo> rows = new ArrayList<OlBubbleTypeInterBo>();
-        if (selectBubbleTypeRspBo.getRows() != null) {
-            for (OlBubbleTypeBo busiRow : selectBubbleTypeRspBo.getRows()) {
-                OlBubbleTypeInterBo row = new OlBubbleTypeInterBo();
-                BeanUtils.copyProperties(busiRow, row);
-                rows.add(row);
-            }
-        }
-        rspBo.setRows(rows);
+        rspBo.setRows(new ArrayList<OlBubbleTypeInterBo>());
+        NiccCommonUtil.copyList(selectBubbleTypeRspBo.getRows(), rspBo.getRows(), OlBubbleTypeInterBo.class);
         return rspBo;
     }
 }

@@ -10,6 +10,7 @@ import com.zenronix.nicc.csm.intface.CustQueueInterService;
 import com.zenronix.nicc.csm.intface.bo.CustQueueInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.CustQueueInterRspBo;
 import com.zenronix.nicc.csm.intface.bo.CustQueueNumInterBo;
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,8 @@ public class CustQueueInterServiceImpl implements CustQueueInterService {
         BeanUtils.copyProperties(custQueueInterReqBo, custQueueBusiReqBo);
         CustQueueBusiRspBo custQueueBusiRspBo = custQueueBusiService.qryCustQueueList(custQueueBusiReqBo);
         BeanUtils.copyProperties(custQueueBusiRspBo, custQueueInterRspBo);
-        custQueueInterRspBo.setCustQueueNumList(queueNumRows(custQueueBusiRspBo.getCustQueueNumList()));
+        custQueueInterRspBo.setCustQueueNumList(new ArrayList<CustQueueNumInterBo>());
+        NiccCommonUtil.copyList(custQueueBusiRspBo.getCustQueueNumList(), custQueueInterRspBo.getCustQueueNumList(), CustQueueNumInterBo.class);
         // Setting code and message after the copy makes the business values win over whatever the
         // bulk copy did or did not set.
         custQueueInterRspBo.setCode(custQueueBusiRspBo.getCode());
@@ -81,7 +83,8 @@ public class CustQueueInterServiceImpl implements CustQueueInterService {
         BeanUtils.copyProperties(custQueueInterReqBo, custQueueBusiReqBo);
         CustQueueBusiRspBo custQueueBusiRspBo = custQueueBusiService.qryCustQueueListByGroupId(custQueueBusiReqBo);
         BeanUtils.copyProperties(custQueueBusiRspBo, custQueueInterRspBo);
-        custQueueInterRspBo.setCustQueueNumList(queueNumRows(custQueueBusiRspBo.getCustQueueNumList()));
+        custQueueInterRspBo.setCustQueueNumList(new ArrayList<CustQueueNumInterBo>());
+        NiccCommonUtil.copyList(custQueueBusiRspBo.getCustQueueNumList(), custQueueInterRspBo.getCustQueueNumList(), CustQueueNumInterBo.class);
         custQueueInterRspBo.setCode(custQueueBusiRspBo.getCode());
         custQueueInterRspBo.setMessage(custQueueBusiRspBo.getMessage());
 
@@ -158,17 +161,5 @@ public class CustQueueInterServiceImpl implements CustQueueInterService {
         custQueueInterRspBo.setMessage(custQueueBusiRspBo.getMessage());
 
         return custQueueInterRspBo;
-    }
-
-    private List<CustQueueNumInterBo> queueNumRows(List<CustQueueNumBusiBo> busiRows) {
-        List<CustQueueNumInterBo> rows = new ArrayList<CustQueueNumInterBo>();
-        if (busiRows != null) {
-            for (CustQueueNumBusiBo custQueueNumBusiBo : busiRows) {
-                CustQueueNumInterBo custQueueInterBo = new CustQueueNumInterBo();
-                BeanUtils.copyProperties(custQueueNumBusiBo, custQueueInterBo);
-                rows.add(custQueueInterBo);
-            }
-        }
-        return rows;
     }
 }

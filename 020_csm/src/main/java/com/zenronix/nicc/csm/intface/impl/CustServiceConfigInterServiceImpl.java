@@ -9,6 +9,7 @@ import com.zenronix.nicc.csm.intface.CustServiceConfigInterService;
 import com.zenronix.nicc.csm.intface.bo.CustServiceConfigInterBO;
 import com.zenronix.nicc.csm.intface.bo.CustServiceConfigInterReqBO;
 import com.zenronix.nicc.csm.intface.bo.CustServiceConfigInterRspBO;
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,8 @@ public class CustServiceConfigInterServiceImpl implements CustServiceConfigInter
         // No code or message is set explicitly. The response gets them only through this property
         // copy.
         BeanUtils.copyProperties(custServiceConfigBusiRspBO,custServiceConfigInterRspBO);
-        custServiceConfigInterRspBO.setRows(configRows(custServiceConfigBusiRspBO.getRows()));
+        custServiceConfigInterRspBO.setRows(new ArrayList<CustServiceConfigInterBO>());
+        NiccCommonUtil.copyList(custServiceConfigBusiRspBO.getRows(), custServiceConfigInterRspBO.getRows(), CustServiceConfigInterBO.class);
         return custServiceConfigInterRspBO;
     }
 
@@ -97,19 +99,8 @@ public class CustServiceConfigInterServiceImpl implements CustServiceConfigInter
         custServiceConfigBusiReqBO.setUserId(Long.parseLong(custServiceConfigInterReqBO.getUserId_IN()));
         CustServiceConfigBusiRspBO custServiceConfigBusiRspBO =  custServiceConfigBusiService.updateCustServiceConfig(custServiceConfigBusiReqBO);
         BeanUtils.copyProperties(custServiceConfigBusiRspBO,custServiceConfigInterRspBO);
-        custServiceConfigInterRspBO.setRows(configRows(custServiceConfigBusiRspBO.getRows()));
+        custServiceConfigInterRspBO.setRows(new ArrayList<CustServiceConfigInterBO>());
+        NiccCommonUtil.copyList(custServiceConfigBusiRspBO.getRows(), custServiceConfigInterRspBO.getRows(), CustServiceConfigInterBO.class);
         return custServiceConfigInterRspBO;
-    }
-
-    private List<CustServiceConfigInterBO> configRows(List<CustServiceConfigBusiBO> busiRows) {
-        List<CustServiceConfigInterBO> rows = new ArrayList<CustServiceConfigInterBO>();
-        if (busiRows != null) {
-            for (CustServiceConfigBusiBO busiRow : busiRows) {
-                CustServiceConfigInterBO row = new CustServiceConfigInterBO();
-                BeanUtils.copyProperties(busiRow, row);
-                rows.add(row);
-            }
-        }
-        return rows;
     }
 }

@@ -20,6 +20,7 @@ import com.zenronix.nicc.csm.intface.bo.QrySkillGroupListInterRspBo;
 import com.zenronix.nicc.csm.intface.bo.SkillGroupIntfaceBo;
 import com.zenronix.nicc.csm.intface.bo.UpdateSkillGroupInterReqBo;
 import com.zenronix.nicc.csm.intface.bo.UpdateSkillGroupInterRspBo;
+import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,15 +86,8 @@ public class SkillGroupInterServiceImpl implements SkillGroupInterService {
         req.setTenantCode(qrySkillGroupListReqBo.getTenantCode_IN());
         QrySkillGroupListRspBo rsp = skillGroupBusiService.qrySkillGroupList(req);
         BeanUtils.copyProperties(rsp, rspBo);
-        List<SkillGroupIntfaceBo> list = new ArrayList<SkillGroupIntfaceBo>();
-        if (rsp.getRows() != null) {
-            for (SkillGroupBusiBo row : rsp.getRows()) {
-                SkillGroupIntfaceBo bo = new SkillGroupIntfaceBo();
-                BeanUtils.copyProperties(row, bo);
-                list.add(bo);
-            }
-        }
-        rspBo.setRows(list);
+        rspBo.setRows(new ArrayList<SkillGroupIntfaceBo>());
+        NiccCommonUtil.copyList(rsp.getRows(), rspBo.getRows(), SkillGroupIntfaceBo.class);
         return rspBo;
     }
 
