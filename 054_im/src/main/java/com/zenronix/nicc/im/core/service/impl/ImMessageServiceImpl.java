@@ -70,9 +70,9 @@ public class ImMessageServiceImpl implements ImMessageService {
     @Override
     public Rsp sendSessionOutMessage(ImMessage imMessage) {
         String sessionId = imMessage.getSessionId();
-        Rsp rsp = processMessage(imMessage, null);
+        UserAuthInfo authInfo = getAuthInfo(imMessage.getTenantCode(), imMessage.getFromNo());
+        Rsp rsp = processMessage(imMessage, null, authInfo);
         if (rsp.isSuccess()) {
-            UserAuthInfo authInfo = getAuthInfo(imMessage.getTenantCode(), imMessage.getFromNo());
             ImSessionOutMsgContext context = new ImSessionOutMsgContext();
             BeanUtils.copyProperties(authInfo, context);
             BeanUtils.copyProperties(imMessage.getMsgBody(), context);
@@ -184,6 +184,10 @@ public class ImMessageServiceImpl implements ImMessageService {
      * 以 api 方式处理一条消息; userId 不为空时作为接收人
      */
     private Rsp processMessage(ImMessage imMessage, String userId) {
+        return processMessage(imMessage, userId, getAuthInfo(imMessage.getTenantCode(), imMessage.getFromNo()));
+    }
+
+    private Rsp processMessage(ImMessage imMessage, String userId, UserAuthInfo authInfo) {
         if (StringUtils.isNotEmpty(userId) && StringUtils.isEmpty(imMessage.getToNo())) {
             imMessage.setToNo(userId);
         }
@@ -196,7 +200,6 @@ public class ImMessageServiceImpl implements ImMessageService {
         if (StringUtils.isEmpty(imMessage.getChatType())) {
             imMessage.setChatType(MsgChatType.C2B.getCode());
         }
-        UserAuthInfo authInfo = getAuthInfo(imMessage.getTenantCode(), imMessage.getFromNo());
         if (authInfo == null) {
             log.error("消息发送失败,发送用户不存在:{}", imMessage.getFromNo());
             return BaseRspUtils.createErrorRsp("发送用户不存在:" + imMessage.getFromNo());
