@@ -207,6 +207,8 @@ public class ChatSensitiveHelper {
         ChatSensitiveConfReqBO reqBO = new ChatSensitiveConfReqBO();
         // Only configurations in the ENABLE filter state are loaded.
         reqBO.setFilterState(SensitiveFilterState.ENABLE.getCode());
+        // every tenant, not the first page of the listing's default size
+        reqBO.setLimit(Integer.MAX_VALUE);
         RspList<ChatSensitiveConfBO> configRspList = chatSensitiveService.getSensitiveConfList(reqBO);
         log.info("敏感词初始化-读取配置信息:{}",configRspList.getRows());
         // On a failed response nothing is reloaded. Tenants missing from the list keep whatever
