@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -22,12 +21,17 @@ import com.zenronix.nicc.online.wx.service.WeChatCustService;
 
 import java.net.URI;
 import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.net.http.WebSocket;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -111,12 +115,21 @@ class WeChatControllerTest extends WxJobTestSupport {
                         return null;
                     }
                 }).get(5, TimeUnit.SECONDS);
-        mockMvc.perform(post("/WeChat/sendWeChatMsg").contentType(MediaType.TEXT_XML).content(
-                "<xml><ToUserName>gh_nicc</ToUserName><FromUserName>" + openId + "</FromUserName>"
-                        + "<CreateTime>1700000000</CreateTime><MsgType>text</MsgType><Content>where is my order</Content>"
-                        + "<MsgId>1</MsgId></xml>"));
-        String text = received.poll(10, TimeUnit.SECONDS);
-        assertTrue(text.contains("where is my order") && text.contains("\"time\":\"2023-11-"), text);
+        // Ten followers write at once; each message runs on its own thread towards the one agent session.
+        CompletableFuture<?>[] posts = new CompletableFuture<?>[10];
+        for (int i = 0; i < posts.length; i++) {
+            posts[i] = HttpClient.newHttpClient().sendAsync(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/WeChat/sendWeChatMsg")).header("Content-Type", MediaType.TEXT_XML_VALUE)
+                    .POST(HttpRequest.BodyPublishers.ofString("<xml><ToUserName>gh_nicc</ToUserName><FromUserName>" + (i == 0 ? openId : openId + "-" + i)
+                            + "</FromUserName><CreateTime>1700000000</CreateTime><MsgType>text</MsgType><Content>where is my order " + i
+                            + "</Content><MsgId>" + i + "</MsgId></xml>")).build(), HttpResponse.BodyHandlers.discarding());
+        }
+        CompletableFuture.allOf(posts).get(10, TimeUnit.SECONDS);
+        Set<String> texts = new HashSet<>();
+        for (String text; texts.size() < 10 && (text = received.poll(10, TimeUnit.SECONDS)) != null; ) {
+            assertTrue(text.contains("\"time\":\"2023-11-"), text);
+            texts.add(text.replaceAll(".*where is my order (\\d+).*", "$1"));
+        }
+        assertEquals(10, texts.size(), "messages that reached the agent: " + texts);
         agent.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
         for (int i = 0; i < 50 && S2CMessageService.CUST_SERVICE_CHAT_SESSION_MAP.containsKey("0"); i++) {
             Thread.sleep(100);

@@ -45,7 +45,11 @@ public class S2CMessageServiceImpl implements S2CMessageService {
     @Override
     public void sendTextMessage(String fromUser, String toUser, String content) {
         try {
-            sessionOf(fromUser, toUser).getChatChannel().getBasicRemote().sendText(content);
+            Session session = sessionOf(fromUser, toUser).getChatChannel();
+            // One write at a time per session: the container refuses a write while another is in progress.
+            synchronized (session) {
+                session.getBasicRemote().sendText(content);
+            }
         } catch (IOException e) {
             throw new IllegalStateException("发送消息失败：" + toUser, e);
         }
