@@ -219,7 +219,10 @@ class LegacyProvidersATest extends CsmTestBase {
         CustServiceConfigInterReqBO config = new CustServiceConfigInterReqBO();
         config.setTenantCode_IN(tenant);
         config.setUserId_IN(csId);
-        assertEquals(1, custServiceConfigService.queryCustServiceConfigList(config).getRows().size());
+        CustServiceConfigInterRspBO configs = custServiceConfigService.queryCustServiceConfigList(config);
+        assertEquals("0000", configs.getCode());
+        assertEquals(0, configs.getRecordsTotal());
+        assertTrue(configs.getRows().isEmpty());
 
         call("/csm-center/work/schedule/save", json("tenantCode", tenant, "scheduleType", "1", "configLevel", "3",
                 "configLevelVal", skillGid, "workDays", "1,2,3,4,5,6,7", "workStartTimes", "08:00", "workEndTimes", "20:00"));

@@ -2,7 +2,6 @@ package com.zenronix.nicc.csm.busi.legacy;
 
 import com.zenronix.nicc.csm.busi.CsmCommonService;
 import com.zenronix.nicc.csm.busi.CustServiceConfigBusiService;
-import com.zenronix.nicc.csm.busi.bo.CustServiceConfigBusiBO;
 import com.zenronix.nicc.csm.busi.bo.CustServiceConfigBusiReqBO;
 import com.zenronix.nicc.csm.busi.bo.CustServiceConfigBusiRspBO;
 import com.zenronix.nicc.csm.api.bo.cs.CsInfoBO;
@@ -10,11 +9,10 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Configuration of a cs (csm-center's cs info). The legacy configuration item (CustServiceConfigBusiBO) has no
- * field, so the list holds one item per configured cs and an update has nothing to apply.
+ * field, so the list of a known cs holds no item and an update has nothing to apply.
  */
 @Service
 public class CustServiceConfigBusiServiceImpl implements CustServiceConfigBusiService {
@@ -29,10 +27,8 @@ public class CustServiceConfigBusiServiceImpl implements CustServiceConfigBusiSe
         if (cs == null || !cs.getTenantCode().equals(reqBO.getTenantCode())) {
             return LegacyRsp.fail(rspBO, "客服不存在");
         }
-        List<CustServiceConfigBusiBO> rows = new ArrayList<>();
-        rows.add(new CustServiceConfigBusiBO());
-        rspBO.setRows(rows);
-        rspBO.setRecordsTotal(rows.size());
+        rspBO.setRows(new ArrayList<>());
+        rspBO.setRecordsTotal(0);
         return LegacyRsp.ok(rspBO);
     }
 
