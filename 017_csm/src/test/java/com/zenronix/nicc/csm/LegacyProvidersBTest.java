@@ -375,14 +375,18 @@ class LegacyProvidersBTest extends CsmTestBase {
     }
 
     /**
-     * The transfer is done by csm-center; the assistant given to the new cs joins the session.
+     * The transfer is done by csm-center; the assistant given to the new cs joins the session, and the one of
+     * the skill group both cs share stays in it.
      */
     @Test
     void customerTransferredToOtherCs() throws Exception {
         String[] allot = allot();
         String assistant = "assis-" + tenant;
-        jdbc.update("insert into art_assis_power (tenant_code, query_type, query_id, art_assis_id, art_assis_type, art_assis_code)"
-                + " values (?, '2', ?, ?, '2', ?)", tenant, other(allot[2]), assistant, assistant);
+        String shared = "assis-sg-" + tenant;
+        String sql = "insert into art_assis_power (tenant_code, query_type, query_id, art_assis_id, art_assis_type, art_assis_code)"
+                + " values (?, ?, ?, ?, '2', ?)";
+        jdbc.update(sql, tenant, "2", other(allot[2]), assistant, assistant);
+        jdbc.update(sql, tenant, "3", skillGid, shared, shared);
         TansferCustReqBo req = new TansferCustReqBo();
         req.setTenantCode(tenant);
         req.setCustId(allot[0]);
@@ -392,5 +396,7 @@ class LegacyProvidersBTest extends CsmTestBase {
         assertEquals(1, count("select count(1) from cs_allot_transfer_record where session_id = ? and allot_cs_id = ?",
                 allot[1], other(allot[2])));
         assertEquals(1, members(allot[1], assistant));
+        assertEquals(1, count("select count(1) from nicc_session.chat_session_change_record where session_id = ? and user_id = ?"
+                + " and status = 1", allot[1], shared));
     }
 }

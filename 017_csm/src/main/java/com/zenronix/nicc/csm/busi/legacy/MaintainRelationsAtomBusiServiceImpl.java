@@ -51,6 +51,7 @@ public class MaintainRelationsAtomBusiServiceImpl implements MaintainRelationsAt
             if (MaintainType.ADD == rela.getMaintainType()) {
                 String addType = TriggerType.ASSIST == rela.getTriggerType() ? UserAddSessionType.TYPE_1.getCode() : UserAddSessionType.TYPE_3.getCode();
                 adds.add(new ChangeSessionAddUserBO(userId, addType, UserTypeField.COMP_USER.getCode()));
+                removes.removeIf(remove -> userId.equals(remove.getUserId()));
             } else {
                 removes.add(new ChangeSessionRemoveUserBO(userId, SessionCloseType.USER_CLOSE.getStringCode()));
             }
