@@ -66,12 +66,8 @@ public class BubbleContentBusiServiceImpl implements BubbleContentBusiService {
 
     @Override
     public UpdateBubbleContentRspBo updateBubbleContent(UpdateBubbleContentReqBo reqBo) {
-        ChatBubbleConfigBO update = new ChatBubbleConfigBO();
-        update.setBubbleId(reqBo.getBubbleId() == null ? null : reqBo.getBubbleId().intValue());
-        update.setBubbleName(reqBo.getBubbleContent());
-        update.setSendText(reqBo.getBubbleContent());
-        update.setOrderNo(reqBo.getSortId());
-        return LegacyRsp.of(new UpdateBubbleContentRspBo(), chatBubbleConfigService.updateBubbles(update));
+        return LegacyRsp.of(new UpdateBubbleContentRspBo(), chatBubbleConfigService.updateBubbles(
+                BubbleSourceBusiServiceImpl.update(reqBo.getBubbleId(), reqBo.getBubbleContent(), reqBo.getSortId())));
     }
 
     private static SelectFuzzyBubbleRspBo rows(RspList rsp, String content) {

@@ -67,11 +67,7 @@ public class BubbleSourceBusiServiceImpl implements BubbleSourceBusiService {
             return LegacyRsp.fail(new DelectSourceBubbleRspBo(), "请求中无气泡数据");
         }
         for (BubbleTagsBo tag : reqBo.getList()) {
-            ChatBubbleConfigBO update = new ChatBubbleConfigBO();
-            update.setBubbleId(tag.getBubbleId() == null ? null : tag.getBubbleId().intValue());
-            update.setBubbleName(tag.getBubbleContent());
-            update.setSendText(tag.getBubbleContent());
-            Rsp rsp = chatBubbleConfigService.updateBubbles(update);
+            Rsp rsp = chatBubbleConfigService.updateBubbles(update(tag.getBubbleId(), tag.getBubbleContent(), null));
             if (!rsp.isSuccess()) {
                 return LegacyRsp.of(new DelectSourceBubbleRspBo(), rsp);
             }
@@ -89,6 +85,16 @@ public class BubbleSourceBusiServiceImpl implements BubbleSourceBusiService {
         bubble.setSendText(content);
         bubble.setOrderNo(sortId);
         bubble.setIsValid("1");
+        return bubble;
+    }
+
+    /** The new content (and order) of a stored bubble. */
+    static ChatBubbleConfigBO update(Long bubbleId, String content, Integer sortId) {
+        ChatBubbleConfigBO bubble = new ChatBubbleConfigBO();
+        bubble.setBubbleId(bubbleId == null ? null : bubbleId.intValue());
+        bubble.setBubbleName(content);
+        bubble.setSendText(content);
+        bubble.setOrderNo(sortId);
         return bubble;
     }
 
