@@ -7,8 +7,6 @@ import com.zenronix.nicc.data.intface.bo.CsStateStatisticsInterRspBo;
 import com.zenronix.nicc.data.intface.bo.QryCsStatisticsIntfaceReqBo;
 import com.zenronix.nicc.data.intface.bo.QryCsStatisticsIntfaceRspBo;
 import com.zenronix.nicc.framework.BesidePrograms;
-import org.apache.dubbo.config.ReferenceConfig;
-import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -25,15 +23,6 @@ class DcStatisticsFacadeTest extends DataCenterTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
-
-    private static <T> T reference(Class<T> type) {
-        ReferenceConfig<T> reference = new ReferenceConfig<>();
-        reference.setInterface(type);
-        reference.setVersion("1.0.0");
-        reference.setGroup("nicc");
-        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
-        return reference.get();
-    }
 
     @Test
     void facadeAnswersWithTheFiguresOfTheThreePrograms() throws Exception {
@@ -60,7 +49,7 @@ class DcStatisticsFacadeTest extends DataCenterTestBase {
         QryCsStatisticsIntfaceReqBo req = new QryCsStatisticsIntfaceReqBo();
         req.setTenantCode_IN(tenant);
         req.setUserId_IN("801");
-        QryCsStatisticsIntfaceRspBo rsp = reference(CsStatisticsIntfaceService.class).qryCsStatistics(req);
+        QryCsStatisticsIntfaceRspBo rsp = BesidePrograms.reference(CsStatisticsIntfaceService.class, "nicc").qryCsStatistics(req);
         assertEquals("0000", rsp.getCode());
         assertEquals(4L, rsp.getTotalSession());
         assertEquals(3L, rsp.getTotalCust());
@@ -77,7 +66,7 @@ class DcStatisticsFacadeTest extends DataCenterTestBase {
         CsStateStatisticsInterReqBo stateReq = new CsStateStatisticsInterReqBo();
         stateReq.setTenantCode_IN(tenant);
         stateReq.setUserId_IN("801");
-        CsStateStatisticsInterRspBo stateRsp = reference(CsStateStatisticsIntefceService.class).csStateDisributionInter(stateReq);
+        CsStateStatisticsInterRspBo stateRsp = BesidePrograms.reference(CsStateStatisticsIntefceService.class, "nicc").csStateDisributionInter(stateReq);
         assertEquals("0000", stateRsp.getCode());
         assertEquals(100L, stateRsp.getOnlineTime());
         assertEquals(50L, stateRsp.getCsStateBoList().get(1).getOnlineTime());

@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.config.RegistryConfig;
+
 /**
  * The programs of other parts that a test calls over Dubbo: each started beside the tests from its installed jar (path
  * in the system property {@code <name>.jar}) on the same registry, once per test JVM, and stopped with it.
@@ -47,6 +50,18 @@ public final class BesidePrograms {
                 Thread.sleep(1000);
             }
         }
+    }
+
+    /**
+     * A reference to a service that a program exports on the hosts' registry (version 1.0.0, the given group).
+     */
+    public static <T> T reference(Class<T> type, String group) {
+        ReferenceConfig<T> reference = new ReferenceConfig<>();
+        reference.setInterface(type);
+        reference.setVersion("1.0.0");
+        reference.setGroup(group);
+        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
+        return reference.get();
     }
 
     /**

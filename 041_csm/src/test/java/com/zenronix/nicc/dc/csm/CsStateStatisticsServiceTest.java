@@ -6,13 +6,12 @@ import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListReqBo;
 import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListRspBo;
 import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsPieReqBo;
 import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsReqBo;
+import com.zenronix.nicc.framework.BesidePrograms;
 
 import java.util.List;
 
 import javax.sql.DataSource;
 
-import org.apache.dubbo.config.ReferenceConfig;
-import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -46,12 +45,7 @@ class CsStateStatisticsServiceTest {
         jdbc.update(sql, tenant, "12", "2026-04-01", 1, 200);
         jdbc.update(sql, tenant, "12", "2026-04-01", 6, 70);
         jdbc.update(sql, tenant, "11", "2026-04-02", 1, 40);
-        ReferenceConfig<CsStatisticsService> reference = new ReferenceConfig<>();
-        reference.setInterface(CsStatisticsService.class);
-        reference.setVersion("1.0.0");
-        reference.setGroup(group);
-        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
-        CsStatisticsService csStatisticsService = reference.get();
+        CsStatisticsService csStatisticsService = BesidePrograms.reference(CsStatisticsService.class, group);
 
         QryCsStatisticsReqBo req = new QryCsStatisticsReqBo();
         req.setTenantCode_IN(tenant);

@@ -6,11 +6,10 @@ import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListRspBo;
 import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsReqBo;
 import com.zenronix.nicc.dc.im.inteface.CsMessageIntfaceService;
 import com.zenronix.nicc.dc.im.inteface.bo.CsMessageCountReqBO;
+import com.zenronix.nicc.framework.BesidePrograms;
 
 import javax.sql.DataSource;
 
-import org.apache.dubbo.config.ReferenceConfig;
-import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -37,12 +36,7 @@ class CsMessageIntfaceServiceTest {
     private String serviceGroup;
 
     static CsStatisticsService dashboard(String group) {
-        ReferenceConfig<CsStatisticsService> reference = new ReferenceConfig<>();
-        reference.setInterface(CsStatisticsService.class);
-        reference.setVersion("1.0.0");
-        reference.setGroup(group);
-        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
-        return reference.get();
+        return BesidePrograms.reference(CsStatisticsService.class, group);
     }
 
     @Test
@@ -75,12 +69,7 @@ class CsMessageIntfaceServiceTest {
         countsReq.setCsCode("2001");
         countsReq.setStartTime("2026-05-01");
         countsReq.setEndTime("2026-05-03");
-        ReferenceConfig<CsMessageIntfaceService> reference = new ReferenceConfig<>();
-        reference.setInterface(CsMessageIntfaceService.class);
-        reference.setVersion("1.0.0");
-        reference.setGroup(serviceGroup);
-        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
-        assertEquals(8L, reference.get().queryCsMessageCounts(countsReq).getMessageCount());
+        assertEquals(8L, BesidePrograms.reference(CsMessageIntfaceService.class, serviceGroup).queryCsMessageCounts(countsReq).getMessageCount());
 
         QryCsStatisticsReqBo dayReq = new QryCsStatisticsReqBo();
         dayReq.setTenantCode_IN(tenant);

@@ -9,14 +9,13 @@ import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsRspBo;
 import com.zenronix.nicc.dc.session.service.CsStatisticsIntfaceService;
 import com.zenronix.nicc.dc.session.service.bo.OnLineStaffCountInfoBo;
 import com.zenronix.nicc.dc.session.service.bo.OnLineStaffCountReqBo;
+import com.zenronix.nicc.framework.BesidePrograms;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import javax.sql.DataSource;
 
-import org.apache.dubbo.config.ReferenceConfig;
-import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -43,12 +42,7 @@ class CsStatisticsIntfaceServiceTest {
     private String group;
 
     static CsStatisticsService dashboard(String group) {
-        ReferenceConfig<CsStatisticsService> reference = new ReferenceConfig<>();
-        reference.setInterface(CsStatisticsService.class);
-        reference.setVersion("1.0.0");
-        reference.setGroup(group);
-        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
-        return reference.get();
+        return BesidePrograms.reference(CsStatisticsService.class, group);
     }
 
     @Test

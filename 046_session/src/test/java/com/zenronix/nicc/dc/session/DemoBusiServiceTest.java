@@ -3,9 +3,8 @@ package com.zenronix.nicc.dc.session;
 import com.zenronix.nicc.dc.base.bo.maxwell.MaxwellBO;
 import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
 import com.zenronix.nicc.dc.session.service.DemoBusiService;
+import com.zenronix.nicc.framework.BesidePrograms;
 
-import org.apache.dubbo.config.ReferenceConfig;
-import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -27,12 +26,7 @@ class DemoBusiServiceTest {
 
     @Test
     void readsUserNameFromRedisAndCountsEvents() {
-        ReferenceConfig<DemoBusiService> reference = new ReferenceConfig<>();
-        reference.setInterface(DemoBusiService.class);
-        reference.setVersion("1.0.0");
-        reference.setGroup(group);
-        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
-        DemoBusiService demoBusiService = reference.get();
+        DemoBusiService demoBusiService = BesidePrograms.reference(DemoBusiService.class, group);
         String name = "n" + System.nanoTime();
         redisHelper.set("demo_name", name);
         assertEquals(name, demoBusiService.getUserName("1").getData());

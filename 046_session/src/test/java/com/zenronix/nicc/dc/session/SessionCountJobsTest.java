@@ -3,11 +3,10 @@ package com.zenronix.nicc.dc.session;
 import com.zenronix.nicc.dc.session.bo.QrySessionCountReqBo;
 import com.zenronix.nicc.dc.session.service.SessionService;
 import com.zenronix.nicc.framework.BinlogRelay;
+import com.zenronix.nicc.framework.BesidePrograms;
 
 import javax.sql.DataSource;
 
-import org.apache.dubbo.config.ReferenceConfig;
-import org.apache.dubbo.config.RegistryConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -69,12 +68,7 @@ class SessionCountJobsTest {
         QrySessionCountReqBo req = new QrySessionCountReqBo();
         req.setTenantCode(tenant);
         req.setSessionStatus((short) 1);
-        ReferenceConfig<SessionService> reference = new ReferenceConfig<>();
-        reference.setInterface(SessionService.class);
-        reference.setVersion("1.0.0");
-        reference.setGroup(group);
-        reference.setRegistry(new RegistryConfig("zookeeper://127.0.0.1:2181"));
-        assertEquals(2L, reference.get().qrySessionCount(req).getCount());
+        assertEquals(2L, BesidePrograms.reference(SessionService.class, group).qrySessionCount(req).getCount());
     }
 
     private void event(String table, String type, String data) throws Exception {
