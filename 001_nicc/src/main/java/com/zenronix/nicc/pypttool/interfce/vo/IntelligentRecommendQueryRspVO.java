@@ -13,6 +13,7 @@ import java.util.List;
  */
 public class IntelligentRecommendQueryRspVO extends RspBaseBO implements Serializable {
     private static final long srialVersionUID = 788950928092263495L;
+    private static final long serialVersionUID = 788950928092263495L;
     private List<PIntentionInfoBO> intentionInfos;
     private List<PRecommendKnowledgeBO> knowledgeList;
 
