@@ -34,9 +34,8 @@ public class GetRobotAuthReqBo extends ReqBaseBo implements Serializable{
         // Null fields print as the text null inside the quotes.
         return "GetRobotAuthReqBo{" +
                 "accountId='" + accountId + '\'' +
-                "id='" + id + '\'' +
+                ", id='" + id + '\'' +
                 ", tenantCode_IN='" + tenantCode_IN + '\'' +
-                ", userId_IN='" + userId_IN + '\'' +
                 ", userId_IN='" + userId_IN + '\'' +
                 '}';
     }
