@@ -37,7 +37,7 @@ public class KnowledgeTitleReqBO implements Serializable {
 
     @Override
     public String toString() {
-        return "KnowledgeDetailQueryReqBO{" +
+        return "KnowledgeTitleReqBO{" +
                 "knowledgeId=" + knowledgeId +
                 ", accessKeyId='" + accessKeyId + '\'' +
                 '}';
