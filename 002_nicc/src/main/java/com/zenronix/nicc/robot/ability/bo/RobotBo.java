@@ -61,7 +61,7 @@ public class RobotBo implements Serializable {
                 ", Avatar='" + Avatar + '\'' +
                 ", categories='" + categories + '\'' +
                 ", accessKey='" + accessKey + '\'' +
-                ", accessSecret='" + accessSecret + '\'' +
+                ", accessSecret='" + (accessSecret == null ? null : "******") + '\'' +
                 '}';
     }
 
