@@ -59,11 +59,11 @@ public class OrderBO implements Serializable {
 	private Long finishPersonId;
 
 	/*办结时间*/
-	@JsonFormat(pattern = "yyyy-MM-dd HH ：mm：ss")
+	@JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
 	private Date finishTime;
 
 	/*工单生成时间*/
-	@JsonFormat(pattern = "yyyy-MM-dd HH ：mm：ss")
+	@JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
 	private Date createTime;
 
 	/*创建人id*/
