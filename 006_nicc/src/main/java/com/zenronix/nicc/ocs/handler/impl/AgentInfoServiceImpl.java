@@ -32,6 +32,7 @@ public class AgentInfoServiceImpl implements AgentInfoService {
         Rsp<AgentBO> rsp = agentDeplyService.qryAgentDefualConfigInfo(agent);
         if (null != rsp){
             result.setRspCode(rsp.getRspCode());
+            result.setRspDesc(rsp.getRspDesc());
             AgentBO agentBO = rsp.getData();
             if (null != agentBO){
                 AgentInfoBO agentInfoBO = new AgentInfoBO();
