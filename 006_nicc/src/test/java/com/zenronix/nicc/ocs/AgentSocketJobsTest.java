@@ -93,6 +93,28 @@ class AgentSocketJobsTest extends OcsTestBase {
         socket.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
     }
 
+    /** Signing in to a task without a skill binds the skill group of the task. */
+    @Test
+    void agentLogsInToATaskWithItsSkillGroup() throws Exception {
+        long run = System.nanoTime() % 100000000L;
+        String jobCode = "3" + run % 1000000L;
+        jdbc.update("insert into nicc_dc.dc_skill_group (skill_group_id, skill_group_code, tenant_code, skill_status) values (?, ?, '100001', '1')",
+                run, "K" + run);
+        jdbc.update("insert into ob_task_info (task_id, task_name, task_type, task_status, tenant_id, skill_id) values (?, ?, 'preview', 'running', '100001', ?)",
+                "k" + run, "技能" + run, String.valueOf(run));
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        WebSocket socket = connect(jobCode, received);
+        assertTrue(received.poll(10, TimeUnit.SECONDS).contains("Linked"));
+        socket.sendText("{\"msgType\":\"COMMAND\",\"eventType\":\"AgentLogin\",\"msgId\":\"k" + jobCode + "\",\"command\":{\"agentID\":\""
+                + jobCode + "\",\"agentDn\":\"" + jobCode + "\",\"taskID\":\"k" + run + "\",\"tenantCode\":\"100001\"}}", true).get(5, TimeUnit.SECONDS);
+        String reply = next(received, "\"code\":");
+        assertTrue(reply != null && reply.contains("\"code\":\"0000\""), reply);
+        socket.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
+        String logins = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:18090/stand-in/requests?code=LOGIN"))
+                .build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(logins.contains("K" + run + "=1;"), logins);
+    }
+
     @Test
     void handshakeLinksTheAgent() throws Exception {
         String jobCode = "8" + System.nanoTime() % 1000000L;

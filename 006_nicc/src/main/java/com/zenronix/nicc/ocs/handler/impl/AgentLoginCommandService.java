@@ -109,6 +109,7 @@ public class AgentLoginCommandService implements CommandService {
                 if (!tenantId.equals(taskInfo.getTenantId())) {
                     throw new OcsException("不能签入该任务");
                 }
+                command.setSkillDesc(skillCode);
                 custStatusChangeBO.setSkillDesc(skillCode + "=1;");
             }
         } else {
@@ -135,7 +136,7 @@ public class AgentLoginCommandService implements CommandService {
             Integer sessionStatus = 1;
             CustStatusChangeBO changeBO = rsp.getData();
 
-            userJoinInfo.setJoinTaskID(command.getTaskID());
+            userJoinInfo.setJoinTaskID(taskId);
             userJoinInfo.setCtiSessionID(changeBO.getSessionId());
             channelContext.set(WSConstant.FIRST_BULID_LINK, userJoinInfo);
             changeSessionStatus(sessionStatus, command, userJoinInfo);
