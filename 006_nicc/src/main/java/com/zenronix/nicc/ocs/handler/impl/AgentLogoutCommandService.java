@@ -57,13 +57,13 @@ public class AgentLogoutCommandService implements CommandService {
             //本地没有ID时,从上级发送的消息中获取
             ctiSessionId = StringUtils.isEmpty(ctiSessionId) ? message.getCtiSessionID() : ctiSessionId;
         }
-        // The agent-count policy runs whenever a local task ID or a message exists, even if the
-        // resolved ID is still empty. It also runs before the CTI call, so the count changes
-        // whether or not logout succeeds.
+        // The agent-count policy applies whenever a local task ID or a message exists, even if the
+        // resolved ID is still empty. It runs only once CTI reports the agent as logged out.
+        boolean applyMinAgentPolicy = false;
         if(!StringUtils.isEmpty(taskID) || message != null){
             //本地没有ID时,从上级发送的消息中获取
             taskID = StringUtils.isEmpty(taskID) ? message.getTaskID() : taskID;
-            minAgentPolicy(taskID,tenantId,userJoinInfo);
+            applyMinAgentPolicy = true;
         }
 
         ISVRestResponseBO rsp = null;
@@ -87,6 +87,9 @@ public class AgentLogoutCommandService implements CommandService {
             Integer logoutStatus = 2;
             changeSessionStatus(logoutStatus, superMessage, rsp);
             log.info("客服签出:{}, WSConstant.SUCCESS_CODE:{}", ctiSessionId, JSONObject.toJSONString(channelContext.get("FIRST_BULID_LINK")));
+            if (applyMinAgentPolicy) {
+                minAgentPolicy(taskID, tenantId, userJoinInfo);
+            }
         } else if (null != rsp && ErrorDesc.Err_IContact_LoginRequired.name().equals(rsp.getDesc())) {
             //客服在CTI已是签出状态，同样清空userJoinInfo中的任务和CTI会话信息
             userJoinInfo.setJoinTaskID(null);
@@ -95,6 +98,9 @@ public class AgentLogoutCommandService implements CommandService {
             Integer logoutStatus = 2;
             changeSessionStatus(logoutStatus, superMessage, rsp);
             log.info("客服签出:{}, ErrorDesc.Err_IContact_LoginRequired:{}", ctiSessionId, JSONObject.toJSONString(channelContext.get("FIRST_BULID_LINK")));
+            if (applyMinAgentPolicy) {
+                minAgentPolicy(taskID, tenantId, userJoinInfo);
+            }
         } else {//失败
             // CTI's code, description and message are passed to the caller unchanged.
             resultBO.setCode(rsp.getMsgCode());
