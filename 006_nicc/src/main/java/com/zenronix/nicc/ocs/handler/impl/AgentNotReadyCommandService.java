@@ -60,7 +60,7 @@ public class AgentNotReadyCommandService implements CommandService {
         // message go back to the caller.
         if ("0000".equals(rsp.getMsgCode())) {
             Integer logoutStatus = 3;
-            changeSessionStatus(logoutStatus, superMessage);
+            changeSessionStatus(logoutStatus, superMessage, ctiSessionID);
         } else {//失败
             resultBO.setCode(rsp.getMsgCode());
             resultBO.setErrorCode(rsp.getDesc());
@@ -74,14 +74,13 @@ public class AgentNotReadyCommandService implements CommandService {
      * 修改座席状态
      * @param sessionStatus 状态
      */
-    private void changeSessionStatus(Integer sessionStatus, SuperMessageBO superMessage){
+    private void changeSessionStatus(Integer sessionStatus, SuperMessageBO superMessage, String ctiSessionID){
         UserJoinInfoBO userJoinInfo = superMessage.getUserJoinInfo();
         SessionBO session = new SessionBO();
         session.setJobCode(userJoinInfo.getJobCode());
         session.setSessionId(userJoinInfo.getSessionId());
-        // This reads the message's join info, not the cached fallback, so it can be empty when the
-        // fallback supplied the session.
-        session.setCitSeesionID(userJoinInfo.getCtiSessionID());
+        // The CTI session sent to CTI, taken from the cached link info when the message had none.
+        session.setCitSeesionID(ctiSessionID);
         session.setSessionStatus(sessionStatus);
         callAbilityService.changeSession(session);
     }
