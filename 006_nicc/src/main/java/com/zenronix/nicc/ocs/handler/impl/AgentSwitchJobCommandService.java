@@ -77,17 +77,17 @@ public class AgentSwitchJobCommandService implements CommandService {
         // skill group.
         if (StringUtil.isBlank(skilDesc)) {
             skilDesc = getTaskGroupInfo(command.getTaskID(), command.getTenantCode());
+            command.setSkillDesc(skilDesc);
         }
         // The skill is bound with "=1;" appended. For example, code "G01" becomes "G01=1;".
         custStatusChangeBO.setSkillDesc(skilDesc + "=1;");
-        // 最小坐席数策略
-        minAgentPolicy(newTaskID, oldTaskID, tenantId, userJoinInfo);
-        // The min-agent policy above has already run at this point, so it is applied whether or
-        // not this login succeeds.
+        // The min-agent policy runs only after this login succeeds.
         ISVRestResponseBO<CustStatusChangeBO> rsp = statusControlService.login(custStatusChangeBO);
         // The join info is updated only on "0000". On any other code the old task and CTI session
         // stay, and the remote code, description and message are returned.
         if ("0000".equals(rsp.getMsgCode())) {
+            // 最小坐席数策略
+            minAgentPolicy(newTaskID, oldTaskID, tenantId, userJoinInfo);
             Integer sessionStatus = 1;
             //填充返回值
             CustStatusChangeBO changeBO = (CustStatusChangeBO) rsp.getData();
@@ -146,8 +146,8 @@ public class AgentSwitchJobCommandService implements CommandService {
     }
 
     /**
-     * doCommand passes status 1 here. The skill description sent is the command's own, which can
-     * be blank when it was resolved from the task.
+     * doCommand passes status 1 here. The skill description sent is the command's own, or the one
+     * resolved from the task when the command's is blank.
      */
     private void changeSessionStatus(Integer sessionStatus, CommandBO command, UserJoinInfoBO userJoinInfo, String oldCtiSessionID) {
         SessionBO session = new SessionBO();
