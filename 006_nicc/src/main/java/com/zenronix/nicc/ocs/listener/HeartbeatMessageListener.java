@@ -121,15 +121,19 @@ public class HeartbeatMessageListener implements Runnable {
                 }
 
                 // From here the agent is not pushed back, so it leaves the rotation.
-                // minAgentPolicy swallows its own errors, but an exception from isvLogout skips
-                // localLogout and the cache cleanup.
+                // minAgentPolicy swallows its own errors, and an exception from isvLogout is logged
+                // so localLogout and the cache cleanup still run.
                 log.info("客服：{}长时间未检测到心跳信息,触发座席退出", actionJobCode);
 
                 //触发最小座席数策略
                 minAgentPolicy(actionJobCode);
 
                 //CRM强制下坐席
-                isvLogout(actionJobCode);
+                try {
+                    isvLogout(actionJobCode);
+                } catch (Exception e) {
+                    log.error("心跳超时CRM强制下坐席异常：{}", e.getMessage(), e);
+                }
 
                 //本地做业务下坐席
                 localLogout(actionJobCode);
