@@ -104,7 +104,7 @@ public class ZkServiceListener {
     public String getDubboHost(String dubboIp) {
         if (!ipList.isEmpty()) {
             for (String s : ipList) {
-                if (s.contains(dubboIp)) {
+                if (s.equals(dubboIp) || s.startsWith(dubboIp + ":")) {
                     return s;
                 }
             }
@@ -247,6 +247,7 @@ public class ZkServiceListener {
             dubboServerPort = method.invoke(new ServiceConfig(), ZK_GROUP);
             return String.valueOf(dubboServerPort);
         } catch (Exception e) {
+            log.error("获取dubbo服务端口失败", e);
             return "";
         }
     }
