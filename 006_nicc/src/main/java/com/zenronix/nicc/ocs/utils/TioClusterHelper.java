@@ -136,13 +136,18 @@ public class TioClusterHelper {
                 Map<String, Object> contextProps = new LinkedHashMap<>();
                 if (props != null) {
                     //只保留TIO和chat开头的数据
-                    for (Map.Entry<String, Object> objectEntry : props.getObj().entrySet()) {
-                        // Only properties whose keys start with "TIO" or "chat" are copied. When
-                        // the connection has no property map, props stays unset on the result
-                        // rather than being an empty map.
-                        if (objectEntry.getKey().startsWith("TIO") || objectEntry.getKey().startsWith("chat")) {
-                            contextProps.put(objectEntry.getKey(), objectEntry.getValue());
+                    props.getLock().readLock().lock();
+                    try {
+                        for (Map.Entry<String, Object> objectEntry : props.getObj().entrySet()) {
+                            // Only properties whose keys start with "TIO" or "chat" are copied. When
+                            // the connection has no property map, props stays unset on the result
+                            // rather than being an empty map.
+                            if (objectEntry.getKey().startsWith("TIO") || objectEntry.getKey().startsWith("chat")) {
+                                contextProps.put(objectEntry.getKey(), objectEntry.getValue());
+                            }
                         }
+                    } finally {
+                        props.getLock().readLock().unlock();
                     }
                     tioContext.setProps(contextProps);
                 }
@@ -194,11 +199,16 @@ public class TioClusterHelper {
         // gets all userids, the group Set
         MapWithLock<String, SetWithLock<ChannelContext>> contextMapWithLock = getTioUsers();
         // Only the user ids are collected. A LinkedHashSet keeps them in map iteration order.
-        Map<String, SetWithLock<ChannelContext>> contextMap = contextMapWithLock.getObj();
-        if (contextMap != null) {
-            for (String userId : contextMap.keySet()) {
-                users.add(userId);
+        contextMapWithLock.getLock().readLock().lock();
+        try {
+            Map<String, SetWithLock<ChannelContext>> contextMap = contextMapWithLock.getObj();
+            if (contextMap != null) {
+                for (String userId : contextMap.keySet()) {
+                    users.add(userId);
+                }
             }
+        } finally {
+            contextMapWithLock.getLock().readLock().unlock();
         }
         return users;
     }
@@ -961,11 +971,16 @@ public class TioClusterHelper {
                 MapWithLock<String, Object> props = getProps(context);
                 if (props != null) {
                     //清空其余值为该会话的属性
-                    for (Map.Entry<String, Object> obj : props.getObj().entrySet()) {
-                        if (obj.getValue() != null && obj.getValue().equals(sessionId)) {
-                            obj.setValue(null);
-                            log.info("Tio --- 删除缓存的会话:sessionId = {}", sessionId);
+                    props.getLock().writeLock().lock();
+                    try {
+                        for (Map.Entry<String, Object> obj : props.getObj().entrySet()) {
+                            if (obj.getValue() != null && obj.getValue().equals(sessionId)) {
+                                obj.setValue(null);
+                                log.info("Tio --- 删除缓存的会话:sessionId = {}", sessionId);
+                            }
                         }
+                    } finally {
+                        props.getLock().writeLock().unlock();
                     }
                 }
             }
