@@ -16,6 +16,12 @@ public class CustHstoryReqBO  implements Serializable {
 	public void setStartPage(Integer startPage) {
 		this.startPage = startPage;
 	}
+	public String getToken() {
+		return token;
+	}
+	public void setToken(String token) {
+		this.token = token;
+	}
 	@Override
 	public String toString() {
 		return "CustHstoryReqBO [startPage=" + startPage + ", token=" + token
