@@ -53,7 +53,7 @@ public class CreateTenantActionBusiServiceImpl implements CreateTenantActionBusi
 
 
             // 500 and 404 produce the same failure message. Any other status except 400 and 200
-            // leaves code and message unset.
+            // is reported as a failure with the same message.
             if(null != rsb){
                 if (null != rsb.getStatusCode() && rsb.getStatusCode() == 400) {
                     rspBo.setCode("9999");
@@ -69,6 +69,9 @@ public class CreateTenantActionBusiServiceImpl implements CreateTenantActionBusi
                     rspBo.setCode("9999");
                     rspBo.setMessage("云小蜜租户创建失败，未知异常");
                 } else if(null != rsb.getStatusCode() && rsb.getStatusCode() ==404){
+                    rspBo.setCode("9999");
+                    rspBo.setMessage("云小蜜租户创建失败，未知异常");
+                } else {
                     rspBo.setCode("9999");
                     rspBo.setMessage("云小蜜租户创建失败，未知异常");
                 }
