@@ -228,6 +228,8 @@ class RobotAdapterApplicationTest {
         detailsReqBo.setKnowledgeId(knowledgeId);
         detailsReqBo.setAccessKeyId("robot-ak");
         assertEquals("如何重置登录密码", knowledgeBusiService.qryKnowledgeDetails(detailsReqBo).getKnowledgeTitle());
+        detailsReqBo.setKnowledgeId(knowledgeId + 1000);
+        assertEquals("9999", knowledgeBusiService.qryKnowledgeDetails(detailsReqBo).getCode());
     }
 
     @Test

@@ -46,12 +46,14 @@ public class KnowledgeBusiServiceImpl implements KnowledgeBusiService {
                     rspBo.setCode("0000");
                     rspBo.setMessage("知识库信息获取成功");
                 } else {
-                    rspBo.setCode("0000");
+                    rspBo.setCode("9999");
                     rspBo.setMessage("知识库信息获取异常");
                 }
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("获取知识库信息异常", e);
+            rspBo.setCode("9999");
+            rspBo.setMessage("知识库信息获取异常");
         }
         log.info("获取知识库信息出参，rsb={}",rspBo.toString());
         return rspBo;
