@@ -51,7 +51,9 @@ public class UserAccessTokenBusiServiceImpl implements RobotTokenBusiService {
                 }
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("获取accessToken异常", e);
+            rspBo.setCode("9999");
+            rspBo.setMessage("accessToken获取异常");
         }
         return rspBo;
     }
