@@ -13,7 +13,7 @@ public class Demo {
 
     /**
      * Manual check that signing and the GET call work. It requests GetAccessToken and prints the
-     * raw body. Exceptions are dropped, so a failure shows only the first separator.
+     * raw body. Exceptions are logged with their cause.
      */
     public static void main(String[] args) {
 
@@ -31,7 +31,7 @@ public class Demo {
             System.out.println("-------------------" + rsb);
 
         } catch (Exception e) {
-
+            log.error("GetAccessToken request failed", e);
         }
 
     }
