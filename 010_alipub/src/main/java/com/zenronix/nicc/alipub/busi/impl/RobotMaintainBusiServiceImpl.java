@@ -174,6 +174,12 @@ private static final Logger log = LoggerFactory.getLogger(RobotMaintainBusiServi
 		}
 		System.out.println(JSON.toJSONString(response));
 		
+		if (response == null) {
+			abilityRspBaseBo.setCode("9999");
+			abilityRspBaseBo.setMessage("失败！");
+			return abilityRspBaseBo;
+		}
+		
 		// The caller receives the whole response serialized as JSON, not only the id.
 		abilityRspBaseBo.setResultData(JSON.toJSONString(response));   //返回 InstanceId 实例ID
 		
@@ -233,9 +239,11 @@ private static final Logger log = LoggerFactory.getLogger(RobotMaintainBusiServi
 				response = getAcsClient(deleteRobotReqBo).getAcsResponse(deleteBotRequest);
 				abilityRspBaseBo.setResultData(response.getRequestId());
 			} catch (ClientException e) {
-				// A failed remote delete is only logged. The cache entry is still removed below,
-				// and the result is 0000 with no request id set.
+				// A failed remote delete is logged and returns 9999, and the cache entry is kept.
 				log.error(e.getMessage(), e);
+				abilityRspBaseBo.setCode("9999");
+				abilityRspBaseBo.setMessage("失败！");
+				return abilityRspBaseBo;
 			}
 			
 			cacheOpr.delRobotInstance(deleteRobotReqBo.getTenantCode_IN(), robotCachePojo.getInstanceCode());
@@ -763,12 +771,16 @@ private static final Logger log = LoggerFactory.getLogger(RobotMaintainBusiServi
 			log.debug("--------私有云小蜜会话接口返回------>:{}", JSON.toJSONString(response));
 		} catch (ClientException e) {
 			log.error("--------私有云小蜜会话接口异常------>:{}", e.getMessage() ,e);
+			intelligentMatchRspBO.setCode("9999");
+			intelligentMatchRspBO.setMessage("失败！");
+			return intelligentMatchRspBO;
 		}
 		
 		if (response.getMessages() != null && !response.getMessages().isEmpty()) {
 			List<ChatResponse.Message> messages = response.getMessages();
 			ArrayList<IntentionInfoBO> intentionInfoBOS = new ArrayList<>();
 			for (ChatResponse.Message message : messages) {
+				intentionInfo = new IntentionInfoBO();
 				if (message.getType().equals("Text")) {
 					if (StringUtils.isNotEmpty(message.getText().getContent())) {  //意图内容
 						IntentionBO intention = new IntentionBO();
@@ -780,10 +792,8 @@ private static final Logger log = LoggerFactory.getLogger(RobotMaintainBusiServi
 						if (message.getText().getExt() != null) {
 							intention.setName(message.getText().getExt().getIntentName());   //意图名称
 						}
-						// All messages write into the single intentionInfo created before the
-						// loop. A later Text, Knowledge or Recommend message replaces the value an
-						// earlier message of the same type set, and intentionInfoBOS holds one
-						// reference to that same object per message.
+						// Each message writes into its own intentionInfo, created at the start of
+						// the loop, and intentionInfoBOS holds one such object per message.
 						intentionInfo.setIntention(intention);
 					}
 				}
@@ -885,6 +895,9 @@ private static final Logger log = LoggerFactory.getLogger(RobotMaintainBusiServi
 				response = acsClient.getAcsResponse(describeCategoryRequest);
 			} catch (ClientException e) {
 				log.error(e.getMessage(), e);
+				knowledgeCategoryPathRspBO.setMessage("调用小蜜查询知识路径失败...");
+				knowledgeCategoryPathRspBO.setCode("9999");
+				return knowledgeCategoryPathRspBO;
 			}
 			
 			String name = response.getName();
