@@ -105,9 +105,11 @@ public class IntelligentServiceRobotUtil implements InitializingBean {
         String region = StringUtils.isEmpty(beeBotConfigBo.getRegion()) ? ALIYUN_AREA : beeBotConfigBo.getRegion();
         String product = StringUtils.isEmpty(beeBotConfigBo.getProduct()) ? ALIYUN_CHATBOT : beeBotConfigBo.getProduct();
         String domain = StringUtils.isEmpty(beeBotConfigBo.getDomain()) ? ALIYUN_URL : beeBotConfigBo.getDomain();
-        // Unlike init, the endpoint is added on every call, including when domain came from the
-        // configured URL.
-        DefaultProfile.addEndpoint(region, product, domain);
+        // As in init, the endpoint is added only when a domain is present, including when domain
+        // came from the configured URL.
+        if (StringUtils.isNotEmpty(domain)){
+            DefaultProfile.addEndpoint(region, product, domain);
+        }
         DefaultProfile profile = DefaultProfile.getProfile(region, accessKey, accessSecret);
         DefaultAcsClient defaultAcsClient = new DefaultAcsClient(profile);
         //关闭自动重试
