@@ -88,7 +88,7 @@ public class ChatAutoAnswerKeywordsBO {
 				if(StringUtils.isNotEmpty(this.channelCode) && this.channelCode.equals(channelCode)
 						& StringUtils.isNotEmpty(this.sceneCode) && this.sceneCode.equals(sceneCode)
 						) {
-					match = content.contains(keyword);
+					match = StringUtils.isNotEmpty(keyword) && content.contains(keyword);
 					if(match) {
 						break;
 					}

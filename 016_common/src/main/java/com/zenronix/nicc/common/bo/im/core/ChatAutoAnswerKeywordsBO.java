@@ -56,7 +56,7 @@ public class ChatAutoAnswerKeywordsBO {
                         && this.channelCode.equals(channelCode)
                         & StringUtils.isNotEmpty(this.sceneCode)
                         && this.sceneCode.equals(sceneCode)){
-                    match = content.contains(keyword);
+                    match = StringUtils.isNotEmpty(keyword) && content.contains(keyword);
                     if(match){
                         break;
                     }
