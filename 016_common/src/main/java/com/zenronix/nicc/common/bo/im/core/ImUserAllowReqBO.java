@@ -19,6 +19,7 @@ public class ImUserAllowReqBO implements Serializable {
     private String tenantCode;
     @ParamNotEmpty
     private String userId;
+    @Builder.Default
     private String operUser = "admin";
     private String remark;
 }
