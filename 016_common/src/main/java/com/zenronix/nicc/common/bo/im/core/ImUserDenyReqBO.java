@@ -17,9 +17,11 @@ import java.io.Serializable;
 public class ImUserDenyReqBO implements Serializable {
     @ParamNotEmpty
     private String tenantCode;
+    @Builder.Default
     private String operUser = "admin";
     @ParamNotEmpty
     private String userId;
+    @Builder.Default
     private int denyTimeSec = -1;
     private String remark;
 }
