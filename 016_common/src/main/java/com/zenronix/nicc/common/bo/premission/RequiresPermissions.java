@@ -1,5 +1,8 @@
 package com.zenronix.nicc.common.bo.premission;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
 /**
  * @Description 权限验证注解
  *
@@ -7,6 +10,7 @@ package com.zenronix.nicc.common.bo.premission;
  *     可放置在接口方法上，对是否有权访问此接口方法的权限进行验证
  * </p>
  */
+@Retention(RetentionPolicy.RUNTIME)
 public @interface RequiresPermissions
 {
     /**
