@@ -240,11 +240,11 @@ public class NiccTopicsConstants {
             return 7;//3m
         } else if (180000 < timeout && timeout <= 240000) {
             return 8;//4m
-        } else if (240000 < timeout && timeout <= 300000) {
+        } else if (240000 < timeout) {
             return 9;//5m
         }
-        // Zero, negative values and anything over 300000 ms all land here and get the 5 s level.
-        // For example, 600000 ms is sent at level 2.
+        // Zero and negative values land here and get the 5 s level. Anything over 300000 ms
+        // gets the 5 min level above.
         return 2;
     }
 }
