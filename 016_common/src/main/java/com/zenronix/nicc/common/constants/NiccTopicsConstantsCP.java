@@ -151,9 +151,12 @@ public class NiccTopicsConstantsCP {
         else if (timeout>240000 && timeout<=300000){
             return 9;
         }
+        else if (timeout>300000){
+            return 9;
+        }
         else {
-            // Zero, negative and over-300000 timeouts all fall back to level 2, the same level as
-            // the shortest bucket. Long timeouts are therefore not capped at 9.
+            // Zero and negative timeouts fall back to level 2, the same level as the shortest
+            // bucket. Long timeouts are capped at 9.
             return 2;
         }
 
