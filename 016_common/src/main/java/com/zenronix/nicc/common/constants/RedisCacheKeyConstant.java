@@ -240,7 +240,7 @@ public class RedisCacheKeyConstant {
      */
     public static final Integer USER_INFO_CACHE_TIME = 2 * 60 * 60;
 
-    public static final Integer ONE_DAY = 34 * 60 * 60;
+    public static final Integer ONE_DAY = 24 * 60 * 60;
 
     /**
      * 获取用户在线、离线的状态值
