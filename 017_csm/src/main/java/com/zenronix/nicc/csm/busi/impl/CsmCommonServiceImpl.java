@@ -144,7 +144,7 @@ public class CsmCommonServiceImpl implements CsmCommonService {
         List<CsStatusExtend> csStatusExtends = csStatusExtendMapper.selectByTenantCode(tenantCode);
         List<CsStatusExtendBO> list = Lists.newArrayList();
         NiccCommonUtil.copyList(csStatusExtends,list,CsStatusExtendBO.class);
-        return BaseRspUtils.createSuccessRspList(csStatusExtends,list.size());
+        return BaseRspUtils.createSuccessRspList(list,list.size());
     }
 
     /**
