@@ -16,6 +16,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 
@@ -104,6 +105,10 @@ class CsAllotJobTest extends CsmTestBase {
 
     @Test
     void sessionCloseFreesAgentAndEndsService() throws Exception {
+        // with no received-today count cached, the session end caches the skill group's true count
+        String receivedKey = RedisCacheKeyConstant.getCsmItemSkillTodayReceivedKey(
+                new SimpleDateFormat("yyyyMMdd").format(new Date()), skillGid);
+        redisHelper.del(receivedKey);
         String sessionId = allotByRest();
         String userId = jdbc.queryForObject("select user_id from cs_allot_record where session_id = ?", String.class, sessionId);
         producer.sendMsg("CSM_CS_FREE", CsFreeEventContext.builder().tenantCode(tenant).csId(csId).userId(userId)
@@ -111,6 +116,8 @@ class CsAllotJobTest extends CsmTestBase {
                 .sessionEndTime(new Date()).closeType(1).build());
         await(() -> count("select count(1) from cs_allot_record where session_id = ? and service_end_time is not null",
                 sessionId) == 1, 60);
+        assertEquals(count("select count(1) from cs_allot_record where allot_skill_gid = ? and (allot_state is null"
+                + " or allot_state != '0') and allot_start_time >= curdate()", skillGid), redisHelper.get(receivedKey));
     }
 
     @Test

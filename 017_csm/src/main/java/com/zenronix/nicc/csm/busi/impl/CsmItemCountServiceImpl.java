@@ -461,15 +461,11 @@ public class CsmItemCountServiceImpl implements CsmItemCountService {
         String today = DateTimeUtil.getTimeShortString(new Date(), "yyyyMMdd");
         String key = RedisCacheKeyConstant.getCsmItemSkillTodayReceivedKey(today, skillId);
 
-        // If today's key exists it is replaced by a full recount with a one-day expiry; only when
-        // it is missing is it incremented by one instead.
-        if (redisHelper.hasKey(key)) {
-            // 重新统计
-            Integer count = csmCommonService.skillReceivedCount(tenantCode, skillId, true);
-            redisHelper.set(key, count, RedisCacheKeyConstant.ONE_DAY.intValue());
-        } else {
-            redisHelper.incr(key, 1L);
-        }
+        // Today's key is rebuilt by a full recount with a one-day expiry. It holds a serialized
+        // Integer, which Redis cannot increment in place.
+        // 重新统计
+        Integer count = csmCommonService.skillReceivedCount(tenantCode, skillId, true);
+        redisHelper.set(key, count, RedisCacheKeyConstant.ONE_DAY.intValue());
     }
 
     @Override
