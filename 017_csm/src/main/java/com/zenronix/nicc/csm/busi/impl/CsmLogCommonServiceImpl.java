@@ -51,6 +51,8 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronizationAdapter;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 /**
  * Every mapper call in this class runs against the "nicc-csm" data source selected by this
@@ -241,8 +243,18 @@ public class CsmLogCommonServiceImpl implements CsmLogCommonService {
             // Exceptions are logged and not rethrown, so callers never see a failed save.
             log.error("保存客服接待变更记录-异常:{}", e.getMessage());
         } finally {
-            // This unlock runs even when the lock was not acquired.
-            redisHelper.unlockLua(redisLockEntity);
+            // This unlock runs even when the lock was not acquired. Inside a transaction it is
+            // deferred until the transaction completes.
+            if (TransactionSynchronizationManager.isSynchronizationActive()) {
+                TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronizationAdapter() {
+                    @Override
+                    public void afterCompletion(int status) {
+                        redisHelper.unlockLua(redisLockEntity);
+                    }
+                });
+            } else {
+                redisHelper.unlockLua(redisLockEntity);
+            }
         }
     }
 
