@@ -21,6 +21,7 @@ import com.zenronix.nicc.im.bo.FileUploadRequest;
 import java.io.File;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletResponse;
 
@@ -72,12 +73,17 @@ public class CsmReportCommonServiceImpl implements CsmReportCommonService {
                 rspList = csmMonitorApi.serviceRecordMonitor(serviceRecordReqBO);
                 totalList.addAll(rspList.getRows());
             }
+            if (!rspList.isSuccess()) {
+                log.error("导出客服接待记录-查询失败:{}", serviceRecordReqBO.getPage());
+                return BaseRspUtils.createErrorRspList("导出客服接待记录异常,请稍后重试!");
+            }
             long endTime = System.currentTimeMillis();
             String fileType = "咨询记录报表";
             log.info("导出客服接待记录-查询完成:{}|{}",totalList.size(),(endTime - startTime));
-            // The millisecond timestamp keeps file names distinct between exports started at
-            // different milliseconds.
-            String filePath = System.getProperty("java.io.tmpdir") + File.separator + fileType + System.currentTimeMillis() +".xlsx";
+            // The random UUID keeps temp paths distinct between exports; the uploaded name stays
+            // the report name with its millisecond timestamp.
+            String fileName = fileType + System.currentTimeMillis() + ".xlsx";
+            String filePath = System.getProperty("java.io.tmpdir") + File.separator + UUID.randomUUID() + "_" + fileName;
             List<MonitorServiceRecordDTO> writeList = Lists.newArrayList();
             for (MonitorServiceRecordRspBO recordRspBO : totalList) {
                 MonitorServiceRecordDTO recordDTO = new MonitorServiceRecordDTO();
@@ -97,17 +103,22 @@ public class CsmReportCommonServiceImpl implements CsmReportCommonService {
                 }
                 writeList.add(recordDTO);
             }
-            ExcelWriter writer = EasyExcel.write(filePath, MonitorServiceRecordDTO.class).build();
-            WriteSheet sheet = EasyExcel.writerSheet("咨询记录明细").build();
-            writer.write(writeList, sheet);
-            // finish() completes and closes the workbook. The file must be fully written before
-            // its bytes are read for upload below.
-            writer.finish();
             File file = new File(filePath);
-            FileUploadRequest request = FileUploadRequest.builder().tenantCode(serviceRecordReqBO.getTenantCode()).uploadUser(fileType).fileName(file.getName()).file(FileUtils.readFileToByteArray(file)).build();
-            return fileManageService.fileUploadRequest(request);
+            try {
+                ExcelWriter writer = EasyExcel.write(filePath, MonitorServiceRecordDTO.class).build();
+                WriteSheet sheet = EasyExcel.writerSheet("咨询记录明细").build();
+                writer.write(writeList, sheet);
+                // finish() completes and closes the workbook. The file must be fully written before
+                // its bytes are read for upload below.
+                writer.finish();
+                FileUploadRequest request = FileUploadRequest.builder().tenantCode(serviceRecordReqBO.getTenantCode()).uploadUser(fileType).fileName(fileName).file(FileUtils.readFileToByteArray(file)).build();
+                return fileManageService.fileUploadRequest(request);
+            } finally {
+                if (file.exists() && !file.delete()) {
+                    log.warn("导出客服接待记录-临时文件删除失败:{}", filePath);
+                }
+            }
         }catch (Exception e){
-            e.fillInStackTrace();
             log.error("导出客服接待记录-异常:",e);
             return BaseRspUtils.createErrorRspList("导出客服接待记录异常,请稍后重试!");
         }
