@@ -263,6 +263,24 @@ class LegacyProvidersBTest extends CsmTestBase {
     }
 
     @Test
+    void summaryTypeDeletedWithAllTypesBelow() {
+        long top = System.nanoTime();
+        long parent = 0L;
+        for (long code : new long[]{top, top + 1, top + 2}) {
+            AddUpdateSummTypeReqBo type = in(new AddUpdateSummTypeReqBo(), tenant);
+            type.setParentId(parent);
+            type.setTypeName("类型" + code);
+            type.setTypeCode(code);
+            assertEquals("0000", servSummInterService.addSummType(type).getCode());
+            parent = code;
+        }
+        AddUpdateSummTypeReqBo delete = in(new AddUpdateSummTypeReqBo(), tenant);
+        delete.setTypeCode(top);
+        assertEquals("0000", servSummInterService.deleteSummType(delete).getCode());
+        assertEquals(0, count("select count(1) from cs_serv_summ_type where type_code between ? and ?", top, top + 2));
+    }
+
+    @Test
     void sessionSummaryAddedUpdatedAndRemoved() {
         String sessionId = "s" + UUID.randomUUID().toString().substring(0, 8);
         AddServSummReqBo add = in(new AddServSummReqBo(), tenant);

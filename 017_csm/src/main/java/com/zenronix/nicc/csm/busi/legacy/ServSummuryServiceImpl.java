@@ -152,6 +152,11 @@ public class ServSummuryServiceImpl implements ServSummuryService {
      */
     @Override
     public AddUpdateSummTypeRspBo deleteSummType(AddUpdateSummTypeReqBo reqBo) {
+        List<Long> below = new ArrayList<>();
+        collectBelow(reqBo.getTenantCode_IN(), reqBo.getTypeCode(), below);
+        for (Long code : below) {
+            jdbcTemplate.update("delete from cs_serv_summ_type where tenant_code = ? and type_code = ?", reqBo.getTenantCode_IN(), code);
+        }
         int n = jdbcTemplate.update("delete from cs_serv_summ_type where tenant_code = ? and (type_code = ? or parent_id = ?)",
                 reqBo.getTenantCode_IN(), reqBo.getTypeCode(), reqBo.getTypeCode());
         return named(n, null);
@@ -191,6 +196,16 @@ public class ServSummuryServiceImpl implements ServSummuryService {
             args.add(cond.getBusiType());
         }
         return jdbcTemplate.query(sql.append(" order by create_time").toString(), new BeanPropertyRowMapper<>(SummuryInfoBo.class), args.toArray());
+    }
+
+    private void collectBelow(String tenantCode, Long typeCode, List<Long> found) {
+        for (Long child : jdbcTemplate.queryForList("select type_code from cs_serv_summ_type where tenant_code = ? and parent_id = ?",
+                Long.class, tenantCode, typeCode)) {
+            if (!found.contains(child)) {
+                found.add(child);
+                collectBelow(tenantCode, child, found);
+            }
+        }
     }
 
     private static AddUpdateSummTypeRspBo named(int n, String name) {
