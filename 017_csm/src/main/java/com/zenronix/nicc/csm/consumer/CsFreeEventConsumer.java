@@ -210,9 +210,8 @@ public class CsFreeEventConsumer implements KKMqConsumerListener<CsFreeEventCont
             replyContent = AutoReplyType.checkReplyText(replyType.getCode(), replyContent);
         }
         if (StringUtils.isNotEmpty(replyContent)) {
-            // String.replace throws NullPointerException when a replacement is null, for example a
-            // CS without a csCode.
-            replyContent = replyContent.replace("#userName", userName).replace("#nickName", nickName).replace("#csCode", csInfoBO.getCsCode());
+            // A null replacement, for example a CS without a csCode, is taken as an empty string.
+            replyContent = replyContent.replace("#userName", StringUtils.defaultString(userName)).replace("#nickName", StringUtils.defaultString(nickName)).replace("#csCode", StringUtils.defaultString(csInfoBO.getCsCode()));
             ImMessage message = ImMessageBuilder.buildBlankMessage(ImMsgType.AUTO_REPLY.getCode(), MsgChatType.C2B.getCode());
             message.setTenantCode(csFreeEventContext.getTenantCode());
             // Sent from the tenant's system user to the CS, not to the visitor. It is routed by
