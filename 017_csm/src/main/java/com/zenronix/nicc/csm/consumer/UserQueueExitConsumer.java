@@ -36,7 +36,9 @@ public class UserQueueExitConsumer implements KKMqConsumerListener<CsmUserQueueE
                 log.info("用户退出排队结果:{}",result);
             }
         }catch (Exception e){
-            log.info("用户退出排队消息处理异常:",e);
+            // Rethrown so that the message is consumed again later instead of being acknowledged.
+            log.error("用户退出排队消息处理异常:",e);
+            throw e;
         }
     }
 }
