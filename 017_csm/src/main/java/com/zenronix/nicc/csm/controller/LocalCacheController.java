@@ -62,7 +62,8 @@ public class LocalCacheController {
 
     @GetMapping("/robotQa/get/{key}")
     public Rsp getRobotQa(@PathVariable("key") String key){
-        if("0".equals(key)){
+        // Key "0" (the whole cache, as in the cache sync) shows the whole cache.
+        if(!"0".equals(key)){
             return BaseRspUtils.createSuccessRsp(LocalCacheUtil.ROBOT_QA.get(key));
         }
         return BaseRspUtils.createSuccessRsp(LocalCacheUtil.ROBOT_QA);
