@@ -44,7 +44,7 @@ public class PollAllotCsRouter implements CsAllotRouteService {
     }
 
     @Override
-    public RouteAllotRsp handleCsAllotRoute(RouteAllotReq routeAllot, List<CsInfoBO> csInfos) {
+    public synchronized RouteAllotRsp handleCsAllotRoute(RouteAllotReq routeAllot, List<CsInfoBO> csInfos) {
         RouteAllotRsp allotRsp = null;
         // 技能组上一次分配的座席
         String lastCsId = getLastCs(routeAllot.getAllotSkillGid());
