@@ -9,10 +9,12 @@ import com.zenronix.nicc.common.eums.user.UserTypeField;
 import com.zenronix.nicc.csm.api.bo.cs.CsInfoBO;
 import com.zenronix.nicc.csm.api.router.CsAllotRouteService;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.stream.Collectors;
 
@@ -30,7 +32,7 @@ public class PriorityCsRouter implements CsAllotRouteService {
 
     private static final Logger log = LoggerFactory.getLogger(PriorityCsRouter.class);
     // 技能组 最后一次选中
-    private static final Map<String, String> SKILL_LAST_CS_MAP = new HashMap<>();
+    private static final Map<String, String> SKILL_LAST_CS_MAP = Collections.synchronizedMap(new HashMap<>());
 
     public int order() {
         return 3;
@@ -68,8 +70,8 @@ public class PriorityCsRouter implements CsAllotRouteService {
      * @return 选中的座席
      */
     private CsInfoBO parseRandom(List<CsInfoBO> freeCsInfos, String skillGid) {
-        // Collects the leading run of agents whose saturation equals the head's; only saturation
-        // is compared here. Example: rates [0.2, 0.2, 0.5] give idx 2, so the choice is between
+        // Collects the leading run of agents whose priority and saturation equal the head's.
+        // Example: equal priorities with rates [0.2, 0.2, 0.5] give idx 2, so the choice is between
         // the first two.
         CsInfoBO first = freeCsInfos.get(0);
         double saturationRate = first.getSaturationRate();
@@ -77,7 +79,8 @@ public class PriorityCsRouter implements CsAllotRouteService {
         int idx = freeCsInfos.size();
         for (i = 1; i < freeCsInfos.size(); i++) {
             CsInfoBO freeCsInfo = freeCsInfos.get(i);
-            if (freeCsInfo.getSaturationRate() != saturationRate) {
+            if (freeCsInfo.getSaturationRate() != saturationRate
+                    || !Objects.equals(freeCsInfo.getPriority(), first.getPriority())) {
                 idx = i;
                 break;
             }
