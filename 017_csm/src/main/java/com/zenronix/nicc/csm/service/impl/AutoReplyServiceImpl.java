@@ -110,12 +110,13 @@ public class AutoReplyServiceImpl implements AutoReplyApi {
             return BaseRspUtils.createErrorRspList("未查询到自动应答");
         }
         for (CsAutoReplyConfigBO cell : csAutoReplyConfigs.getRows()) {
-            // Channel-level names are looked up under the platform tenant. The change stays on
-            // reqBO for later rows and for the caller.
+            // Channel-level names are looked up under the platform tenant. The change applies to
+            // this row only.
+            String tenantCode = reqBO.getTenantCode();
             if (CsWorkScheduleLevel.CHANNEL.matchCode(cell.getConfigLevel())) {
-                reqBO.setTenantCode(SystemModelType.PLATFORM.getCode());
+                tenantCode = SystemModelType.PLATFORM.getCode();
             }
-            String scheduleObjName = csWorkScheduleService.getScheduleObjName(reqBO.getTenantCode(), cell.getConfigLevel(), cell.getConfigLevelVal());
+            String scheduleObjName = csWorkScheduleService.getScheduleObjName(tenantCode, cell.getConfigLevel(), cell.getConfigLevelVal());
             cell.setConfigLevelValName(scheduleObjName);
             cell.setConfigLevelName(CsAutoReplyConfigLevel.getNameByCode(cell.getConfigLevel()));
         }
