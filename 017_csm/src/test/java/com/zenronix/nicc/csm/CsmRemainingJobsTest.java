@@ -64,6 +64,10 @@ class CsmRemainingJobsTest extends CsmTestBase {
                 "userId", "u1", "content", "{\"csId\":\"c1\",\"labelId\":\"L1\",\"remark\":\"耐心\"}"));
         assertTrue(saved.getBooleanValue("success"), saved.toJSONString());
         assertEquals(1, count("select count(1) from cs_label_rel where tenant_code = ? and cs_id = 'c1' and label_id = 'L1'", tenant));
+        long id = saved.getJSONObject("data").getLongValue("id");
+        jdbc.update("update f_common_table_data set crt_time = '2020-01-01 00:00:00' where id = ?", id);
+        call("/csm-center/common/formData/save", json("tenantCode", tenant, "formCode", form, "id", id, "content", "{}"));
+        assertEquals(1, count("select count(1) from f_common_table_data where id = ? and crt_time = '2020-01-01 00:00:00'", id));
 
         JSONObject list = call("/csm-center/common/formData/list", json("tenantCode", tenant, "formCode", form,
                 "conditions", json("cs_id", "c1")));

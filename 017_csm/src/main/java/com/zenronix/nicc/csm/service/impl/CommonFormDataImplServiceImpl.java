@@ -98,9 +98,7 @@ public class CommonFormDataImplServiceImpl implements CommonFormDataApi {
     @MethodParamVerifyEnable
     public Rsp saveCommonFormData(CommonFormDataSaveReqBO saveReqBO) {
         log.info("保存通用表单数据:{}",saveReqBO);
-        // Both timestamps are stamped before branching, so the update path also carries a fresh
-        // crtTime into the record.
-        saveReqBO.setCrtTime(new Date());
+        // lastUpdTime is stamped before branching; crtTime is stamped only on the insert path.
         saveReqBO.setLastUpdTime(new Date());
         FCommonTableData record = new FCommonTableData();
         int update = 0;
@@ -108,6 +106,7 @@ public class CommonFormDataImplServiceImpl implements CommonFormDataApi {
         // non-null id goes straight to the update branch without these checks.
         if (saveReqBO.getId() == null) {
             saveReqBO.setId(IdWorker.nextAutoId());
+            saveReqBO.setCrtTime(new Date());
             if (StringUtils.isEmpty(saveReqBO.getContent())) {
                 return BaseRspUtils.createErrorRsp("请填写表单内容");
             }
@@ -119,9 +118,6 @@ public class CommonFormDataImplServiceImpl implements CommonFormDataApi {
             // the format error without touching the database.
             boolean isJson = JSONValidator.from(formContent).validate();
             if (isJson) {
-                // A manual transaction lets the base-table insert and the analysis into business
-                // tables commit or roll back as one unit.
-                TransactionStatus transactionStatus = dataSourceTransactionManager.getTransaction(transactionDefinition);
                 JSONObject formData = JSONObject.parseObject(formContent);
                 // tenantCode, itemId and crtTime always overwrite any values in the submitted
                 // content. userId is filled only when the content lacks one.
@@ -137,7 +133,15 @@ public class CommonFormDataImplServiceImpl implements CommonFormDataApi {
                 // returned object carry the injected fields.
                 saveReqBO.setContent(formData.toJSONString());
                 BeanUtils.copyProperties(saveReqBO,record);
-                update = fCommonTableDataMapper.insertSelective(record);
+                // A manual transaction lets the base-table insert and the analysis into business
+                // tables commit or roll back as one unit.
+                TransactionStatus transactionStatus = dataSourceTransactionManager.getTransaction(transactionDefinition);
+                try {
+                    update = fCommonTableDataMapper.insertSelective(record);
+                } catch (RuntimeException e) {
+                    dataSourceTransactionManager.rollback(transactionStatus);
+                    throw e;
+                }
                 if (update > 0) {
                     try {
                         CommonFormDataBO dataBO = new CommonFormDataBO();
@@ -157,6 +161,7 @@ public class CommonFormDataImplServiceImpl implements CommonFormDataApi {
                         return BaseRspUtils.createErrorRsp("数据提交失败:数据格式异常!");
                     }
                 }else {
+                    dataSourceTransactionManager.rollback(transactionStatus);
                     return BaseRspUtils.createErrorRsp("保存失败");
                 }
             }else {
