@@ -52,6 +52,8 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronizationAdapter;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 @DS("nicc-csm")
 @Service
@@ -91,7 +93,7 @@ public class CsEvaluationServiceImpl implements CsEvaluationApi {
             // Zero rows affected means the record vanished between the select and the update. No
             // notice is sent in that case.
             if (update > 0) {
-                noticeEvalResult(csEvaluation, saveReqBO.getEvalMsgId());
+                noticeEvalResultAfterCommit(csEvaluation, saveReqBO.getEvalMsgId());
                 return BaseRspUtils.createSuccessRsp(saveReqBO,"评价信息更新成功");
             }
             return BaseRspUtils.createErrorRsp("评价信息更新失败");
@@ -112,14 +114,27 @@ public class CsEvaluationServiceImpl implements CsEvaluationApi {
             // the request, so the success response carries them.
             saveReqBO.setEvaluationId(csEvaluation.getEvaluationId());
             org.springframework.beans.BeanUtils.copyProperties(csEvaluation, saveReqBO);
-            // The insert runs before the notice, so the event below is published while the row is
-            // still uncommitted.
+            // The insert runs before the notice, and the notice and event are sent only after the
+            // transaction commits.
             evaluationRecordMapper.insertSelective(csEvaluation);
-            noticeEvalResult(csEvaluation, saveReqBO.getEvalMsgId());
+            noticeEvalResultAfterCommit(csEvaluation, saveReqBO.getEvalMsgId());
             return BaseRspUtils.createSuccessRsp(saveReqBO,"评价信息保存成功");
         }
         log.warn("会话保存失败,会话查询失败:{}", sessionBORsp);
         return BaseRspUtils.createErrorRsp("会话保存失败:会话查询失败!");
+    }
+
+    private void noticeEvalResultAfterCommit(CsEvaluationRecord csEvaluation, String evalMsgId) {
+        if (!TransactionSynchronizationManager.isSynchronizationActive()) {
+            noticeEvalResult(csEvaluation, evalMsgId);
+            return;
+        }
+        TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronizationAdapter() {
+            @Override
+            public void afterCommit() {
+                noticeEvalResult(csEvaluation, evalMsgId);
+            }
+        });
     }
 
     /**
