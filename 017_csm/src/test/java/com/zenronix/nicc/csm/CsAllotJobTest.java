@@ -75,6 +75,12 @@ class CsAllotJobTest extends CsmTestBase {
     }
 
     @Test
+    void agentFoundByLoginName() throws Exception {
+        JSONObject rsp = call("/csm-center/cs/info", json("tenantCode", tenant, "loginName", tenant + "A01"));
+        assertEquals(csId, rsp.getJSONObject("data").getString("csId"), rsp.toJSONString());
+    }
+
+    @Test
     void customerAllottedToFreeAgentByRest() throws Exception {
         signIn();
         String userId = onlineUser();

@@ -91,8 +91,10 @@ import org.apache.dubbo.config.annotation.DubboReference;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @DS("nicc-csm")
 @Service
@@ -120,6 +122,9 @@ public class CsInfoServiceImpl implements CsInfoApi {
 	private CsAllotOrTransferApi csAllotOrTransferApi;
 	@Resource
 	private CsmItemCountService csmItemCountService;
+	@Lazy
+	@Resource
+	private CsInfoApi csInfoApi;
 	@DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", timeout = 1000 ,check = false)
 	BladeTenantService bladeTenantService;
 
@@ -257,6 +262,10 @@ public class CsInfoServiceImpl implements CsInfoApi {
 			// 更新im用户
 			RspList<BatchUserAddRspBO> res = saveImUserInfo(csInfoSave);
 			log.info("保存im用户结果：{}", JSON.toJSONString(res));
+			if(res == null || !res.isSuccess()){
+				TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+				return BaseRspUtils.createErrorRsp("更新失败,坐席信息同步到im失败");
+			}
 		} else { // 新增坐席信息
 			if(StringUtils.isEmpty(csInfoSave.getCsCode())){
 				return BaseRspUtils.createErrorRsp("新增失败,csCode不得为空!");
@@ -413,7 +422,18 @@ public class CsInfoServiceImpl implements CsInfoApi {
 				return BaseRspUtils.createErrorRsp("查询失败:请传入客服id/loginName");
 			}
 		}
-		CsInfoBO csInfo = csmCommonService.getCsInfo(csInfoReqBO.getCsId());
+		String csId = csInfoReqBO.getCsId();
+		if(StringUtils.isEmpty(csId)){
+			CsInfoQueryCondition condition = new CsInfoQueryCondition();
+			condition.setTenantCode(csInfoReqBO.getTenantCode());
+			condition.setLoginName(csInfoReqBO.getLoginName());
+			condition.setNotCsStates(Collections.singletonList(CsState.DELETED.getCode()));
+			List<CsInfo> csInfos = csInfoMapper.selectByCondition(condition);
+			if(csInfos!=null && !csInfos.isEmpty()){
+				csId = csInfos.get(0).getCsId();
+			}
+		}
+		CsInfoBO csInfo = StringUtils.isEmpty(csId) ? null : csmCommonService.getCsInfo(csId);
 		if(csInfo !=null){
 			csInfoAboutInfo(csInfo,true, true,true,true,true);
 			// This must follow csInfoAboutInfo with skills=true, because that call fills each
@@ -491,7 +511,13 @@ public class CsInfoServiceImpl implements CsInfoApi {
 				}
 				csInfoSave.setCsLabels(csLabels);
 			}
-			Rsp rsp = saveCsInfo(csInfoSave);
+			Rsp rsp;
+			try {
+				rsp = csInfoApi.saveCsInfo(csInfoSave);
+			} catch (Exception e) {
+				log.error("导入客服信息-保存异常:{}",csInfo.getCsCode(),e);
+				rsp = BaseRspUtils.createErrorRsp("保存失败:"+e.getMessage());
+			}
 			if(!rsp.isSuccess()){
 				errorRecords.add(new CsInfoExcelImportErrorRecord(csInfo.getCsCode(),rsp.getRspDesc()));
 			}
@@ -527,7 +553,7 @@ public class CsInfoServiceImpl implements CsInfoApi {
 			}
 			// When IM reports the user as not online, nothing is written, yet the method still
 			// returns success with the configured status.
-			if(rsp.getData().equals(ImOnlineStatus.ONLINE.getCode())){
+			if(ImOnlineStatus.ONLINE.getCode().equals(rsp.getData())){
 				record.setLiveOnlineStatus(extendBO.getOnlineStatus());
 				record.setStatusChangeTime(csInfoUpdateReqBO.getStatusChangeTime());
 				csInfoUpdateReqBO.setLiveStatusCode(csInfoBO.getLiveStatusCode());
@@ -588,7 +614,7 @@ public class CsInfoServiceImpl implements CsInfoApi {
 			rsp = BaseRspUtils.createSuccessRsp(ImOnlineStatus.OFFLINE.getCode());
 		}
 		int update = 0;
-		if(rsp.getData().equals(ImOnlineStatus.OFFLINE.getCode())){
+		if(ImOnlineStatus.OFFLINE.getCode().equals(rsp.getData())){
 			saveStatusChangeLog(csInfoUpdateReqBO);
 			update = csInfoMapper.updateByPrimaryKeySelective(record);
 			return BaseRspUtils.createSuccessRsp(update,"状态更新成功");
