@@ -232,6 +232,8 @@ public class CsRobotManagerServiceImpl implements CsRobotManagerApi {
                         }
                     }
                 }
+            } else if (checkExistQuestion(saveReqBO, false) > 0) {
+                return BaseRspUtils.createErrorRsp("新增失败:问题:【" + saveReqBO.getQuestion() + "】已存在");
             }
 
 
@@ -313,7 +315,8 @@ public class CsRobotManagerServiceImpl implements CsRobotManagerApi {
 
                 // An explicit question takes precedence. Otherwise the first list entry is used,
                 // with its slashes stripped for regex types as in the create path.
-                String question = CollectionUtils.firstElement(saveReqBO.getQuestionList());
+                String firstQuestion = CollectionUtils.firstElement(saveReqBO.getQuestionList());
+                String question = firstQuestion;
                 if (StringUtils.isBlank(saveReqBO.getQuestion())){
                     if(StringUtils.isNotEmpty(question)){
                         if (RobotQaType.QA_REG.matchCode(saveReqBO.getQaType())) {
@@ -339,7 +342,8 @@ public class CsRobotManagerServiceImpl implements CsRobotManagerApi {
                 simpleQa = csRobotSimpleQaMapper.selectById(id);
                 // The question just used for the update is removed from the request list so that
                 // it is not inserted again as a new row.
-                saveReqBO.getQuestionList().remove(question);
+                saveReqBO.getQuestionList().remove(StringUtils.isBlank(saveReqBO.getQuestion()) ? firstQuestion : question);
+                String requestQuestion = saveReqBO.getQuestion();
                 for (String content : saveReqBO.getQuestionList()){
                     saveReqBO.setQuestion(content);
                     if (checkExistQuestion(saveReqBO, true) > 0) {
@@ -351,6 +355,7 @@ public class CsRobotManagerServiceImpl implements CsRobotManagerApi {
                     // loop counts toward success.
                     update += csRobotSimpleQaMapper.insertSelective(simpleQa);
                 }
+                saveReqBO.setQuestion(requestQuestion);
             }
         }
         // Cache sync uses the key of the last instance touched. The response returns the row whose
@@ -374,6 +379,10 @@ public class CsRobotManagerServiceImpl implements CsRobotManagerApi {
         condition.setQuestion(saveReqBO.getQuestion());
         condition.setIsValid(EntityValidType.NORMAL.getCode());
         List<CsRobotSimpleQa> list = csRobotSimpleQaMapper.selectByCondition(condition);
+        // The condition matches the question as a substring; only the same question clashes.
+        if (StringUtils.isNotEmpty(saveReqBO.getQuestion())) {
+            list.removeIf(qa -> !saveReqBO.getQuestion().equals(qa.getQuestion()));
+        }
         // In update mode a match counts only when the request names an instance and the first
         // match belongs to a different instance.
         if (isUpdate) {
@@ -504,6 +513,7 @@ public class CsRobotManagerServiceImpl implements CsRobotManagerApi {
 
             MultipartFile multipartFile = new MockMultipartFile(fileName, dirFile.getAbsolutePath(),
                     null,new FileInputStream(dirFile));
+            dirFile.delete();
 
             MultipartFile[] files = new MultipartFile[]{multipartFile};
             String month = DateTimeUtil.getTimeShortString(new Date(), "yyyyMM");
@@ -570,6 +580,7 @@ public class CsRobotManagerServiceImpl implements CsRobotManagerApi {
 
             MultipartFile multipartFile = new MockMultipartFile(fileName, dirFile.getAbsolutePath(),
                     null,new FileInputStream(dirFile));
+            dirFile.delete();
 
             MultipartFile[] files = new MultipartFile[]{multipartFile};
             String month = DateTimeUtil.getTimeShortString(new Date(), "yyyyMM");
