@@ -124,7 +124,7 @@ public class CsSkillGroupServiceImpl implements CsSkillGroupApi {
         List<SkillGroupItem> items = Lists.newArrayList();
         List<SkillGroupQueueUser> queueUsersAll = getQueueUsers(reqBO);
         log.info("查询技能组指标-排队队列:{}", queueUsersAll);
-        queueUsersAll.stream().sorted(Comparator.comparing(SkillGroupQueueUser::getWaitTime).reversed())
+        queueUsersAll = queueUsersAll.stream().sorted(Comparator.comparing(SkillGroupQueueUser::getWaitTime).reversed())
                 .collect(Collectors.toList());
 
         // Collectors.groupingBy rejects null keys, so every queue user needs a non-null
@@ -710,7 +710,7 @@ public class CsSkillGroupServiceImpl implements CsSkillGroupApi {
                     }
                 }
                 saveSkillGroupRel(relSaveReqBO);
-                csmItemCountService.countAllCsAllotItems(relBO.getTenantCode(),
+                csmItemCountService.countAllCsAllotItems(saveReqBO.getTenantCode(),
                         Collections.singletonList(relBO.getCsId()));
             }
         } catch (Exception e) {
