@@ -517,7 +517,7 @@ public class CsmCsAllotProcessServiceImpl implements CsmCsAllotProcessService {
         Rsp<ChangeSessionUserRspBO> sessionChangeRsp = chatSessionService.changeSessionUsers(changeSessionUserReqBO);
         log.info("客服路由分配[{}]-客服转接分配,会话变更结果:{}", requestId, sessionChangeRsp);
         CsmAllotRspContext rspContext = CsmAllotRspContext.builder()
-                .allotJoinType(csmCsAllotContext.getAllotStrategy())
+                .allotJoinType(csmCsAllotContext.getAllotJoinType())
                 .allotRsp(allotRsp)
                 .changeSessionUsers(sessionChangeRsp.getData())
                 .build();
