@@ -125,9 +125,11 @@ public class CsmCsTransferProcessServiceImpl implements CsmCsTransferProcessServ
         csInfoUpdateReqBO.setTenantCode(transferReqBO.getTenantCode());
         csInfoUpdateReqBO.setCsState(CsState.DENY.getCode());
         log.info("坐席强制下线,更新客服状态下线:{}", csInfoUpdateReqBO);
-        // The return value of this update is not checked. The flow continues to the session
-        // transfer whatever it reports.
-        csInfoApi.updateCsOffline(csInfoUpdateReqBO);
+        // If this update reports a failure, the flow stops before the session transfer.
+        Rsp updateCsOffline = csInfoApi.updateCsOffline(csInfoUpdateReqBO);
+        if (!updateCsOffline.isSuccess()) {
+            return BaseRspUtils.createErrorRsp("更新客服状态异常,请稍后重试");
+        }
 
         //获取用户会话列表
         GetUserActiveSessionReqBO sessionReqBO = new GetUserActiveSessionReqBO();
