@@ -600,7 +600,7 @@ public class CsmMonitorServiceImpl implements CsmMonitorApi {
         //需要匿名
         boolean mask = true;
         for (String startName : startNames) {
-            if (name.startsWith(startName)){
+            if (StringUtils.isNotEmpty(startName) && name.startsWith(startName)){
                 mask = false;
                 break;
             }
