@@ -83,6 +83,8 @@ class CsmRemainingJobsTest extends CsmTestBase {
     void robotQaReportListsHotAndUnknownQuestions() throws Exception {
         String skillGid = skillGroup(2);
         call("/csm-center/robot/simpleQa/save", json("tenantCode", tenant, "robotInstanceId", skillGid, "qaType", "1",
+                "question", "营业", "answerMsgType", "text", "answerMsgContent", "请问哪个网点", "priority", 2, "isValid", "1"));
+        call("/csm-center/robot/simpleQa/save", json("tenantCode", tenant, "robotInstanceId", skillGid, "qaType", "1",
                 "question", "营业时间", "answerMsgType", "text", "answerMsgContent", "早九点到晚六点", "priority", 1, "isValid", "1"));
         for (String question : new String[]{"营业时间", "怎么退款"}) {
             call("/csm-center/robot/message", json("tenantCode", tenant, "channelCode", "h5" + skillGid,

@@ -150,8 +150,8 @@ public class CsmRobotServiceImpl implements NiccRobotApi {
             // Each query returns at most 9999 QA rows, so rows beyond that are never matched.
             queryReqBO.setLimit(9999);
 
-            // Callers use only the first element, which may be a regex or contained-keyword row
-            // collected before an exact keyword match.
+            // Callers use only the first element. An exact keyword match is placed first; otherwise
+            // it may be a regex or contained-keyword row.
             List<CsRobotSimpleQaBO> matchQas = questionMatch(queryReqBO, robotMessage.getQuestion());
             if (!matchQas.isEmpty()) {
                 // 匹配到机器人意图
@@ -220,15 +220,15 @@ public class CsmRobotServiceImpl implements NiccRobotApi {
             // 关键字回复列表
             log.info("关键字匹配开始:{}|{}", question, simpleQaBORspList.getCount());
             // Regex and keyword rows are checked in one pass in list order. An exact keyword match
-            // returns at once, together with every row already collected, so it ends up last in
-            // the list, not first.
+            // returns at once, together with every row already collected, and is placed first in
+            // the list.
             for (CsRobotSimpleQaBO row : simpleQaBORspList.getRows()) {
                 if (RobotQaType.QA_REG.matchCode(row.getQaType()) && matchByExp(question, row.getQuestion())) {
                     matchQas.add(row);
                 }
                 if (RobotQaType.QA_KEYWORD.matchCode(row.getQaType())) {
                     if (question.equals(row.getQuestion().trim())) {
-                        matchQas.add(row);
+                        matchQas.add(0, row);
                         return matchQas;
                     } else if (question.contains(row.getQuestion().trim())) {
                         matchQas.add(row);
