@@ -91,6 +91,7 @@ public class DefaultCsAllotListener implements CsAllotRouteServiceListener {
             log.info( "客服路由分配[{}]-路由前-检测到正在排队中:{}",requestId,allotContext);
             ImMessage message=csmCsAllotHelper.packageSysQueueMessage(queueContext);
             log.info( "客服路由分配[{}]-路由前-推送排队消息:{}",queueContext.getUserId(),message);
+            imMessageService.sendMessageToUser(message);
             return ProcessAllotListenerResult.builder().reason("用户正在排队中").allotAllow(false).build();
         }
 
