@@ -6,7 +6,7 @@ import com.zenronix.nicc.csm.api.bo.sentence.QueryCommSentencePageListReqBO;
 import com.zenronix.nicc.csm.api.sentence.CommSentenceService;
 import com.zenronix.nicc.csm.busi.CsPhraseQueryBusiService;
 import com.zenronix.nicc.csm.busi.bo.*;
-import com.zenronix.nicc.csm.mapper.po.CommSentenceRowPO;
+import com.zenronix.nicc.csm.api.bo.sentence.CommSentenceRow;
 import com.zenronix.nicc.dc.base.bo.RspList;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -71,7 +71,7 @@ public class CsPhraseQueryBusiServiceImpl implements CsPhraseQueryBusiService {
         RspList page = commSentenceService.getCommSentencePageList(pageReq);
         Map<Long, TypeBo> types = new LinkedHashMap<>();
         for (Object o : page.getRows()) {
-            CommSentenceRowPO row = (CommSentenceRowPO) o;
+            CommSentenceRow row = (CommSentenceRow) o;
             TypeBo type = types.computeIfAbsent(row.getTypeId(), id -> {
                 TypeBo t = new TypeBo();
                 t.setTypeId(id);

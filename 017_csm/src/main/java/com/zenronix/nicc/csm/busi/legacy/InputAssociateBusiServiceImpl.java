@@ -8,7 +8,7 @@ import com.zenronix.nicc.csm.busi.bo.AssociateCountRspBo;
 import com.zenronix.nicc.csm.busi.bo.InputAssociateReqBo;
 import com.zenronix.nicc.csm.busi.bo.InputAssociateRspBo;
 import com.zenronix.nicc.csm.mapper.CsCommonWordsContentMapper;
-import com.zenronix.nicc.csm.mapper.po.CommSentenceRowPO;
+import com.zenronix.nicc.csm.api.bo.sentence.CommSentenceRow;
 import com.zenronix.nicc.csm.mapper.po.CsCommonWordsContentPo;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -42,7 +42,7 @@ public class InputAssociateBusiServiceImpl implements InputAssociateBusiService 
             pageReq.setPage(1);
             pageReq.setLimit(MAX_ASSOCIATE);
             for (Object row : commSentenceService.getCommSentencePageList(pageReq).getRows()) {
-                ids.add(((CommSentenceRowPO) row).getSentenceId());
+                ids.add(((CommSentenceRow) row).getSentenceId());
             }
         }
         InputAssociateRspBo rspBo = new InputAssociateRspBo();

@@ -140,7 +140,7 @@ public class CommSentenceServiceImpl implements CommSentenceService {
         commSentenceMapper.getCommSentencePageList(params);
         List<CommSentenceRow> rows = new ArrayList<>();
         NiccCommonUtil.copyList(res.getResult(),rows,CommSentenceRow.class);
-        return BaseRspUtils.createSuccessRspList(res.getResult(), res.getTotal());
+        return BaseRspUtils.createSuccessRspList(rows, res.getTotal());
     }
 
     private Short parseShort(String value) {
