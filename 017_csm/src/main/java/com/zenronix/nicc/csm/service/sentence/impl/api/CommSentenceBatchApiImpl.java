@@ -121,10 +121,11 @@ public class CommSentenceBatchApiImpl implements CommSentenceBatchApi {
 
 
     private RspList createUploadExcel(List exportBOList, Class clazz) {
+        File dirFile = null;
         try {
             String fileName = "常用语列表" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".xlsx";
             String tempPath = System.getProperty("java.io.tmpdir");
-            File dirFile = new File(tempPath + "/" + fileName);
+            dirFile = File.createTempFile(fileName.substring(0, fileName.length() - ".xlsx".length()) + "_", ".xlsx", new File(tempPath));
             EasyExcel.write(dirFile, clazz)
                     .sheet("常用语导出")
                     .doWrite(exportBOList);
@@ -148,6 +149,10 @@ public class CommSentenceBatchApiImpl implements CommSentenceBatchApi {
             return BaseRspUtils.createSuccessRspList(fileManageSaveBOS);
         } catch (Exception e) {
             log.error(e.getMessage(), e);
+        } finally {
+            if (dirFile != null && !dirFile.delete()) {
+                log.warn("临时文件删除失败: {}", dirFile.getAbsolutePath());
+            }
         }
         return BaseRspUtils.createErrorRspList("创建表格失败，请查看日志");
     }
