@@ -274,7 +274,7 @@ public class AutoReplyNoticeHelper {
             if (userRsp.isSuccess()) {
                 userName = userRsp.getData().getUserName();
                 if (StringUtils.isEmpty(userName)) {
-                    userName = userRsp.getData().getNickName();
+                    userName = StringUtils.defaultString(userRsp.getData().getNickName());
                 }
                 userNickName = StringUtils.defaultString(userRsp.getData().getNickName());
             }
@@ -287,7 +287,7 @@ public class AutoReplyNoticeHelper {
 
             //去除特殊符号
             if (replyContent.startsWith(",") || replyContent.startsWith("，") || replyContent.startsWith("||")) {
-                replyContent = replyContent.substring(1);
+                replyContent = replyContent.substring(replyContent.startsWith("||") ? 2 : 1);
             }
 
             ImMessage message = ImMessageBuilder.buildBlankMessage(ImMsgType.AUTO_REPLY.getCode(), MsgChatType.C2B.getCode());
@@ -331,8 +331,8 @@ public class AutoReplyNoticeHelper {
             // is serving you" when nickName is "Tom".
             String replyContent = replyAllotNoticeConfig.getReplyContent()
                     .replace("#csId", csId)
-                    .replace("#nickName", nickName)
-                    .replace("#csCode", csCode);
+                    .replace("#nickName", StringUtils.defaultString(nickName))
+                    .replace("#csCode", StringUtils.defaultString(csCode));
             log.info("客服路由分配-分配完成,推送客服接入提示:{} -> {} - content = {}", allotContext.getUserId(), csId, replyContent);
 
             ImMessage message = ImMessageBuilder.buildBlankMessage(ImMsgType.SYSTEM.getCode(), MsgChatType.C2B.getCode());
@@ -361,8 +361,8 @@ public class AutoReplyNoticeHelper {
         if (ObjectUtils.allNotNull(replyConfigBO) && StringUtils.isNotEmpty(replyConfigBO.getReplyContent())) {
             String replyContent = replyConfigBO.getReplyContent()
                     .replace("#csId", csId)
-                    .replace("#nickName", nickName)
-                    .replace("#csCode", csCode);
+                    .replace("#nickName", StringUtils.defaultString(nickName))
+                    .replace("#csCode", StringUtils.defaultString(csCode));
             log.info("客服路由分配-分配完成,推送客服自定义欢迎语:{} -> {} - content = {}", allotContext.getUserId(), csId, replyContent);
 
             if (StringUtils.isNotEmpty(replyContent)) {
