@@ -15,6 +15,7 @@ import com.zenronix.nicc.dc.boot.starter.util.BaseRspUtils;
 import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -60,7 +61,7 @@ public class CommonFormDataDriverHelper {
         List<FTableFormMapBO> formMapList = fCommonTableFormService.getTableFormMap(formMapQueryReqBO);
         if (!formMapList.isEmpty()) {
             // 按照数据表名分组
-            Map<String, List<FTableFormMapBO>> tableMapInfo = formMapList.parallelStream().collect(Collectors.groupingBy(FTableFormMapBO::getTableName,Collectors.toList()));
+            Map<String, List<FTableFormMapBO>> tableMapInfo = formMapList.parallelStream().collect(Collectors.groupingBy(FTableFormMapBO::getTableName, LinkedHashMap::new, Collectors.toList()));
             for (Map.Entry<String, List<FTableFormMapBO>> obj : tableMapInfo.entrySet()) {
                 String sql = selectSqlBuilder(queryReqBO.getTenantCode(), obj.getKey(), queryReqBO.getConditions(), obj.getValue());
                 // 查询结果用结果第一张表数据
@@ -103,7 +104,9 @@ public class CommonFormDataDriverHelper {
                 for (Map.Entry<String, List<FTableFormMapBO>> obj : tableMapInfo.entrySet()) {
                     String sql = insertSqlBuilder(obj.getKey(), formData, obj.getValue());
                     log.info("构造sql-完成: tableName = {},sql = {}", obj.getKey(), sql);
-                    fCommonTableDataMapper.executeInsertSql(sql);
+                    if (StringUtils.isNotEmpty(sql)) {
+                        fCommonTableDataMapper.executeInsertSql(sql);
+                    }
                 }
             }
         } else {
@@ -124,7 +127,7 @@ public class CommonFormDataDriverHelper {
         log.info("构造sql-开始(selectSqlBuilder):tableName = {},conditions = {}, tableMap = {}", tableName, conditions, fTableFormMap);
         StringBuilder builder = new StringBuilder("select ");
         String clos = "";
-        String where = " where tenant_code='"+tenantCode+"'";
+        String where = " where tenant_code='"+NiccCommonUtil.filterSql(tenantCode)+"'";
         // 构造查询字段
         for (FTableFormMapBO fTableFormMapBO: fTableFormMap) {
             String asKey = NiccCommonUtil.underline2Camel(fTableFormMapBO.getTableColumnName(),true);
@@ -135,7 +138,7 @@ public class CommonFormDataDriverHelper {
                     where += " and "+fTableFormMapBO.getTableColumnName()+"="+val;
                 } else {
                     // 其他类型当做字符串处理
-                    where +=" and "+fTableFormMapBO.getTableColumnName()+"='"+val+"'";
+                    where +=" and "+fTableFormMapBO.getTableColumnName()+"='"+NiccCommonUtil.filterSql(String.valueOf(val))+"'";
                 }
             }
         }
