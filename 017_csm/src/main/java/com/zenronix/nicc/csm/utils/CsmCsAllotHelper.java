@@ -179,7 +179,7 @@ public class CsmCsAllotHelper {
     try {
       redisHelper.del(key);
     } catch (Exception e) {
-      log.error("转人工消息处理-clearAllotRequestFlag,异常:", e.getMessage());
+      log.error("转人工消息处理-clearAllotRequestFlag,异常:{}", e.getMessage(), e);
     }
   }
 
@@ -403,8 +403,10 @@ public class CsmCsAllotHelper {
           TimeUnit.SECONDS.sleep(1);
         } catch (InterruptedException e) {
           e.printStackTrace();
+          Thread.currentThread().interrupt();
+          return false;
         }
-        cancelQueue(userId, exitType);
+        return cancelQueue(userId, exitType);
       }
     }
     return false;
@@ -593,8 +595,13 @@ public class CsmCsAllotHelper {
     synchronized (queueLock) {
       log.info(
           "从排队队列移除用户:queueKey = {},userId = {}, exitType = {}", queueKey, userId, exitType);
-      // lLPop always removes the head. The queue log and index removal below happen only when that
-      // head belongs to userId. An empty queue or a different user returns without logging.
+      // The head is read first and popped only when it belongs to userId. The queue log and index
+      // removal below happen only when that head belongs to userId. An empty queue or a different
+      // user returns without logging.
+      CsmUserQueueContext head = (CsmUserQueueContext) redisHelper.lGetIndex(queueKey, 0);
+      if (!ObjectUtils.anyNotNull(head) || !head.getUserId().equals(userId)) {
+        return;
+      }
       CsmUserQueueContext csmUserQueueContext = (CsmUserQueueContext) redisHelper.lLPop(queueKey);
       if (!ObjectUtils.anyNotNull(csmUserQueueContext)
           || !csmUserQueueContext.getUserId().equals(userId)) {
@@ -640,6 +647,7 @@ public class CsmCsAllotHelper {
       // once an item is popped. Returns null when both lists are empty.
       if (redisHelper.lGetListSize(vipQueueCacheKey) > 0) {
         csmUserQueueContext = (CsmUserQueueContext) redisHelper.lLPop(vipQueueCacheKey);
+        redisHelper.lRemove("csm:queue:list", 1, csmUserQueueContext); // 移除全局排队对应key
         csmUserQueueContext.setQueueOutTime(System.currentTimeMillis());
         log.info("拉取排队vip用户:{}", csmUserQueueContext);
       }
@@ -647,6 +655,7 @@ public class CsmCsAllotHelper {
       // vip用户没有，再拉取普通排队用户
       if (csmUserQueueContext == null && redisHelper.lGetListSize(queueCacheKey) > 0) {
         csmUserQueueContext = (CsmUserQueueContext) redisHelper.lLPop(queueCacheKey);
+        redisHelper.lRemove("csm:queue:list", 1, csmUserQueueContext); // 移除全局排队对应key
         csmUserQueueContext.setQueueOutTime(System.currentTimeMillis());
         log.info("拉取排队普通用户:{}", csmUserQueueContext);
       }
