@@ -61,13 +61,17 @@ public class SysConfigHelper {
         for (Map.Entry<Object, Object> entry : configMap.entrySet()) {
             String key = entry.getKey().toString();
             Object val = entry.getValue();
-            Field fieldName = obj.getClass().getDeclaredField(key);
-            fieldName.setAccessible(true);
-            if (ObjectUtils.allNotNull(fieldName, val)) {
-                log.info("设置系统配置变量-修改系统参数:{}-{}", key, val);
-                // 设置字段属性
-                fieldName.set(obj, entry.getValue());
-                successUpdateMap.put(key, val);
+            try {
+                Field fieldName = obj.getClass().getDeclaredField(key);
+                fieldName.setAccessible(true);
+                if (ObjectUtils.allNotNull(fieldName, val)) {
+                    log.info("设置系统配置变量-修改系统参数:{}-{}", key, val);
+                    // 设置字段属性
+                    fieldName.set(obj, entry.getValue());
+                    successUpdateMap.put(key, val);
+                }
+            } catch (ReflectiveOperationException | IllegalArgumentException e) {
+                log.error("设置系统配置变量-参数设置失败:{}-{}, {}", key, val, e.getMessage());
             }
         }
         return successUpdateMap;
