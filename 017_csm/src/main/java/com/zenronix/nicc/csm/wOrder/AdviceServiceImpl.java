@@ -140,6 +140,8 @@ public class AdviceServiceImpl implements AdviceApi {
         } catch (Exception e) {
             log.error("上传文件异常：",e);
             return BaseRspUtils.createSuccessRsp("上传文件异常");
+        } finally {
+            tmpFile.delete();
         }
 
         return BaseRspUtils.createSuccessRsp(bos.get(0));
