@@ -28,6 +28,10 @@ class WOrderJobsTest extends CsmTestBase {
                 "orderTypeId", typeId, "title", "退货", "orderStatus", "0", "formContent", "{}"));
         assertTrue(order.getBooleanValue("success"), order.toJSONString());
         assertEquals(1, count("select count(1) from w_order where create_tenant_code = ? and order_type_id = ?", tenant, typeId));
+        String orderId = order.getString("data");
+        call("/csm-center/w-order/submit", json("tenantCode", tenant, "userId", csId, "orderId", orderId,
+                "orderStatus", "1", "msgType", "1", "handleResult", "请提供订单号"));
+        assertEquals(1, count("select count(1) from w_order_message where order_id = ?", orderId));
     }
 
     @Test

@@ -135,11 +135,11 @@ public class AdviceServiceImpl implements AdviceApi {
         try {
             bos = fileManagerHelper.saveFile(tmpFile, nowMonth());
             if (CollectionUtils.isEmpty(bos)) {
-                return BaseRspUtils.createSuccessRsp("导出失败");
+                return BaseRspUtils.createErrorRsp("导出失败");
             }
         } catch (Exception e) {
             log.error("上传文件异常：",e);
-            return BaseRspUtils.createSuccessRsp("上传文件异常");
+            return BaseRspUtils.createErrorRsp("上传文件异常");
         } finally {
             tmpFile.delete();
         }

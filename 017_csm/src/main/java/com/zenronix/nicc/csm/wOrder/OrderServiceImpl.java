@@ -100,9 +100,8 @@ public class OrderServiceImpl implements OrderApi {
                     && !request.getOrderStatus().equals(ORDER_STATUS.CLOSE.getCode())){
                 //保存处理消息
                 saveMessage(request);
-            }
-            //用户工单提交
-            if (StringUtils.isNotEmpty(request.getMsgType()) && request.getMsgType().equals("1")) {
+            } else if (StringUtils.isNotEmpty(request.getMsgType()) && request.getMsgType().equals("1")) {
+                //用户工单提交
                 //保存处理消息
                 saveMessage(request);
             }
@@ -249,11 +248,13 @@ public class OrderServiceImpl implements OrderApi {
         try {
             bos = fileManagerHelper.saveFile(file, nowMonth());
             if (CollectionUtils.isEmpty(bos)) {
-                return BaseRspUtils.createSuccessRsp("导出失败");
+                return BaseRspUtils.createErrorRsp("导出失败");
             }
         } catch (Exception e) {
             log.error("上传文件异常：", e);
-            return BaseRspUtils.createSuccessRsp("上传文件异常");
+            return BaseRspUtils.createErrorRsp("上传文件异常");
+        } finally {
+            file.delete();
         }
         return BaseRspUtils.createSuccessRsp(bos.get(0));
     }
