@@ -21,6 +21,9 @@ class WOrderJobsTest extends CsmTestBase {
         String typeId = level1.getString("data");
         JSONObject fields = call("/csm-center/w-order/type/field/list", json("typeId", typeId));
         assertEquals(1, fields.getJSONArray("rows").size(), fields.toJSONString());
+        JSONObject level2 = call("/csm-center/w-order/type/save", json("tenantCode", tenant, "userId", csId,
+                "name", "退货" + tenant, "parentId", typeId, "typeStatus", "1", "isValid", "1"));
+        assertTrue(level2.getBooleanValue("success"), level2.toJSONString());
         JSONObject tree = call("/csm-center/w-order/type/tree", json("tenantCode", tenant));
         assertTrue(tree.toJSONString().contains("售后" + tenant), tree.toJSONString());
 

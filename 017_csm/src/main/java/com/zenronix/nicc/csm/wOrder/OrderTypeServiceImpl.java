@@ -171,7 +171,7 @@ public class OrderTypeServiceImpl implements OrderTypeApi{
      */
     public void saveFields(List<WOrderFieldBO> fields,String typeId) {
         WOrderField po = WOrderField.builder().build();
-        for(WOrderFieldBO field:fields){
+        for(WOrderFieldBO field:CollectionUtils.emptyIfNull(fields)){
             BeanUtils.copyProperties(field,po);
             po.setFieldId(IdWorker.nextAutoIdStr());
             po.setOrderTypeId(typeId);
