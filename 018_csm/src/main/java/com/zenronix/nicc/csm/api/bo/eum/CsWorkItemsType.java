@@ -2,7 +2,7 @@ package com.zenronix.nicc.csm.api.bo.eum;
 
 public enum CsWorkItemsType {
 
-    queueCount("queueCount", "在线时长统计 单位s - 实时"),
+    queueCount("queueCount", "排队人数 - 实时"),
 
     onlineDurationSec("onlineDurationSec","在线时长统计 单位s - 实时"),
 
