@@ -23,6 +23,7 @@ public class DelCommSentenceReqBO extends BasePageInfo implements Serializable {
      */
     private String sentenceId;
 
+    @Builder.Default
     private List<String> sentenceIdList = new ArrayList<>();
 
     /**
