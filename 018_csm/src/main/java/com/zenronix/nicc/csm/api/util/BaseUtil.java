@@ -15,6 +15,8 @@ public class BaseUtil {
     public static String getTimeShortString(Date date) {
         // Formats in the JVM default time zone, so the same instant can yield a different day on
         // hosts with other zone settings.
-        return format.format(date);
+        synchronized (format) {
+            return format.format(date);
+        }
     }
 }
