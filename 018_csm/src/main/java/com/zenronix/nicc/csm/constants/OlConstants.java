@@ -457,10 +457,10 @@ public class OlConstants {
      *  作业类型重复值校验
      */
 
-    //热线
+    //在线
     public static final int GROUP_TYPE_ONLINE = 0;
 
-    //在线
+    //热线
     public static final int GROUP_TYPE_HTLINE = 1;
 
     //工单
