@@ -15,6 +15,7 @@ import org.apache.dubbo.rpc.RpcContext;
 import org.apache.dubbo.rpc.RpcException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.context.i18n.LocaleContext;
 import org.springframework.context.i18n.LocaleContextHolder;
 
 /**
@@ -28,6 +29,7 @@ public class DubboReqFilter implements Filter {
     @Override
     public Result invoke(Invoker<?> invoker, Invocation invocation) throws RpcException {
         Long startTime = System.currentTimeMillis();
+        LocaleContext previousLocale = LocaleContextHolder.getLocaleContext();
         try {
             String methodName = invoker.getUrl().getPath();
             Object[] arguments = invocation.getArguments();
@@ -45,8 +47,10 @@ public class DubboReqFilter implements Filter {
                     // The single argument is turned into JSON and parsed back so its "lang" field
                     // can be read whatever its class.
                     String requestStr = JSONObject.toJSONString(aa);
-                    JSONObject object = (JSONObject) JSONObject.parse(requestStr);
-                    lang = object.getString("lang");
+                    Object parsed = JSONObject.parse(requestStr);
+                    if (parsed instanceof JSONObject) {
+                        lang = ((JSONObject) parsed).getString("lang");
+                    }
 
                     // Falls back to the caller's attachment when the request object has no lang
                     // value.
@@ -64,6 +68,7 @@ public class DubboReqFilter implements Filter {
             log.info("返回结果-----------{}", value);
             return result;
         } finally {
+            LocaleContextHolder.setLocaleContext(previousLocale);
             Long endTime = System.currentTimeMillis();
             System.out.println("invoke的时间：" + (endTime - startTime) + "毫秒");
         }
