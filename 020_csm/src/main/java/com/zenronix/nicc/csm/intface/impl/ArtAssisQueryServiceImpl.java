@@ -58,6 +58,7 @@ public class ArtAssisQueryServiceImpl implements ArtAssisQueryService {
                 //调用技能组查询
                 skillCopy(assisPowerBoList, skillGroupBo);
             }
+        }
             // The list holds the customer-level results plus each skill group's results with no
             // de-duplication, so a power found through several sources appears once per source.
             if (assisPowerBoList != null && !assisPowerBoList.isEmpty()) {
@@ -72,7 +73,6 @@ public class ArtAssisQueryServiceImpl implements ArtAssisQueryService {
                 }
 
             }
-        }
         //======新增辅助移入客户服务
         if (null != artAssisQueryReqBo.getCustService()) {
             //调用其他工程的辅助查询
@@ -87,6 +87,7 @@ public class ArtAssisQueryServiceImpl implements ArtAssisQueryService {
                     //调用技能组查询
                     skillCopy(assisPowerBos, skillGroupBo);
                 }
+            }
                 if (assisPowerBos != null && !assisPowerBos.isEmpty()) {
                     //组装出参返回
                     for (AssisPowerBo assisPowerBo : assisPowerBos) {
@@ -97,7 +98,6 @@ public class ArtAssisQueryServiceImpl implements ArtAssisQueryService {
                     }
 
                 }
-            }
         }
         return artAssisQueryRspBoList;
     }
@@ -159,8 +159,11 @@ public class ArtAssisQueryServiceImpl implements ArtAssisQueryService {
         reqBase.setReqDate(querAssisPowerBo);
         logger.info("调用其他工程的辅助查询入参 ReqBaseIntfaceBo<QuerAssisPowerBo>={}",reqBase.toString());
         RspBaseIntfaceBo<List<AssisPowerBo>> intfaceBo = assisPowerIntfaceService.queryAssisPower(reqBase);
-        // Returns the remote result list itself, which skillCopy later appends to; it may be null
-        // when the remote side returns no data.
-        return assisPowerBoList = intfaceBo.getResultDate();
+        // Returns the remote result list itself, which skillCopy later appends to, or an empty
+        // list when the remote side returns no data.
+        if (intfaceBo.getResultDate() != null) {
+            assisPowerBoList = intfaceBo.getResultDate();
+        }
+        return assisPowerBoList;
     }
 }
