@@ -207,6 +207,8 @@ public class CommSentenceWebServiceImpl implements CommSentenceWebService
             rsp = commSentenceBusiService.exportCommSentList(req);
         } catch (Exception e){
             log.error(e.getMessage(),e);
+            rsp.setCode("9999");
+            rsp.setMessage(e.getClass().getName() + ": " + e.getMessage());
         }
 
         log.info("===== getCommSentencePageList success: {}", rsp.toString());
