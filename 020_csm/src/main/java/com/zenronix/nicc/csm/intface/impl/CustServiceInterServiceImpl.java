@@ -410,9 +410,14 @@ public class CustServiceInterServiceImpl implements CustServiceInterService{
             log.info("调用IM机器人上线服务入参,RobotAssistOnLineReqBO={}",reqBO.toString());
             // The IM on-line call runs before the local status update. If it throws, the stored
             // status is left unchanged. If the update below throws, the IM side is already on-line
-            // but the caller still gets 9999. The IM result code is not checked before the status
-            // is written.
+            // but the caller still gets 9999. A non-success IM result code is returned to the
+            // caller without writing the status.
             RobotAssistOnLineRspBO robotAssistOnLineRspBO = robotAssistService.onLine(reqBO);
+            if (!BaseRspConstants.SUCCESS.getCode().equals(robotAssistOnLineRspBO.getCode())) {
+                rspBo.setCode(robotAssistOnLineRspBO.getCode());
+                rspBo.setMessage(robotAssistOnLineRspBO.getMessage());
+                return rspBo;
+            }
             //更新客服状态
             CustServiceOnlineBusiReqBo custServiceOnlineBusiReqBo = new CustServiceOnlineBusiReqBo();
             custServiceOnlineBusiReqBo.setCsCode(custServiceOnInterReqBo.getCsCode());
