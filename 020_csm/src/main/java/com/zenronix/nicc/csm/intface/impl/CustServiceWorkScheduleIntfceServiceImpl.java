@@ -190,13 +190,17 @@ public class CustServiceWorkScheduleIntfceServiceImpl implements CustServiceWork
                     BeanUtils.copyProperties(custServiceWorkScheduleRspBO, custServiceWorkScheduleIntfceRspBO);
                     //对时间进行处理，去掉秒
                     //找到最后一个：的位置
-                    int i = custServiceWorkScheduleRspBO.getBeginTime().toString().lastIndexOf(":");
-                    //截取开始结束时间
-                    custServiceWorkScheduleIntfceRspBO.setBeginTime((custServiceWorkScheduleRspBO.getBeginTime().toString().substring(0, i)));
-                    // Time.toString always gives hh:mm:ss, so the index taken from beginTime (5)
-                    // also cuts endTime; "18:30:00" becomes "18:30". A row with a null begin or
-                    // end time throws here, and the whole page is answered with 9999 and "失败".
-                    custServiceWorkScheduleIntfceRspBO.setEndTime((custServiceWorkScheduleRspBO.getEndTime().toString().substring(0, i)));
+                    if (custServiceWorkScheduleRspBO.getBeginTime() != null) {
+                        int i = custServiceWorkScheduleRspBO.getBeginTime().toString().lastIndexOf(":");
+                        //截取开始结束时间
+                        custServiceWorkScheduleIntfceRspBO.setBeginTime((custServiceWorkScheduleRspBO.getBeginTime().toString().substring(0, i)));
+                    }
+                    // Time.toString always gives hh:mm:ss, so endTime is cut the same way;
+                    // "18:30:00" becomes "18:30". A null begin or end time is left unset.
+                    if (custServiceWorkScheduleRspBO.getEndTime() != null) {
+                        int j = custServiceWorkScheduleRspBO.getEndTime().toString().lastIndexOf(":");
+                        custServiceWorkScheduleIntfceRspBO.setEndTime((custServiceWorkScheduleRspBO.getEndTime().toString().substring(0, j)));
+                    }
 
                     custServiceWorkScheduleIntfceRspBOList.add(custServiceWorkScheduleIntfceRspBO);
                 }
