@@ -70,8 +70,8 @@ public class EliminateOnlineCustServiceFromSessionServiceImpl implements Elimina
 
     /**
      * Fields are checked in this order: tenant, session, agent code, admin user, customer. The
-     * first blank one returns 9999 with its own message. Source and channel code are not checked
-     * here.
+     * first blank one returns 9999 with its own message. Source is checked before the relation is
+     * released; channel code is not checked.
      */
     @Override
     public EliminateOnlineCustServiceFromSessionRspBO eliminateOnlineCustServiceFromSession(EliminateOnlineCustServiceFromSessionReqBO eliminateOnlineCustServiceFromSessionReqBO) {
@@ -123,6 +123,15 @@ public class EliminateOnlineCustServiceFromSessionServiceImpl implements Elimina
         log.info("会话监控-从会话中剔除客服服务--调用会话关系解除服务，入参：custServiceCode={},cust={},tenantCode={},accessChatReqBo={}",eliminateOnlineCustServiceFromSessionReqBO.getCustServiceCode(),cust.toString(),eliminateOnlineCustServiceFromSessionReqBO.getTenantCode_IN(),accessChatReqBo.toString());
         // The relation is released before the session membership is updated. An exception here
         // stops the method before the session change and both messages.
+        Short source;
+        try {
+            source = Short.valueOf(eliminateOnlineCustServiceFromSessionReqBO.getSource());
+        } catch (NumberFormatException e) {
+            rspBO.setCode("9999");
+            rspBO.setMessage("来源不合法！");
+            log.error("会话监控-从会话中剔除客服服务--参数校验：来源不合法！source={}",eliminateOnlineCustServiceFromSessionReqBO.getSource());
+            return rspBO;
+        }
         removeCsAndCustRela(eliminateOnlineCustServiceFromSessionReqBO);
         log.info("会话监控-从会话中剔除客服服务--调用会话关系解除服务结束。");
         //从会话中剔除客服
@@ -133,9 +142,8 @@ public class EliminateOnlineCustServiceFromSessionServiceImpl implements Elimina
         SessionRelationDel del = new SessionRelationDel();
         del.setMemberId(eliminateOnlineCustServiceFromSessionReqBO.getCustServiceCode());
         del.setMemberType((short)2);
-        // Source must be numeric text within short range, or Short.valueOf throws and the session
-        // is left untouched.
-        del.setSource(Short.valueOf(eliminateOnlineCustServiceFromSessionReqBO.getSource()));
+        // Source was parsed before the relation was released.
+        del.setSource(source);
         del.setDelType((short)99);
         // Removal time in epoch milliseconds.
         del.setDelTime(new Date().getTime());
