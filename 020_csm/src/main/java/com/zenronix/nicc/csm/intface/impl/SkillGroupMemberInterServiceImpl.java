@@ -200,23 +200,29 @@ public class SkillGroupMemberInterServiceImpl implements SkillGroupMemberInterSe
             return rsp;
         }
 
-        QryInGroupCsListReqBo grr = new QryInGroupCsListReqBo();
-        // A null or empty groupId is passed on as null. Any other value must be a decimal long.
-        // Otherwise Long.valueOf throws NumberFormatException, and since this method has no catch,
-        // the exception leaves the method instead of becoming 9999.
-        grr.setGroupId(reqBO.getGroupId()!=null&&!"".equals( reqBO.getGroupId())?Long.valueOf( reqBO.getGroupId()):null);
-        grr.setTenantCode(reqBO.getTenantCode());
-        // Follows the same rule as groupId: null or "" becomes null, and a non-numeric value
-        // throws out of the method.
-        grr.setOrgId(reqBO.getOrgId()!=null&&!"".equals( reqBO.getOrgId())?Long.valueOf(reqBO.getOrgId()):null);
-        List<SkillGroupBo> skills = skillGroupMemberBusiService.qryGroupDetails(grr);
-        rsp.setResultDate(skills);
-        // 0000 is set whenever the business call returns, including when the list is empty or
-        // null.
-        rsp.setCode("0000");
-        rsp.setMessage("成功");
-        logger.info("查询技能组详情服务出参：QryGroupDetailBO "
-                + "客服={}", JSONObject.toJSONString(skills));
+        try {
+            QryInGroupCsListReqBo grr = new QryInGroupCsListReqBo();
+            // A null or empty groupId is passed on as null. Any other value must be a decimal long.
+            // Otherwise Long.valueOf throws NumberFormatException, which the catch below turns
+            // into 9999.
+            grr.setGroupId(reqBO.getGroupId()!=null&&!"".equals( reqBO.getGroupId())?Long.valueOf( reqBO.getGroupId()):null);
+            grr.setTenantCode(reqBO.getTenantCode());
+            // Follows the same rule as groupId: null or "" becomes null, and a non-numeric value
+            // gives 9999.
+            grr.setOrgId(reqBO.getOrgId()!=null&&!"".equals( reqBO.getOrgId())?Long.valueOf(reqBO.getOrgId()):null);
+            List<SkillGroupBo> skills = skillGroupMemberBusiService.qryGroupDetails(grr);
+            rsp.setResultDate(skills);
+            // 0000 is set whenever the business call returns, including when the list is empty or
+            // null.
+            rsp.setCode("0000");
+            rsp.setMessage("成功");
+            logger.info("查询技能组详情服务出参：QryGroupDetailBO "
+                    + "客服={}", JSONObject.toJSONString(skills));
+        } catch (Exception e) {
+            logger.error("系统异常：{}", e);
+            rsp.setCode("9999");
+            rsp.setMessage(e.getMessage());
+        }
         return rsp;
     }
 
