@@ -68,8 +68,10 @@ public class TransferInterCsBusiServiceImpl implements TransferInterCsBusiServic
                 rspBO.setCanReception(olCs.getCanReception());
                 rspBO.setCustNickName(olCs.getCsName());
                 // Only the first skill group's name is shown. A service with no skill groups
-                // throws here, and nothing in this method catches it.
-                rspBO.setCustServiceGroupName(olCs.getSkillGroups().get(0).getSkillGroupName());
+                // gets no group name.
+                if (olCs.getSkillGroups() != null && !olCs.getSkillGroups().isEmpty()) {
+                    rspBO.setCustServiceGroupName(olCs.getSkillGroups().get(0).getSkillGroupName());
+                }
                 rspBO.setCustServiceId(olCs.getCustServiceId());
                 rspBO.setCustServiceJobNum(olCs.getCustServiceJobNum());
                 rspBO.setCustServiceName(olCs.getCsName());
