@@ -266,9 +266,8 @@ public class TransferIntfaceServiceImpl implements TransferIntfaceService{
                 skillLineUpReqBo.setGroupName(transferSkillGroupReqBo.getGroupName());
                 skillGroupService.skillLineUp(skillLineUpReqBo);//转人工 进技能组
                 transferSkillGroupRspBo.setCode("0000");
-                // The group name is concatenated as given, so a null name appears as "null" in the
-                // message.
-                transferSkillGroupRspBo.setMessage("已进入"+transferSkillGroupReqBo.getGroupName()+"队列");
+                // A missing group name is left out of the message.
+                transferSkillGroupRspBo.setMessage("已进入"+(StringUtils.hasText(groupName) ? groupName : "")+"队列");
             }
 
             // sessionKey is only assigned on the direct-assignment branch, so the session row is
