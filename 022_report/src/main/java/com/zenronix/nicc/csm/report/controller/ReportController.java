@@ -25,6 +25,7 @@ import com.zenronix.nicc.im.bo.FileUploadRequest;
 import java.io.File;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletResponse;
@@ -109,27 +110,36 @@ public class ReportController {
     }
 
     private RspList exportExcel(String tenantCode, String reportName, List excelList, Class clazz) {
+        File file = null;
         try {
             String fileName = reportName + "_" + DateTimeUtil.getTimeShortString(new Date(), "yyyyMMddHHmmss") + ".xlsx";
-            String filePath = System.getProperty("java.io.tmpdir") + File.separator + fileName;
+            String filePath = System.getProperty("java.io.tmpdir") + File.separator + UUID.randomUUID() + "_" + fileName;
             WriteWorkbook workbook = new WriteWorkbook();
             workbook.setExcelType(ExcelTypeEnum.XLSX);
-            workbook.setFile(new File(filePath));
+            file = new File(filePath);
+            workbook.setFile(file);
             ExcelWriter excelWriter = EasyExcel.write(filePath, clazz).build();
-            WriteSheet sheet = EasyExcel.writerSheet("sheet1").build();
-            sheet.setSheetName(reportName);
-            excelWriter.write(excelList, sheet);
-            excelWriter.finish();
-            File file = workbook.getFile();
+            try {
+                WriteSheet sheet = EasyExcel.writerSheet("sheet1").build();
+                sheet.setSheetName(reportName);
+                excelWriter.write(excelList, sheet);
+            } finally {
+                excelWriter.finish();
+            }
+            file = workbook.getFile();
             // 上传文件到文件中心
             FileUploadRequest request = FileUploadRequest.builder().tenantCode(tenantCode)
                     .uploadUser(reportName)
-                    .fileName(file.getName())
+                    .fileName(fileName)
                     .file(FileUtils.readFileToByteArray(file))
                     .build();
             return fileManageService.fileUploadRequest(request);
         } catch (Exception e) {
             log.error("导出 [ " + reportName + " ] 异常:", e);
+        } finally {
+            if (file != null) {
+                file.delete();
+            }
         }
         return BaseRspUtils.createErrorRspList("导出 [" + reportName + " ]失败！");
     }
