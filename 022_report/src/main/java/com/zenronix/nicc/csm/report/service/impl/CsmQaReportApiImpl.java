@@ -22,6 +22,7 @@ import com.zenronix.nicc.framework.utils.NiccCommonUtil;
 import com.zenronix.nicc.im.admin.api.BladeTenantService;
 import com.zenronix.nicc.im.bo.BladeTenantBO;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -37,6 +38,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
 
 @Service
@@ -119,7 +121,7 @@ public class CsmQaReportApiImpl implements CsmQaReportApi {
     @Override
     public Rsp matchRobotQaInfo(CsmRobotQuestionCommonReqBO reqBO) {
         log.info("机器人问答-匹配问答:{}", reqBO);
-        if (StringUtils.isAllBlank(reqBO.getTenantCode(), reqBO.getQuestion())) {
+        if (StringUtils.isAnyBlank(reqBO.getTenantCode(), reqBO.getQuestion())) {
             return BaseRspUtils.createErrorRsp("查询失败:参数异常！");
         }
         try {
@@ -134,6 +136,7 @@ public class CsmQaReportApiImpl implements CsmQaReportApi {
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void countQaReport(String countDate) {
         Assert.notNull(countDate, "机器人问答-参数异常：请传入统计日期！");
         Date date = DateTimeUtil.convertAsDate(countDate);
@@ -168,7 +171,7 @@ public class CsmQaReportApiImpl implements CsmQaReportApi {
         }
     }
 
-    private static final Map<String, String> tenantMap = new HashMap<>();
+    private static final Map<String, String> tenantMap = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * 获取租户名称
