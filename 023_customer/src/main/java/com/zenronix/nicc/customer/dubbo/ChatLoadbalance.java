@@ -57,15 +57,15 @@ public class ChatLoadbalance implements LoadBalance{
                 String address = null;
 
                 //根据消息接收者的类型, 获取接受者所在节点地址
-                String receiverType = ((ChatMsg)invocation.getArguments()[0]).getReceiverType();
+                String receiverType = invocation.getArguments()[0] instanceof ChatMsg ? ((ChatMsg)invocation.getArguments()[0]).getReceiverType() : null;
 
                 // Resolve the client lazily, because the injected field may be null.
                 cacheClient = getCacheClient();
 
-                if (receiverType.equals(NiccContant.RECEIVER_TYPE_CUST)){
+                if (NiccContant.RECEIVER_TYPE_CUST.equals(receiverType)){
                     address = (String) cacheClient.get(ChatHelper.getUserCacheKey(userKey));
 
-                } else if (receiverType.equals(NiccContant.RECEIVER_TYPE_SERVICE)){
+                } else if (NiccContant.RECEIVER_TYPE_SERVICE.equals(receiverType)){
                     address = (String) cacheClient.get(ChatHelper.getServiceCacheKey(userKey));
 
                 }
