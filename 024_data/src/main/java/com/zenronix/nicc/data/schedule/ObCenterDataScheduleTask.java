@@ -29,6 +29,9 @@ public class ObCenterDataScheduleTask {
 
 	@RequestMapping("clearData")
 	public void clearData(){
+		if(!dataClearSchedule) {
+			return;
+		}
 		List<String> tenantNameList = obCenterDataTaskDataService.selectTenantOtherNameList();
         if(tenantNameList != null && tenantNameList.size() > 0) {
         	tenantNameList.forEach(tenantName ->{
