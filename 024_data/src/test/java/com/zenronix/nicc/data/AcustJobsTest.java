@@ -189,6 +189,21 @@ class AcustJobsTest extends DataCenterTestBase {
     }
 
     @Test
+    void aiCallBackNoticeWithoutTheOptionalFieldsIsPushedToo() throws Exception {
+        String taskId = "AI" + id();
+        String dataId = "ai" + id();
+        String jobId = "J" + id();
+        jdbc.update("INSERT INTO ob_center_ai_data_acust_task_batch (tb_id, batch_id, task_id, tenant_id, create_time) VALUES (?, ?, ?, 'T1', NOW())", id(), "B" + id(), taskId);
+        jdbc.update("INSERT INTO ob_center_ai_data_acust (data_id, task_id, mobile_no, aco_bak2, aco_bak3) VALUES (?, ?, '18800003334', 'B1', ?)", dataId, taskId, jobId);
+
+        mockMvc.perform(post("/acustInterface/aiDataAcustCallBackRecive").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"recordId\":\"R" + id() + "\",\"dataId\":\"" + dataId + "\",\"taskId\":\"" + taskId + "\",\"isConn\":\"0\"}"))
+                .andExpect(status().isOk());
+
+        assertTrue(PLATFORM.requests("IVR_CALL_RESULT_SYN").stream().anyMatch(r -> r.contains(jobId)));
+    }
+
+    @Test
     void insertDayAllReloadsTheWholeListOfNoDedupStrategiesOnceADay() throws Exception {
         String alias = "t" + id();
         String[] task = acustTask(alias, "2099-12-31 23:59:59", "18600000003");
