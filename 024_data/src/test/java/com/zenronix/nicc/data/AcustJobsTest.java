@@ -257,5 +257,6 @@ class AcustJobsTest extends DataCenterTestBase {
                 .andExpect(jsonPath("$.REC_TYPE").value("9999"));
 
         assertEquals("0", jdbc.queryForObject("SELECT finishs_status FROM ob_center_ai_data_acust_batch WHERE trade_id = ?", String.class, tradeId));
+        assertEquals("SERIAL_NUMBER|", jdbc.queryForObject("SELECT CONCAT(column_name, column_delimiter) FROM ob_center_ai_data_acust_batch WHERE trade_id = ?", String.class, tradeId));
     }
 }

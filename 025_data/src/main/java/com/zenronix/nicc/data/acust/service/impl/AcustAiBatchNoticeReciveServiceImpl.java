@@ -70,7 +70,7 @@ public class AcustAiBatchNoticeReciveServiceImpl implements AcustBaseService {
      */
     public Map<String, Object> acceptTask(String param) {
         //接口返回报文拼接
-        log.info("入参打印："+ param);
+        log.info("入参打印："+ maskPassword(param));
         Map<String, Object> map_return = new HashMap<>();
         try {
             // Null or empty input returns before parsing, so this reply carries no TRADE_ID.
@@ -113,16 +113,16 @@ public class AcustAiBatchNoticeReciveServiceImpl implements AcustBaseService {
             List<Map<String, String>> columnList =(List)obj.get("COLUMNINFO");
             for(Map<String, String> map : columnList){
                 for(String key : map.keySet()){
-                    if("COLUMN_NAME".equals(map.get(key))){
+                    if("COLUMN_NAME".equals(key)){
                         columnName = map.get("COLUMN_NAME").toString();
                     }
-                    if("COLUMN_KEY".equals(map.get(key))){
+                    if("COLUMN_KEY".equals(key)){
                         columnKey = map.get("COLUMN_KEY").toString();
                     }
-                    if("COLUMN_NUMBER".equals(map.get(key))){
+                    if("COLUMN_NUMBER".equals(key)){
                         columnNumber = map.get("COLUMN_NUMBER").toString();
                     }
-                    if("COLUMN_DELIMITER".equals(map.get(key))){
+                    if("COLUMN_DELIMITER".equals(key)){
                         columnDelimiter = map.get("COLUMN_DELIMITER").toString();
                     }
                 }
@@ -244,5 +244,12 @@ public class AcustAiBatchNoticeReciveServiceImpl implements AcustBaseService {
         }
         log.info("acceptTask出参打印：" + JSONObject.toJSONString(map_return));
         return map_return;
+    }
+
+    private static String maskPassword(String param) {
+        if (param == null) {
+            return null;
+        }
+        return param.replaceAll("(\"SERVER_PASSWORD\"\\s*:\\s*)\"(?:\\\\.|[^\"\\\\])*\"", "$1\"******\"");
     }
 }
