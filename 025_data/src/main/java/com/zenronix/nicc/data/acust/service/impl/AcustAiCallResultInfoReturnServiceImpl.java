@@ -217,9 +217,8 @@ public class AcustAiCallResultInfoReturnServiceImpl implements AcustAiCallResult
             logSave.setInterfaceType("AiCallResultInfoReturnService");
             logSave.setOperTime(DateUtil.getNowDate());
             obCenterDataAcustLogService.insert(logSave);
-            BaseRspUtils.createErrorRsp("回单报错" + e.getMessage());
+            return BaseRspUtils.createErrorRsp("回单报错" + e.getMessage());
         }
-        return BaseRspUtils.createSuccessRsp("");
 
     }
 
