@@ -210,7 +210,8 @@ public class AcustAiVoiceDataReciveServiceImpl implements AcustBaseService {
             } catch (Exception e) {
                 sftpClient.logout();
                 e.printStackTrace();
-                log.info(downloadAllPath + "下载失败,跳过下载!");
+                log.info(downloadAllPath + "下载失败!");
+                throw e;
             }
         } catch (Exception e) {
             log.info("连接SFTP失败", e);
