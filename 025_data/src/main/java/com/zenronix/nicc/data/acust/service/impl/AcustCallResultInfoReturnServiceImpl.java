@@ -92,7 +92,13 @@ public class AcustCallResultInfoReturnServiceImpl implements AcustCallResultInfo
         }
         // Keys absent from dataJson come back as null, so the lookups below replace them with ""
         // rather than sending null.
-        Map<String, String> attributes = getAttribute(obCenterDataAcust.getDataJson());
+        Map<String, String> attributes;
+        try {
+            attributes = getAttribute(obCenterDataAcust.getDataJson());
+        } catch (RuntimeException e) {
+            log.error("全客数据解析失败:", e);
+            return BaseRspUtils.createErrorRsp("全客数据解析失败");
+        }
         JSONObject returnObj = new JSONObject();
         JSONObject requParam = new JSONObject();
         Map<String,Object> map_return = new HashMap<>();
@@ -249,6 +255,7 @@ public class AcustCallResultInfoReturnServiceImpl implements AcustCallResultInfo
             header.put("APP_ID",appId);
         } catch (Exception e) {
             log.error("拼接传参报文出错:", e);
+            throw new IllegalStateException("获取token失败", e);
         }
         JSONObject body = new JSONObject();
         body.put("CALL_LOG_REAL_TIME_SYN_REQ",param);
