@@ -72,7 +72,11 @@ public class AcustOrderCallBackServiceImpl implements AcustOrderCallBackService 
 
         OkHttpUtil uopOkHttpUtil = new OkHttpUtil();
         // Wraps the fields into the head/attached/body envelope, under ORDER_RESULT_CALLBACK_REQ.
-        reqParam = putParamOrderCallBack(paramObj);
+        try {
+            reqParam = putParamOrderCallBack(paramObj);
+        } catch (Exception e) {
+            return BaseRspUtils.createErrorRsp("接口调用报错:"+e.getMessage());
+        }
         log.info("订单回传接口请求报文：" + reqParam.toString());
         Map<String, String> map_return = new HashMap<>();
         try {
@@ -103,7 +107,7 @@ public class AcustOrderCallBackServiceImpl implements AcustOrderCallBackService 
         service.put("RESERVED_VALUE", "hvtvgjiG5O8qOeymces");
         reservice.add(service);
         header.put("RESERVED", reservice);
-        // If fetching the token fails, the error is only logged. The request still goes out
+        // If fetching the token fails, the error is logged and rethrown, so no request goes out
         // without TRANS_ID, TIMESTAMP, TOKEN and APP_ID.
         try {
             Map<String, String> map = AcustUtil.getToken(appId, appSecret);
@@ -114,6 +118,7 @@ public class AcustOrderCallBackServiceImpl implements AcustOrderCallBackService 
             header.put("APP_ID", appId);
         } catch (Exception e) {
             log.error("拼接传参报文出错:", e);
+            throw new IllegalStateException("拼接传参报文出错:" + e.getMessage(), e);
         }
         JSONObject body = new JSONObject();
         body.put("ORDER_RESULT_CALLBACK_REQ", param);
