@@ -111,7 +111,7 @@ public class AcustOrderInformationPushServiceImpl implements AcustOrderInformati
 
             OkHttpUtil okHttpUtil = new OkHttpUtil();
             requParam = putParam(paramObj);
-            log.info("orderInfoPush请求报文：" + requParam.toString());
+            log.info("orderInfoPush请求报文：" + paramObj.toString());
             Map<String, String> paramMap = new HashMap<>();
             paramMap.put("url", urlAll.getOrderUrl());
             paramMap.put("request", requParam.toString());
