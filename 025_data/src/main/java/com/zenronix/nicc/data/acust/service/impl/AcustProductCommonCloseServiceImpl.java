@@ -56,10 +56,8 @@ public class AcustProductCommonCloseServiceImpl implements AcustBaseService {
     }
 
     public void delDataDataTaskByAcust() {
-        // Each run rebuilds the close list from scratch, so records from an earlier run never sit
-        // beside new ones.
-        obCenterDataAcustCloseMobileService.truncateTable();
         List<ObCenterDataAcustCloseMobile> obCenterDataAcustCloseMobileList = new ArrayList<ObCenterDataAcustCloseMobile>();
+        List<ObCenterDataAcust> closedDataList = new ArrayList<ObCenterDataAcust>();
         try{
             List<String> taskIds = obCenterDataAcustService.selectAllTaskId();
             for (String taskId : taskIds) {
@@ -78,9 +76,12 @@ public class AcustProductCommonCloseServiceImpl implements AcustBaseService {
                     paramReq.put("channelCode", channelCode);
                     paramReq.put("mobileNo", mobileNo);
                     Map<String, Object> mapReturn = productRecommend(paramReq);
-                    // Counts product entries that carry the strategy ID. A reply whose RESP_CODE
-                    // is not "0000", or one without COMM_INFO, leaves this at 0, and the number is
-                    // then treated as closed.
+                    // Only a reply with RESP_CODE "0000" and COMM_INFO is checked; any other reply
+                    // leaves the number as it is.
+                    if(!"0000".equals(mapReturn.get("RESP_CODE")) || !mapReturn.containsKey("COMM_INFO")){
+                        continue;
+                    }
+                    // Counts product entries that carry the strategy ID.
                     int isContainsStrategy = 0;
                     if("0000".equals(mapReturn.get("RESP_CODE"))){
                         List<Map<String, Object>> response = (List<Map<String, Object>>) mapReturn.get("COMM_INFO");
@@ -103,21 +104,26 @@ public class AcustProductCommonCloseServiceImpl implements AcustBaseService {
                         ocdac.setMobileNo(ocda.getMobileNo());
                         ocdac.setTaskId(ocda.getTaskId());
                         obCenterDataAcustCloseMobileList.add(ocdac);
-                        // AcoBak1 = "1" marks the source row as closed. This update is written at
-                        // once, while the close record waits for the single batch insert below.
+                        // AcoBak1 = "1" marks the source row as closed. The row is written only
+                        // after the single batch insert of close records below.
                         ocda.setAcoBak1("1");
-                        obCenterDataAcustService.updateByPrimaryKey(ocda);
+                        closedDataList.add(ocda);
                     }
                 }
             }
             // Close records from all tasks go in one insert. If anything throws earlier, the catch
-            // ends the run: rows already updated keep AcoBak1 = "1", but no close record is
-            // inserted.
+            // ends the run before the table or any source row is changed.
+            // Each run rebuilds the close list from scratch, so records from an earlier run never sit
+            // beside new ones.
+            obCenterDataAcustCloseMobileService.truncateTable();
             if(obCenterDataAcustCloseMobileList.size()>0){
                 obCenterDataAcustCloseMobileService.batchInsert(obCenterDataAcustCloseMobileList);
             }
+            for(ObCenterDataAcust ocda : closedDataList){
+                obCenterDataAcustService.updateByPrimaryKey(ocda);
+            }
         }catch (Exception e){
-            e.printStackTrace();
+            log.error("delDataDataTaskByAcust failed:", e);
         }
 
     }
@@ -172,8 +178,7 @@ public class AcustProductCommonCloseServiceImpl implements AcustBaseService {
     /**
      * Wraps the business params in the UNI_BSS envelope: token fields in the header, an empty
      * MEDIA_INFO attachment, and the params in the body under PRODUCT_RECOMMEND_REQ. If getting
-     * the token throws, the error is only logged and the envelope is still returned, without
-     * TRANS_ID, TIMESTAMP, TOKEN or APP_ID.
+     * the token throws, the error is logged and rethrown, and no envelope is returned.
      */
     public JSONObject putParam(JSONObject param) {
         String appId = holder.getAppId();
@@ -201,6 +206,7 @@ public class AcustProductCommonCloseServiceImpl implements AcustBaseService {
             header.put("APP_ID", appId);
         } catch (Exception e) {
             log.error("拼接传参报文出错:", e);
+            throw new RuntimeException(e);
         }
 
         JSONObject body = new JSONObject();
@@ -242,8 +248,7 @@ public class AcustProductCommonCloseServiceImpl implements AcustBaseService {
                     map_return.put("RESP_DESC", req.get("RESP_DESC"));
                     if("0000".equals(req.get("RESP_CODE"))){
                         // If RESP_DATA is absent this throws. The catch then leaves RESP_CODE
-                        // "0000" with no COMM_INFO, which the caller counts as no matching
-                        // strategy.
+                        // "0000" with no COMM_INFO, which the caller skips without closing.
                         map_return.put("COMM_INFO", req.getJSONObject("RESP_DATA").getJSONArray("COMM_INFO"));
                     }
                 } else {
