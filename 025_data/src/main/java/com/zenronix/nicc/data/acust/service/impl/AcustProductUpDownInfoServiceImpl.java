@@ -180,7 +180,7 @@ public class AcustProductUpDownInfoServiceImpl implements AcustBaseService {
     /**
      * The head RESP_CODE must be "00000", otherwise the result is "9999". PRODUCT_LIST and
      * productId are copied whatever the body RESP_CODE is. A missing body leaves the map empty.
-     * Parse errors are logged and the partial map is returned.
+     * Parse errors are logged and the map is returned with RESP_CODE "9999".
      */
     public Map<String, Object> getResultMap(JSONObject returnObj,String productId) {
         Map<String, Object> map_return = new HashMap<String, Object>();
@@ -213,6 +213,8 @@ public class AcustProductUpDownInfoServiceImpl implements AcustBaseService {
 
         } catch (Exception e) {
             log.error("解析返回报文出错:", e);
+            map_return.put("RESP_CODE", "9999");
+            map_return.put("RESP_DESC", "解析返回报文出错:" + e.getMessage());
         }
         return map_return;
     }
