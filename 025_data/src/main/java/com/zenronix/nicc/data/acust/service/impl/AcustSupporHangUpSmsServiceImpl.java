@@ -161,8 +161,8 @@ public class AcustSupporHangUpSmsServiceImpl implements AcustBaseService {
           // fails.
           header.put("RESERVED",reservice);
 
-          // A token failure is only logged. The envelope is still returned without TRANS_ID,
-          // TIMESTAMP, TOKEN and APP_ID, and the request goes out that way.
+          // A token failure is logged and rethrown, so no envelope without TRANS_ID,
+          // TIMESTAMP, TOKEN and APP_ID is returned or sent.
           try {
                Map<String, String> map = AcustUtil.getToken(appId, appSecret);
                header.put("TRANS_ID",map.get("TRANS_ID"));
@@ -173,6 +173,7 @@ public class AcustSupporHangUpSmsServiceImpl implements AcustBaseService {
                header.put("APP_ID",appId);
           } catch (Exception e) {
                log.error("拼接传参报文出错:",e);
+               throw new RuntimeException("拼接传参报文出错:" + e.getMessage(), e);
           }
 
           JSONObject body = new JSONObject();
