@@ -138,7 +138,7 @@ public class AcustTaskAiFileDealServiceImpl implements AcustBaseService {
 
             Sftp sftp = null;
             // The password is not written to this log line.
-            log.info("filePath【{}】,fileName【{}】,localPath【{}】"+ocdb.getFilePath(),ocdb.getFileName(),holder.getLocalPath());
+            log.info("filePath【{}】,fileName【{}】,localPath【{}】",ocdb.getFilePath(),ocdb.getFileName(),holder.getLocalPath());
             String local = holder.getLocalPath();
             try {
                 // The port is stored as text. A non-numeric value throws here and is handled like
@@ -180,14 +180,17 @@ public class AcustTaskAiFileDealServiceImpl implements AcustBaseService {
                 ocdb.setFinishsStatus("3");
                 ocdb.setMsg("无任何匹配租户，无法插入任务和数据!");
                 obCenterAiDataAcustBatchService.updateByPrimaryKey(ocdb);
+                obCenterAiDataAcustFileDataService.clearAllData();
                 return;
             }
 
             createTaskAndTaskDataAndCustomer(tenantIdList,ocdb);
-            ocdb.setUpdateTime(DateUtil.getNowDate());
-            ocdb.setFinishsStatus("2");
-            ocdb.setMsg("执行成功");
-            obCenterAiDataAcustBatchService.updateByPrimaryKey(ocdb);
+            if(!"3".equals(ocdb.getFinishsStatus())){
+                ocdb.setUpdateTime(DateUtil.getNowDate());
+                ocdb.setFinishsStatus("2");
+                ocdb.setMsg("执行成功");
+                obCenterAiDataAcustBatchService.updateByPrimaryKey(ocdb);
+            }
             // The staging rows are emptied on every exit after parsing. That way the tenant lookup
             // for the next batch only sees rows from its own file.
             obCenterAiDataAcustFileDataService.clearAllData();
@@ -215,6 +218,7 @@ public class AcustTaskAiFileDealServiceImpl implements AcustBaseService {
         List<String[]> dataList = new ArrayList<>();
         fis = new FileInputStream(filePath);
         InputStreamReader isr = new InputStreamReader(fis, "utf-8");
+        try {
         BufferedReader br = new BufferedReader(isr);
         String[] columnNames = null;
         String header = br.readLine();
@@ -244,8 +248,10 @@ public class AcustTaskAiFileDealServiceImpl implements AcustBaseService {
             insertDataList(dataList, map, columnNames);
             dataList.clear();
         }
-        isr.close();
-        fis.close();
+        } finally {
+            isr.close();
+            fis.close();
+        }
     }
 
     /**
@@ -436,6 +442,10 @@ public class AcustTaskAiFileDealServiceImpl implements AcustBaseService {
             obCenterAiDataAcustService.batchInsert(daList);
         }catch (Exception e){
             e.printStackTrace();
+            ocdb.setUpdateTime(DateUtil.getNowDate());
+            ocdb.setFinishsStatus("3");
+            ocdb.setMsg("创建任务，并创建绑定数据和创建客户画像异常!" + e.getMessage());
+            obCenterAiDataAcustBatchService.updateByPrimaryKey(ocdb);
         }
     }
 
