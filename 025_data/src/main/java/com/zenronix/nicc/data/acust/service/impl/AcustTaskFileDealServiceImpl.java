@@ -230,6 +230,7 @@ public class AcustTaskFileDealServiceImpl implements AcustBaseService {
         fis = new FileInputStream(filePath);
         InputStreamReader isr = new InputStreamReader(fis,"utf-8");
         BufferedReader br = new BufferedReader(isr);
+        try{
         String[] columnNames = null;
         String header = br.readLine();
         if(header != null){
@@ -259,8 +260,10 @@ public class AcustTaskFileDealServiceImpl implements AcustBaseService {
             insertDataList(dataList,map,columnNames);
             dataList.clear();
         }
-        isr.close();
-        fis.close();
+        }finally{
+            isr.close();
+            fis.close();
+        }
         //把文件移到挂载目录下
         File newFile = new File(holder.getLocalMountPath()+file.getName());
         if(file.renameTo(newFile)){
@@ -286,13 +289,14 @@ public class AcustTaskFileDealServiceImpl implements AcustBaseService {
                 taskBatchList.addAll(createTaskAndBindDataAndCustomer(tenantId,ocdb));
             }
             try{
-                // A failed link insert is only logged and the batch carries on. The link rows that
-                // the reuse lookup in createTask depends on may then be missing.
+                // A failed link insert is logged and passed on, so the batch ends as failed. The
+                // link rows that the reuse lookup in createTask depends on may then be missing.
                 if(taskBatchList.size() > 0){
                     obCenterDataAcustTaskBatchService.batchInsert(taskBatchList);
                 }
             }catch(Exception e){
                 log.error("批量插入出错！",e);
+                throw e;
             }
         }catch(Exception e){
             //更新批次任务
@@ -300,6 +304,7 @@ public class AcustTaskFileDealServiceImpl implements AcustBaseService {
             ocdb.setFinishsStatus("3");
             ocdb.setMsg("创建任务，并创建绑定数据和创建客户画像异常!"+e.getMessage());
             obCenterDataAcustBatchService.updateByPrimaryKey(ocdb);
+            throw new RuntimeException(e.getMessage(), e);
         }
     }
 
