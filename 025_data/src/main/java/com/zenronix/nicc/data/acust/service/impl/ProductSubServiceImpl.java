@@ -150,8 +150,8 @@ public class ProductSubServiceImpl implements ProductSubService {
             String filePath = file.getPath();
             log.info("开始读取解析sftp文件: " + filePath);
 
+            FileInputStream fis = null;
             try {
-                FileInputStream fis = null;
                 List<String> dataList = new ArrayList<String>();
                 fis = new FileInputStream(filePath);
                 // Read as UTF-8 to match the encoding uploadLocal writes.
@@ -189,9 +189,13 @@ public class ProductSubServiceImpl implements ProductSubService {
                             ObCenterDataAcust ob = obCenterDataAcustService.selectById(rspBo.getDataId());
                             Map<String, String> attributes = getAttribute(ob.getDataJson());
                             EPARCHY_CODE = attributes.get("EPARCHY_CODE");
-                            // The callback's result is not checked; the receipt status below is
-                            // set to 0 whatever the call returned.
+                            // The receipt status below is set to 0 only when the callback returns
+                            // "0000".
                             Map<String, String> mapReturn = orderResultCallBack(called, EPARCHY_CODE, taskId, rspBo.getUserID(), productId, cbssFlow, orderTime, orderStatus);
+                            if (!"0000".equals(mapReturn.get("RESP_CODE"))) {
+                                log.info("订单结果回调失败 {}", mapReturn.get("RESP_DESC"));
+                                continue;
+                            }
                             // 更新订购记录的回执状态
                             DCQProductSubReqBO reqBO = new DCQProductSubReqBO();
                             reqBO.setId(rspBo.getId());
@@ -201,15 +205,22 @@ public class ProductSubServiceImpl implements ProductSubService {
                         } else {
                             log.info("未获取到订单质检信息 {}", JSON.toJSONString(reqBo).toString());
                             // One line without a matching order record ends the whole run, so
-                            // later lines in the file are never read and the SFTP session stays
-                            // logged in.
-                            return;
+                            // later lines in the file are never read.
+                            break;
                         }
 
                     }
                 }
             } catch (Exception e) {
-                log.info("文件读取失败【{}】", fileName);
+                log.error("文件读取失败【{}】", fileName, e);
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (Exception ex) {
+                        log.error("关闭文件失败【{}】", fileName, ex);
+                    }
+                }
             }
         } else {
             log.info("sftp服务器未下载到指定文件【{}】", fileName);
@@ -274,7 +285,7 @@ public class ProductSubServiceImpl implements ProductSubService {
             Map<String, String> attributes = getAttribute(ob.getDataJson());
             area = attributes.get("EPARCHY_CODE");
             ObDataCityTenantCbss cbss = obDataCityTenantCbssService.selectCbssId(area, tenantId);
-            return cbss.getCbssid();
+            return cbss == null ? "" : cbss.getCbssid();
         }
         return "";
     }
@@ -510,6 +521,11 @@ public class ProductSubServiceImpl implements ProductSubService {
         paramObj.put("EPARCHY_CODE", EPARCHY_CODE);
         paramObj.put("STAFF_ID", userId);
         ObCenterDataAcustBatch batch = obCenterDataAcustBatchService.selectByTaskId(taskId);
+        if (batch == null) {
+            map_return.put("RESP_CODE", "9999");
+            map_return.put("RESP_DESC", "未获取到批次信息");
+            return map_return;
+        }
         // These three fields come from the batch looked up by the task id read from the return
         // file.
         paramObj.put("CHANNEL_CODE", batch.getChannelCode());
