@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
 public class TXTFileReadUtil {
 	private static final Logger log = LoggerFactory.getLogger(TXTFileReadUtil.class);
 	/**
-	 * These readers are shared by every call of toArrayByInputStreamReader rather than held per
+	 * These readers are not used by toArrayByInputStreamReader, which holds its own per
 	 * call.
 	 */
 	static InputStreamReader inputReader = null;
@@ -26,6 +26,8 @@ public class TXTFileReadUtil {
 	public static List<String[]> toArrayByInputStreamReader(String name) throws IOException {
 		log.info("开始读取文件内容,文件名称【{}】",name);
 		List<String[]> arrayList = new ArrayList<>();
+		InputStreamReader inputReader = null;
+		BufferedReader bf = null;
         try {
             File file = new File(name);
             // Decodes with the platform default charset.
@@ -40,9 +42,9 @@ public class TXTFileReadUtil {
                 arrayList.add(split);
             }
         } catch (IOException e) {
-        	// A read error is only logged. The method still returns the rows read so far, possibly
-        	// none.
-        	log.info("读取文件内容失败！,文件名称【{}】,异常【{}】",name,e);
+        	// A read error is logged and rethrown to the caller.
+        	log.error("读取文件内容失败！,文件名称【{}】,异常【{}】",name,e);
+        	throw e;
         }finally{
         	if (bf != null) {
         		bf.close();
@@ -136,7 +138,10 @@ public class TXTFileReadUtil {
 			String allToPath = toPath+File.separator+file.getName();
 			log.info("移动文件全路径：【{}】",allToPath);
 			File toFile = new File(allToPath);
-			file.renameTo(toFile);
+			if (!file.renameTo(toFile)) {
+				log.error("移动文件失败【{}】",allToPath);
+				return;
+			}
 			log.info("移动文件成功【{}】",allToPath);
 		}
     }
