@@ -114,7 +114,7 @@ public class AcontactDealDataServiceImpl implements AcontactDealDataService {
 
         //获取渠道编码
         String channelCodeByFile = fileName.substring(0,2);
-        if(dataList.size() >= 0 && dataList!=null) {
+        if(dataList!=null && dataList.size() > 0) {
             try {
                 //全触点
                 if(opChannelCoding.equals(POSITION_01_08)) {
@@ -197,7 +197,7 @@ public class AcontactDealDataServiceImpl implements AcontactDealDataService {
                     String tenantIdByXJ = obCenterDataTaskDataService.selectTenantIdByotherName(tenantOtherNames);
                     if (!StringUtils.hasValue(tenantIdByXJ)) {
                         log.error("找不到该租户信息，请创建该租户,文件名称【{}】", fileName);
-                        return;
+                        continue;
                     }
                         // 根据渠道编码，营销名称，Type获取多通道中间表数据
                         List<String[]> mulDataList = new ArrayList<>();
@@ -276,6 +276,10 @@ public class AcontactDealDataServiceImpl implements AcontactDealDataService {
                     String speechContent = contentField.get("speechContent");
                     String gearPosition = contentField.get("gearPosition");
                     String classificationActivityName = contentField.get("classificationActivityName");
+                    if (taskName == null) {
+                        log.info("文件={}，文件为空",fileName);
+                        return;
+                    }
 
                     log.info("解析文件内容字段，开始时间={}，结束时间={}，营销活动名称={}，营销话术={}，档位={}", startTime, endTime, taskName, speechContent, gearPosition);
                     log.info("开始查询租户信息,tenantOtherName={}", tenantOtherNames);
@@ -314,6 +318,7 @@ public class AcontactDealDataServiceImpl implements AcontactDealDataService {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }else {
 
@@ -785,7 +790,7 @@ public class AcontactDealDataServiceImpl implements AcontactDealDataService {
     }
 
     private void dealDataAll(FmortDataResult fmortDataResult, String tenantOtherName) {
-        log.info("dataTargetRealList Size【{}】,dataInfoList Size【{}】,dataErrorList Size【{}】，tenantAlias【{}】",
+        log.info("dataTargetRealList Size【{}】，tenantAlias【{}】",
                 fmortDataResult.getDataRealList().size(),
                 tenantOtherName);
         // Nothing is written when every row was filtered out.
@@ -1020,7 +1025,7 @@ public class AcontactDealDataServiceImpl implements AcontactDealDataService {
                     String tenantId = obCenterDataTaskDataService.selectTenantIdByotherName(tenantOtherNames);
                     if (!StringUtils.hasValue(tenantId)) {
                         log.error("找不到该租户信息，请创建该租户,文件名称【{}】", fileName);
-                        return;
+                        continue;
                     }
                     // 根据渠道编码，营销名称，Type获取多通道中间表数据
                     List<String[]> mulDataList = new ArrayList<>();
