@@ -58,13 +58,13 @@ public class AcontactDealFileServiceImpl implements AcontactDealFileService {
                 return;
             }
             log.info("下载文件成功，开始处理文件内容,文件数:={}", lstDownloadAllpath.size());
-            // The i-th downloaded path is paired with namelist[i] as its remote name.
+            // The remote name of each downloaded path is the path without the local directory.
             for (int i = 0; i < lstDownloadAllpath.size(); i++) {
                 long readBegin = System.currentTimeMillis();
                 String downloadFileAllPathName = lstDownloadAllpath.get(i);
-                // Reading happens outside the inner try. A read failure goes to the outer catch,
-                // skips the move and ends the loop for all remaining files.
-                List<String[]> dataList = TXTFileReadUtil.toArrayByInputStreamReader(downloadFileAllPathName);
+                // Reading happens inside the inner try. A read failure is logged and the file is
+                // still moved; the remaining files go on.
+                List<String[]> dataList = null;
                 List<String> newLstDownLoadAllPath  =new ArrayList<String>();
                 newLstDownLoadAllPath.add(downloadFileAllPathName);
                 long readEnd = System.currentTimeMillis();
@@ -74,8 +74,9 @@ public class AcontactDealFileServiceImpl implements AcontactDealFileService {
                 String readTime = String.valueOf((readEnd - readBegin) / 1000.0);
                 try {
                     boolean canDeal = true;
-                    String fileName = namelist[i];
+                    String fileName = downloadFileAllPathName.substring(holder.getSftp().getSftpPath().getLocalPath().length());
                     remoteFile[0] = fileName;
+                    dataList = TXTFileReadUtil.toArrayByInputStreamReader(downloadFileAllPathName);
                     // Names over 48 characters carry a yyyyMMdd date in characters 16 to 23. A
                     // file not dated today is not imported but is still moved to bak and deleted
                     // locally. Shorter names are always imported.
@@ -256,7 +257,9 @@ public class AcontactDealFileServiceImpl implements AcontactDealFileService {
         try {
             //先上传移动的路径
             log.info("上传文件至bak目录，toPath={},fileName={},localPath={}", toPath, fileName, localPath + fileName);
-            sftpClient.uploadFile(toPath, fileName, new FileInputStream(localPath + fileName));
+            try (FileInputStream in = new FileInputStream(localPath + fileName)) {
+                sftpClient.uploadFile(toPath, fileName, in);
+            }
             //再删除原路径数据
             log.info("FTP删除原文件={}", fromPath + fileName);
             sftpClient.delFile(fromPath + fileName);
