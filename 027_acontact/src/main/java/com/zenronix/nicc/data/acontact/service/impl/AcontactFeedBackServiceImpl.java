@@ -211,7 +211,7 @@ public class AcontactFeedBackServiceImpl implements AcontactFeedBackService {
             //2.上传文件
             uploadFile(localPath, feedBackPath, txtFileName, chkFileName, feedbackType);
         } catch (IOException e) {
-            e.printStackTrace();
+            log.error("写入本地反馈文件失败, txtFileName={}", txtFileName, e);
         }
     }
 
