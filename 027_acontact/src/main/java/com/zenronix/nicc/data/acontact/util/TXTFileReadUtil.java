@@ -32,6 +32,8 @@ public class TXTFileReadUtil {
         // charset.
         log.info("开始读取文件内容,文件名称【{}】", name);
         List<String[]> arrayList = new ArrayList<String[]>();
+        InputStreamReader inputReader = null;
+        BufferedReader bf = null;
         try {
             File file = new File(name);
             inputReader = new InputStreamReader(new FileInputStream(file));
@@ -146,7 +148,10 @@ public class TXTFileReadUtil {
             String allToPath = toPath + File.separator + file.getName();
             log.info("移动文件全路径：【{}】", allToPath);
             File toFile = new File(allToPath);
-            file.renameTo(toFile);
+            if (!file.renameTo(toFile)) {
+                log.error("移动文件失败【{}】", allToPath);
+                return;
+            }
             log.info("移动文件成功【{}】", allToPath);
 
         }
