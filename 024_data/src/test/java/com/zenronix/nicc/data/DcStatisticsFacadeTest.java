@@ -6,12 +6,15 @@ import com.zenronix.nicc.data.intface.bo.CsStateStatisticsInterReqBo;
 import com.zenronix.nicc.data.intface.bo.CsStateStatisticsInterRspBo;
 import com.zenronix.nicc.data.intface.bo.QryCsStatisticsIntfaceReqBo;
 import com.zenronix.nicc.data.intface.bo.QryCsStatisticsIntfaceRspBo;
+import com.zenronix.nicc.data.intface.bo.QryCsStatisticsListIntfaceReqBo;
+import com.zenronix.nicc.data.intface.bo.QryCsStatisticsListIntfaceRspBo;
 import com.zenronix.nicc.framework.BesidePrograms;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -70,5 +73,18 @@ class DcStatisticsFacadeTest extends DataCenterTestBase {
         assertEquals("0000", stateRsp.getCode());
         assertEquals(100L, stateRsp.getOnlineTime());
         assertEquals(50L, stateRsp.getCsStateBoList().get(1).getOnlineTime());
+    }
+
+    @Test
+    void seriesEndingBeforeTheDefaultWindowSpansDayNumDays() throws Exception {
+        BesidePrograms.ensureRunning("dcCsm", "dcSession", "dcIm");
+        QryCsStatisticsListIntfaceReqBo req = new QryCsStatisticsListIntfaceReqBo();
+        req.setTenantCode_IN("t" + id());
+        req.setUserId_IN("801");
+        req.setRpDate(Integer.valueOf(LocalDate.now().minusDays(10).format(DateTimeFormatter.BASIC_ISO_DATE)));
+        req.setDayNum(3);
+        QryCsStatisticsListIntfaceRspBo rsp = BesidePrograms.reference(CsStatisticsIntfaceService.class, "nicc").qryCsStatisticsList(req);
+        assertEquals("0000", rsp.getCode());
+        assertEquals(3, rsp.getTotalSessionList().size());
     }
 }

@@ -175,10 +175,14 @@ public class CsStatisticsIntfaceServiceImpl implements CsStatisticsIntfaceServic
 			if(null == dayNum || dayNum <= 0) {
 				dayNum = 7;
 			}
-			// The start depends only on dayNum, not on rpDate. With dayNum absent it is
-			// getDayBefore(7), so a default request spans getDayBefore(7) to getDayBefore(1). A
-			// supplied rpDate moves only the end.
+			// The start depends on dayNum, and on rpDate only when it would fall after the end. With
+			// dayNum absent it is getDayBefore(7), so a default request spans getDayBefore(7) to
+			// getDayBefore(1). A supplied rpDate moves the end, and the start only when the end
+			// falls before it; the range then covers dayNum days ending at the end date.
 			beginRpDate = DateUtils.getDayBefore(dayNum);
+			if(beginRpDate > endRpDate) {
+				beginRpDate = Integer.valueOf(LocalDate.parse(String.valueOf(endRpDate), DateTimeFormatter.BASIC_ISO_DATE).minusDays(dayNum - 1).format(DateTimeFormatter.BASIC_ISO_DATE));
+			}
 			QryCsStatisticsListReqBo reqBo = new QryCsStatisticsListReqBo();
 			reqBo.setTenantCode(tenantCode);
 			reqBo.setUserId(userId);
