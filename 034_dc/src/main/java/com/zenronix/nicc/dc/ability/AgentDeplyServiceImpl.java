@@ -66,6 +66,7 @@ public class AgentDeplyServiceImpl implements AgentDeplyService {
 		}catch(Exception e) {
 			log.error(e.getMessage(),e);
 			rsp.setRspCode(CodeConstant.ERROR_CODE);
+			rsp.setRspDesc("query agent default config failed");
 		}
 		return rsp;
 	}
