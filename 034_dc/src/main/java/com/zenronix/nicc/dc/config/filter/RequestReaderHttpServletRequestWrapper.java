@@ -72,7 +72,7 @@ public class RequestReaderHttpServletRequestWrapper extends HttpServletRequestWr
 			js.put("loginInfo", info);
 		}
 		body =js.toJSONString();
-		log.info("body:{}",body);
+		log.info("body length:{}",body.length());
 	}
 	
 	/**
@@ -95,7 +95,7 @@ public class RequestReaderHttpServletRequestWrapper extends HttpServletRequestWr
 
 	@Override
 	public BufferedReader getReader() throws IOException {
-		return new BufferedReader(new InputStreamReader(this.getInputStream()));
+		return new BufferedReader(new InputStreamReader(this.getInputStream(), Charset.forName("UTF-8")));
 	}
 
 	@Override

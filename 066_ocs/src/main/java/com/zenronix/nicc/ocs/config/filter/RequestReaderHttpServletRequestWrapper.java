@@ -84,7 +84,7 @@ public class RequestReaderHttpServletRequestWrapper extends HttpServletRequestWr
         // Login fields overwrite any same-named keys the client sent.
         body = js.toJSONString();
 
-        log.info("body:{}",body);
+        log.info("body length:{}",body.length());
     }
 
     private Set<String> getUserRoleCodes(LoginUser user) {
@@ -105,7 +105,7 @@ public class RequestReaderHttpServletRequestWrapper extends HttpServletRequestWr
 
     @Override
     public BufferedReader getReader() throws IOException {
-        return new BufferedReader(new InputStreamReader(this.getInputStream()));
+        return new BufferedReader(new InputStreamReader(this.getInputStream(), Charset.forName("UTF-8")));
     }
 
     @Override
