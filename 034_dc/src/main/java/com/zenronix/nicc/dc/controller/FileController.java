@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Properties;
 import java.util.UUID;
 
@@ -156,17 +157,21 @@ public class FileController {
             if (file.getIsOK()) {
                 if (checkUploadFile(file.getFileName())) {
                     if (StringUtils.isBlank(uploadTarget) || "LOCAL".equals(uploadTarget)) {
-                        String local = FileController.concatFilePath(this.localPath,uploadFilePath);
+                        String local = FileController.concatFilePath(this.localPath, file.getNewFileName());
                         file.setFileUrl(local);
+                        result.setFilePath(local);
+                        result.setFileName(file.getNewFileName());
+                        result.setFileOriginalName(file.getFileName());
                     } else if ("FTP".equals(uploadTarget)) {
                         File localFile = file.getFile();
                         log.info("------网关启用 FTP 上传，上传文件名{}---------", localFile.getName());
                         InputStream inputStream = null;
+                        Session sshSession = null;
                         try {
                             inputStream = new FileInputStream(localFile);
                             JSch jsch = new JSch();
                             //设置SSH服务器号/用户名
-                            Session sshSession = jsch.getSession(ftpConfigBean.getUsername(), ftpConfigBean.getHost(), ftpConfigBean.getPort());
+                            sshSession = jsch.getSession(ftpConfigBean.getUsername(), ftpConfigBean.getHost(), ftpConfigBean.getPort());
 
                             Properties sshConfig = new Properties();
                             sshConfig.put("StrictHostKeyChecking", "no");
@@ -182,6 +187,7 @@ public class FileController {
                             } catch (JSchException e) {
                                 log.error("连接ftp服务器失败：{}", e.getMessage());
                                 e.printStackTrace();
+                                throw e;
                             }
                             ChannelSftp sftp = (ChannelSftp) channel;
                             // 进入服务器指定目录
@@ -208,7 +214,13 @@ public class FileController {
                             log.info("file:{" + localFile.getName() + "} is upload successful");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            result.setSuccess(false);
+                            result.setMessage("文件上传失败");
+                            return result;
                         } finally {
+                            if (sshSession != null && sshSession.isConnected()) {
+                                sshSession.disconnect();
+                            }
                             if (inputStream != null) {
                                 try {
                                     inputStream.close();
@@ -318,7 +330,7 @@ public class FileController {
                 if (file.getIsOK()) {
                     if (checkUploadFile(file.getFileName())) {
                         if (StringUtils.isBlank(uploadTarget) || "LOCAL".equals(uploadTarget)) {
-                            String local = FileController.concatFilePath(this.localPath,uploadFilePath);
+                            String local = FileController.concatFilePath(this.localPath, file.getNewFileName());
                             file.setFileUrl(local);
                         } else if ("FTP".equals(uploadTarget)) {
                             File localFile = file.getFile();
@@ -326,7 +338,7 @@ public class FileController {
                             InputStream inputStream = null;
                             try {
                                 inputStream = new FileInputStream(localFile);
-                                ftpHelper.uploadFile(inputStream, ftpConfigBean.getHomeDir(), localFile.getName());
+                                ftpHelper.uploadFile(inputStream, uploadFilePath, localFile.getName());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
@@ -338,7 +350,9 @@ public class FileController {
                                     }
                                 }
                             }
-                            file.setFileUrl(FileController.concatFilePath(ftpUrl, uploadFilePath));
+                            StringBuffer path = getFilePath(uploadFilePath);
+                            String fileUrl = StringUtils.isEmpty(path) ? ftpUrl : ftpUrl + path;
+                            file.setFileUrl(FileController.concatFilePath(fileUrl, file.getNewFileName()));
                         }
                     } else {
                         result.setSuccess(false);
@@ -361,7 +375,7 @@ public class FileController {
         String suffix = null;
         if (name.lastIndexOf(".") > 0) {
             suffix = name.substring(name.lastIndexOf("."));
-            if (suffixList.contains(suffix)) {
+            if (suffixList.contains(suffix) || suffixList.contains(suffix.toLowerCase(Locale.ROOT))) {
                 return true;
             }
         }
@@ -504,7 +518,8 @@ public class FileController {
             downLoadRspBO.setFilePath(saveFile);
             System.out.println("downLoad is success,session is closed");
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("下载失败：", e);
+            return BaseRspUtils.createErrorRsp("下载失败");
         } finally {
             if (session != null) {
                 session.disconnect();
