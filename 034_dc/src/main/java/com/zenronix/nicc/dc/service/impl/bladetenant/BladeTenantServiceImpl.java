@@ -184,7 +184,7 @@ public class BladeTenantServiceImpl implements BladeTenantService {
                     bladeTenant.setTenantId(reqBO.getTenantId());
                     bladeTenant.setUpdateUser(Long.parseLong(reqBO.getLoginInfo().getUserId()));
                     bladeTenant.setUpdateTime(new Date());
-                    bladeTenant.setId(Long.parseLong(reqBO.getId()));
+                    bladeTenant.setId(blade1.getId());
                     log.info("修改租户信息Mapper层入参：{}", JSONObject.toJSONString(bladeTenant));
                     bladeTenantMapper.updateByPrimaryKeySelective(bladeTenant);
                 }
@@ -269,7 +269,7 @@ public class BladeTenantServiceImpl implements BladeTenantService {
             if (!StringUtils.isEmpty(reqBO.getTenantId())) {
                 rspBOS = rspBOS.stream().filter(bo -> reqBO.getTenantId().equals(bo.getTenantId())).collect(Collectors.toList());
             }
-            if (rspBOS.size() < reqBO.getLimit()) {
+            if (reqBO.getPage() == 1 && rspBOS.size() < reqBO.getLimit()) {
                 pageNumber = 1;
             }
             QryBladeTenantRspBO tenantRspBO = new QryBladeTenantRspBO();
@@ -323,6 +323,16 @@ public class BladeTenantServiceImpl implements BladeTenantService {
                 rspBO.setData("");
                 return rspBO;
             }
+            // 非平台租户只能修改本租户及下级租户
+            String ownTenant = reqBO.getIn_tenantCode();
+            if (!"000000".equals(ownTenant) && (StringUtils.isEmpty(ownTenant)
+                    || !(ownTenant.equals(bladeTenant.getTenantId()) || ownTenant.equals(bladeTenant.getParentTenantId())))) {
+                rspBO.setCode(RspConstants.RSP_ERROR_CODE);
+                rspBO.setSuccess(RspConstants.RSP_SUCCESS_FALSE);
+                rspBO.setMsg("您没有修改该租户的权限");
+                rspBO.setData("");
+                return rspBO;
+            }
             if (!reqBO.getTenantOtherName().equals(bladeTenant.getTenantOtherName())) {
                 rspBO.setCode(RspConstants.RSP_ERROR_CODE);
                 rspBO.setSuccess(RspConstants.RSP_SUCCESS_FALSE);
@@ -344,7 +354,7 @@ public class BladeTenantServiceImpl implements BladeTenantService {
             BeanUtils.copyProperties(reqBO, tenant);
             tenant.setUpdateUser(Long.parseLong(reqBO.getLoginInfo().getUserId()));
             tenant.setUpdateTime(new Date());
-            tenant.setId(Long.parseLong(reqBO.getId()));
+            tenant.setId(bladeTenant.getId());
             log.info("修改租户信息Mapper层入参：{}", JSONObject.toJSONString(tenant));
             bladeTenantMapper.updateByPrimaryKeySelective(tenant);
             rspBO.setCode(RspConstants.RSP_SUCCESS_CODE);
