@@ -120,6 +120,7 @@ class DubboJobsTest extends DcTestSupport {
         assertTrue(bladeTenantInterService.getTenantIds(TENANT).containsAll(java.util.Arrays.asList(TENANT, "000000")));
         assertEquals("agent1", bladeUserInterService.queryUserInfo("2002").getAccount());
         assertEquals("一组", bladeDeptInterService.getDeptInfo("1002").getDeptName());
+        assertEquals("1001", bladeDeptInterService.getDeptInfo("1002").getParentId());
     }
 
     @Test

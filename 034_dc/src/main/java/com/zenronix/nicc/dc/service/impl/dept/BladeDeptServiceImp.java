@@ -163,8 +163,12 @@ public class BladeDeptServiceImp implements BladeDeptService {
                 QueryDeptUserInfoRspBo bo = new QueryDeptUserInfoRspBo();
                 BeanUtils.copyProperties(po, bo);
                 bo.setId(po.getId().toString());
-                bo.setCreateUser(po.getCreateUser().toString());
-                bo.setUpdateUser(po.getUpdateUser().toString());
+                if (po.getCreateUser() != null) {
+                    bo.setCreateUser(po.getCreateUser().toString());
+                }
+                if (po.getUpdateUser() != null) {
+                    bo.setUpdateUser(po.getUpdateUser().toString());
+                }
                 boList.add(bo);
             }
             log.info("查询部门人员成功");
@@ -208,14 +212,14 @@ public class BladeDeptServiceImp implements BladeDeptService {
 
             }
         }
-        // Same 1-based paging: page 2, limit 5 keeps rows 6 to 10. total below is taken from the
-        // page, so it is never more than limit. Page 0 gives a negative skip, which Stream.skip
+        // Same 1-based paging: page 2, limit 5 keeps rows 6 to 10. total below counts every
+        // matching row, not only this page. Page 0 gives a negative skip, which Stream.skip
         // rejects with IllegalArgumentException.
         List<QueryDeptUserInfoRspBo> rspBoList = boList.stream().skip((reqBO.getPage() - 1) * reqBO.getLimit()).limit(reqBO.getLimit()).collect(Collectors.toList());
         if (null != rspBoList && rspBoList.size() > 0) {
-            total = rspBoList.size();
+            total = boList.size();
         } else {
-            total = 0;
+            total = boList.size();
         }
 
         return BaseRspUtils.createSuccessRspList(rspBoList, total);
@@ -424,6 +428,9 @@ public class BladeDeptServiceImp implements BladeDeptService {
                 rspBo.setId(deptPo.getId().toString());
 
                 BeanUtils.copyProperties(deptPo, rspBo);
+                if (deptPo.getParentId() != null) {
+                    rspBo.setParentId(deptPo.getParentId().toString());
+                }
                 rspBos.add(rspBo);
             }
         }
@@ -452,6 +459,10 @@ public class BladeDeptServiceImp implements BladeDeptService {
         if (deptPo != null) {
 
             BeanUtils.copyProperties(deptPo, rspBo);
+            rspBo.setId(deptPo.getId().toString());
+            if (deptPo.getParentId() != null) {
+                rspBo.setParentId(deptPo.getParentId().toString());
+            }
         }
 
         return rspBo;
