@@ -118,6 +118,7 @@ public class FileServiceImp implements FileService {
             System.out.println("downLoad is success,session is closed");
         } catch (Exception e) {
             e.printStackTrace();
+            return BaseRspUtils.createErrorRsp("下载失败");
         }finally {
             if(session!=null){
                 session.disconnect();
@@ -163,19 +164,21 @@ public class FileServiceImp implements FileService {
 
         File file = new File(uploadPath);
         InputStream inputStream = null;
+        Session sshSession = null;
+        Channel channel = null;
         log.info("开始上传文件到文件服务器");
         try {
             inputStream = new FileInputStream(file);
             // 1.jsch获取连接
             JSch jsch = new JSch();
-            Session sshSession = jsch.getSession(ftpConfigBean.getUsername(), ftpConfigBean.getHost(), ftpConfigBean.getPort());
+            sshSession = jsch.getSession(ftpConfigBean.getUsername(), ftpConfigBean.getHost(), ftpConfigBean.getPort());
             Properties sshConfig = new Properties();
             sshConfig.put("StrictHostKeyChecking", "no");
             sshSession.setConfig(sshConfig);
             sshSession.setPassword(ftpConfigBean.getPassword());
             sshSession.connect();
             // 2.通道连接
-            Channel channel = sshSession.openChannel("sftp");
+            channel = sshSession.openChannel("sftp");
             channel.connect();
             ChannelSftp sftp = (ChannelSftp) channel;
             //切换目录，不存在则创建
@@ -201,7 +204,18 @@ public class FileServiceImp implements FileService {
 
         } catch (Exception e) {
             e.printStackTrace();
+            uploadRspBO.setRespDesc("上传失败");
+            uploadRspBO.setMessage("上传失败");
+            uploadRspBO.setCode("8888");
+            uploadRspBO.setRespCode("8888");
+            return uploadRspBO;
         }finally {
+            if(channel!=null){
+                channel.disconnect();
+            }
+            if(sshSession!=null){
+                sshSession.disconnect();
+            }
             if(inputStream!=null){
                 try {
                     inputStream.close();
