@@ -179,6 +179,8 @@ public class DcInformServiceImp implements DcInformService {
                 dcInform.setEndTime(dateEnd);
             } catch (Exception e) {
                 e.printStackTrace();
+                log.info("startTime,endTime格式错误");
+                return BaseRspUtils.createErrorRspList("startTime,endTime格式错误");
             }
         }else{
             dcInform.setStartTime(null);
@@ -273,6 +275,7 @@ public class DcInformServiceImp implements DcInformService {
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public Rsp updateInform(UpdateInformOutBo req) {
         log.info("修改通知信息入参={}",JSON.toJSONString(req));
         UpdateInformReqBo reqData = req.getReqData();
