@@ -44,6 +44,7 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.StringUtils;
 
 /**
@@ -200,6 +201,7 @@ public class DcJobNumberServiceImp implements DcJobNumberService {
 	 * @return
 	 */
 	@Override
+	@Transactional
 	public Rsp releaseJobNum(ReleaseJobNumberReqBO reqBO) {
 		log.info("释放工号入参={}", JSON.toJSONString(reqBO));
 		Long jobNumberId = reqBO.getJobNumberId();
@@ -220,7 +222,9 @@ public class DcJobNumberServiceImp implements DcJobNumberService {
 			return BaseRspUtils.createErrorRsp("未查询到工号信息");
 		}
 		// 把员工工号置空
-		bladeUserPoMapper.updateByUserId(Long.parseLong(jobNumber.getUserId()));
+		if (!StringUtils.isEmpty(jobNumber.getUserId()) && !"空".equals(jobNumber.getUserId())) {
+			bladeUserPoMapper.updateByUserId(Long.parseLong(jobNumber.getUserId()));
+		}
 
 
 		SimpleDateFormat stf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -252,6 +256,7 @@ public class DcJobNumberServiceImp implements DcJobNumberService {
 				}
 			}
 		}
+		TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		log.info("释放失败");
 		return BaseRspUtils.createErrorRsp("释放失败");
 	}
@@ -357,6 +362,7 @@ public class DcJobNumberServiceImp implements DcJobNumberService {
 				}
 			}
 		}
+		TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		log.info("更新工号表失败");
 		return BaseRspUtils.createErrorRsp("绑定失败");
 	}
@@ -406,7 +412,7 @@ public class DcJobNumberServiceImp implements DcJobNumberService {
 		Set<String> roleSet = reqBO.getRoleSet();
 		if (StringUtils.isEmpty(tenantCode)) {
 			//无租户编码，放行
-		} else if (roleSet.contains("system:admin") || roleSet.contains("system:administrator")) {
+		} else if (null != roleSet && (roleSet.contains("system:admin") || roleSet.contains("system:administrator"))) {
 			//超级管理员
 		} else {
 			log.info("存在租户编码，不是超级管理员");
