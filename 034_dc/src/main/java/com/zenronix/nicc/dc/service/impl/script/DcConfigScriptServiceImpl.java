@@ -264,8 +264,8 @@ public class DcConfigScriptServiceImpl implements DcConfigScriptService {
 
     /**
      * Lists the script with the given id first, whatever its status, then the tenant's STATUS_0
-     * scripts that have at least one question. Errors are only printed and return a response with
-     * no code and no rows.
+     * scripts that have at least one question. Errors return code 8888 with the exception message
+     * and no rows.
      */
     public QueryScriptByTaskIdRspBO queryScriptByTaskId(QueryScriptByTaskIdReqBO reqBO) {
         log.info("进入任务--问卷脚本查询接口， 入参：{}", JSONObject.toJSONString(reqBO));
@@ -320,7 +320,10 @@ public class DcConfigScriptServiceImpl implements DcConfigScriptService {
             rspBO.setRspDesc("业务处理成功");
             rspBO.setRows(scriptRspBOS);
         } catch (Exception e) {
+            log.error("查询失败：{}", e.getMessage());
             e.printStackTrace();
+            rspBO.setRspCode("8888");
+            rspBO.setRspDesc(e.getMessage());
         }
         return rspBO;
     }
