@@ -33,6 +33,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.StringUtils;
 
 @Service
@@ -172,12 +173,14 @@ public class DcScriptQuestionServiceImpl implements DcScriptQuestionService {
             }
             // A request with no questions also ends here, because nothing was inserted.
             if(addNum == 0){
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return BaseRspUtils.createErrorRsp("问卷采编新增失败");
             }
         }
         catch (Exception e){
             log.error("新增失败：{}", e.getMessage());
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return BaseRspUtils.createErrorRsp(e.getMessage());
         }
         return BaseRspUtils.createSuccessRsp("");
