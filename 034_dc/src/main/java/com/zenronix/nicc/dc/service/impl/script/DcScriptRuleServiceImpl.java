@@ -37,6 +37,8 @@ import javax.annotation.Resource;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.StringUtils;
 
 /**
@@ -62,6 +64,7 @@ public class DcScriptRuleServiceImpl implements DcScriptRuleService {
      * @Title addScriptRule
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public Rsp addScriptRule(AddScriptRuleReqBO req) {
         log.info("进入配置问卷问题跳转规则接口， 入参：{}", JSONObject.toJSONString(req));
         try {
@@ -144,6 +147,7 @@ public class DcScriptRuleServiceImpl implements DcScriptRuleService {
             }
         }catch (Exception e){
             log.error("新增失败：{}",e.getMessage());
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             e.printStackTrace();
             return BaseRspUtils.createErrorRsp(e.getMessage());
         }
