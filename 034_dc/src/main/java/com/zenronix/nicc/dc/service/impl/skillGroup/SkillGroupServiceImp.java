@@ -190,7 +190,7 @@ public class SkillGroupServiceImp implements SkillGroupService {
             tenantIds.add(reqBO.getIn_tenantCode());//搜本租户就行了
         } else {
             if (null != idTenants) {
-                idTenants = (List) idTenants.stream().filter(x -> null != x).collect(Collectors.toList()); //去掉空条件
+                idTenants = (List) idTenants.stream().filter(x -> null != x && (StringUtils.isEmpty(reqBO.getTenantCode()) || reqBO.getTenantCode().equals(x))).collect(Collectors.toList()); //去掉空条件及非超管的非本租户条件
             }
             if (null == idTenants || idTenants.isEmpty()) {
                 if (!StringUtils.isEmpty(reqBO.getTenantCode())) {//非超管管理员
