@@ -101,6 +101,8 @@ class ConfigJobsTest extends DcTestSupport {
         assertEquals("0000", rsp.getString("rspCode"), rsp.toJSONString());
         JSONObject list = post(agent(), "/sms/qrySmsTemplate", json("reqData", json("templateTreeId", treeId.toString())));
         assertEquals("欢迎参加", list.getJSONArray("rows").getJSONObject(0).getString("templateContent"), list.toJSONString());
+        list = post(platformAdmin(), "/sms/qrySmsTemplate", json("reqData", json("templateName", "活动" + run)));
+        assertEquals("欢迎参加", list.getJSONArray("rows").getJSONObject(0).getString("templateContent"), list.toJSONString());
         JSONObject del = post(agent(), "/sms/delSmsTemplateTree", json("reqData", json("templateTreeId", treeId.toString())));
         assertFalse("0000".equals(del.getString("rspCode")), del.toJSONString());
     }

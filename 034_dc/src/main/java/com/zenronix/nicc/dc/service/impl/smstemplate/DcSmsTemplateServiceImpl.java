@@ -170,7 +170,8 @@ public class DcSmsTemplateServiceImpl implements DcSmsTemplateService {
 
             if ((templateTreeIds == null || templateTreeIds.size() == 0)
                     && !StringUtils.isEmpty(req.getIn_tenantCode())
-                    && !tenantCode.equals("000000")){
+                    && !"000000".equals(StringUtils.isEmpty(tenantCode) ? req.getIn_tenantCode() : tenantCode)){
+                templateTreeIds = new ArrayList<>();
                 templateTreeIds.add(0L);
             }
 
