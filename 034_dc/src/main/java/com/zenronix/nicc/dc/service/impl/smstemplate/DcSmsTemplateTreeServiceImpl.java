@@ -31,6 +31,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.StringUtils;
 
 @Service
@@ -103,6 +104,7 @@ public class DcSmsTemplateTreeServiceImpl implements DcSmsTemplateTreeService {
                 throw new Exception();
             }
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             log.error("新增失败：{}", e.getMessage());
             e.printStackTrace();
             return BaseRspUtils.createErrorRsp(e.getMessage());
@@ -189,6 +191,7 @@ public class DcSmsTemplateTreeServiceImpl implements DcSmsTemplateTreeService {
                 }
             }
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             log.error("删除失败：{}", e.getMessage());
             e.printStackTrace();
             return BaseRspUtils.createErrorRsp(e.getMessage());
@@ -211,13 +214,13 @@ public class DcSmsTemplateTreeServiceImpl implements DcSmsTemplateTreeService {
                 return BaseRspUtils.createErrorRsp("主键ID不能为空");
             }
             reqBO.setParentId(StringUtils.isEmpty(reqBO.getParentId()) ? DeployConstants.PARENT_ID.toString() : reqBO.getParentId());
-            Integer count = checkTemplateTreeName(new ArrayList<>(), reqBO.getTemplateTreeName(), reqBO.getParentId());
-            if (count > 0) {
-                return BaseRspUtils.createErrorRsp("短信模板类型名称已存在");
-            }
             DcSmsTemplateTree dcSmsTemplateTree = getDcSmsTemplateTree(reqBO.getTemplateTreeId());
             if (dcSmsTemplateTree == null) {
                 return BaseRspUtils.createErrorRsp("入参错误");
+            }
+            Integer count = checkTemplateTreeName(Arrays.asList(dcSmsTemplateTree.getTenantId()), reqBO.getTemplateTreeName(), reqBO.getParentId());
+            if (count > 0) {
+                return BaseRspUtils.createErrorRsp("短信模板类型名称已存在");
             }
             DcSmsTemplateTree smsTemplateTree = new DcSmsTemplateTree();
             smsTemplateTree.setTemplateTreeId(Long.valueOf(reqBO.getTemplateTreeId()));
