@@ -61,6 +61,9 @@ class SpecialPhoneJobsTest extends DcTestSupport {
         post(agent(), "/specialPhone/addSpecialPhone", json("reqData", json("phoneNo", phone("2"), "type", "红名单",
                 "validStartTime", "2020-01-01 00:00:00", "validEndTime", "2021-01-01 00:00:00")));
         assertEquals("0", jdbc.queryForObject("select is_valid from dc_special_phone where phone_no = ?", String.class, phone("2")));
+        String id = jdbc.queryForObject("select id from dc_special_phone where phone_no = ?", String.class, phone("2"));
+        post(agent(), "/specialPhone/updateSpecialPhone", json("reqData", json("phoneId", id, "custName", "改名")));
+        assertEquals("0", jdbc.queryForObject("select is_valid from dc_special_phone where phone_no = ?", String.class, phone("2")));
     }
 
     @Test

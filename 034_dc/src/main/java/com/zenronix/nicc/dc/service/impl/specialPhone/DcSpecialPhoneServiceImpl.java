@@ -141,7 +141,10 @@ public class DcSpecialPhoneServiceImpl implements DcSpecialPhoneService {
                 return BaseRspUtils.createErrorRsp("号码已存在");
             }
         }
-        phone.setIsValid(isValid(phone.getValidStartTime(), phone.getValidEndTime()));
+        DcSpecialPhone old = dcSpecialPhoneMapper.selectByPrimaryKey(phone.getId());
+        String startTime = phone.getValidStartTime() == null && old != null ? old.getValidStartTime() : phone.getValidStartTime();
+        String endTime = phone.getValidEndTime() == null && old != null ? old.getValidEndTime() : phone.getValidEndTime();
+        phone.setIsValid(isValid(startTime, endTime));
         int num = dcSpecialPhoneMapper.updateByPrimaryKeySelective(phone);
         if (num < 1) {
             return BaseRspUtils.createErrorRsp("未查询到特殊号码");
