@@ -161,7 +161,8 @@ public class DcSpeechServiceImp implements DcSpeechService {
                 }
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("查询话术详情异常", e);
+            return BaseRspUtils.createErrorRspList("查询话术详情失败");
         }
         return BaseRspUtils.createSuccessRspList(boList);
     }
@@ -211,7 +212,9 @@ public class DcSpeechServiceImp implements DcSpeechService {
             rsp.setRspCode("0000");
             return rsp;
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("更新话术状态异常", e);
+            rsp.setRspCode("8888");
+            rsp.setRspDesc("更新话术状态失败");
         }
         return rsp;
     }
@@ -286,7 +289,9 @@ public class DcSpeechServiceImp implements DcSpeechService {
             rsp.setRspDesc("业务处理成功");
             return rsp;
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("新增话术异常", e);
+            rsp.setRspCode("8888");
+            rsp.setRspDesc("新增话术失败");
         }
         return rsp;
     }
@@ -347,7 +352,9 @@ public class DcSpeechServiceImp implements DcSpeechService {
             rsp.setRspCode("0000");
             return rsp;
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("修改话术信息异常", e);
+            rsp.setRspCode("8888");
+            rsp.setRspDesc("修改话术信息失败");
         }
         return rsp;
     }
@@ -461,7 +468,9 @@ public class DcSpeechServiceImp implements DcSpeechService {
             rspBO.setRows(rspBos);
             rspBO.setCount(rspBos.size());
         } catch (Exception r) {
-            r.printStackTrace();
+            log.error("查询话术列表异常", r);
+            rspBO.setRspCode("8888");
+            rspBO.setRspDesc("查询话术列表失败");
         }
         return rspBO;
     }
