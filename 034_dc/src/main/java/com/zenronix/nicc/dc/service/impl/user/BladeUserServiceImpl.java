@@ -235,7 +235,10 @@ public class BladeUserServiceImpl implements BladeUserService {
             BladeUserPo user = bladeUserPoMapper.selectByPrimaryKey(Long.valueOf(loginInfo.getUserId()));
             log.info("当前用户信息：{}", JSONObject.toJSONString(user));
 
-            String[] roleIds = user.getRoleId().split(",");
+            String[] roleIds = (null == user || StringUtils.isEmpty(user.getRoleId())) ? new String[0] : user.getRoleId().split(",");
+            if (roleIds.length == 0){
+                flag = false;
+            }
             if (null != roleIds && roleIds.length > 0){
                 for (String roleId : roleIds){
 
@@ -287,7 +290,7 @@ public class BladeUserServiceImpl implements BladeUserService {
         log.info("当前用户信息：{}", JSONObject.toJSONString(bladeUserPo));
 
         List<String> roleNames = null;
-        String roleId = bladeUserPo.getRoleId();
+        String roleId = null == bladeUserPo ? null : bladeUserPo.getRoleId();
         if (!StringUtils.isEmpty(roleId)){
             String [] split = roleId.split(",");
             List<Long> roleIds = new ArrayList<>();
