@@ -148,6 +148,7 @@ class DubboJobsTest extends DcTestSupport {
         String voiceId = dcVoiceInterService.addVoiceOrGetVoiceId(voice);
         assertNotNull(voiceId);
         assertEquals("/voice/w.wav", jdbc.queryForObject("select voice_url from dc_voice where voice_id = ?", String.class, voiceId));
+        assertEquals(voiceId, dcVoiceInterService.addVoiceOrGetVoiceId(voice));
 
         jdbc.update("insert into dc_work_team_user (team_id, user_id, delete_flag) values (?, '2002', 0)", "T" + run);
         assertEquals(Collections.singletonList("2002"), dcWorkTeamInterService.getUserIds("T" + run));

@@ -312,10 +312,14 @@ public class DcVoiceServiceImpl implements DcVoiceService {
             return null;
         }
 
-        // An omitted name defaults to the MD5 of the URL. Unlike addVoice, no duplicate-name check
-        // is made.
+        // An omitted name defaults to the MD5 of the URL. An existing row with the same tenant and
+        // name is returned instead of inserting a new one.
         if (StringUtils.isEmpty(voiceName)) {
             voiceName = Md5.getMD5(voiceUrl);
+        }
+        DcVoice existing = checkVoiceName(tenantId, voiceName);
+        if (null != existing) {
+            return String.valueOf(existing.getVoiceId());
         }
 
         DcVoice dcVoice = new DcVoice();
