@@ -171,6 +171,11 @@ public class DcWorkTeamServiceImp implements DcWorkTeamService {
             String teamId = reqData.getTeamId();
             String teamName = reqData.getTeamName();
             if(!StringUtils.isEmpty(teamId) && !StringUtils.isEmpty(teamName)){
+                DcWorkTeam existTeam = dcWorkTeamMapper.selectByPrimaryKey(Long.valueOf(teamId));
+                if(null == existTeam || !tenantId.equals(existTeam.getTenantId())){
+                    log.info("工作组不存在");
+                    return BaseRspUtils.createErrorRsp("工作组不存在");
+                }
                 DcWorkTeam dcWorkTeamPO = new DcWorkTeam();
                 dcWorkTeamPO.setTeamName(teamName);
                 dcWorkTeamPO.setTeamId(Long.valueOf(teamId));
@@ -185,7 +190,7 @@ public class DcWorkTeamServiceImp implements DcWorkTeamService {
                     e.printStackTrace();
                 }
 
-                return BaseRspUtils.createSuccessRsp("");
+                return BaseRspUtils.createErrorRsp("");
             }else {
                 log.info("teamId，teamName不能为空");
                 return BaseRspUtils.createErrorRsp("teamId，teamName不能为空");
