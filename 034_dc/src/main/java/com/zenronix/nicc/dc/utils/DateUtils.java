@@ -24,7 +24,7 @@ public class DateUtils {
      * @param startTime 开始时间；注:格式YYYY-MM-DD
      * @return String
      */
-    public static String someDayAfter(int num, String startTime) {
+    public static synchronized String someDayAfter(int num, String startTime) {
         Calendar calendar = Calendar.getInstance();
 
         //设置起时间
