@@ -12,7 +12,7 @@ public class DeployUtil {
      * 16位数字主键
      */
     public static String get16UUID() {
-        int hashCode = UUID.randomUUID().toString().hashCode() & Integer.MAX_VALUE;
+        long hashCode = Math.floorMod(UUID.randomUUID().getLeastSignificantBits(), 1000000000000000L);
         return String.format("%d%015d", ThreadLocalRandom.current().nextInt(1, 10), hashCode);
     }
 
