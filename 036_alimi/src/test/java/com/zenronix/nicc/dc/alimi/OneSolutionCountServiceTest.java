@@ -1,8 +1,12 @@
 package com.zenronix.nicc.dc.alimi;
 
 import com.zenronix.nicc.dc.alimi.service.OneSolutionCountService;
+import com.zenronix.nicc.dc.alimi.service.bo.GaussChatLogBO;
 import com.zenronix.nicc.dc.alimi.service.bo.OneSolutionCountRspBO;
 import com.zenronix.nicc.dc.alimi.service.bo.UserOneIntoRobotReqBO;
+
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.sql.DataSource;
 
@@ -40,9 +44,12 @@ class OneSolutionCountServiceTest {
         // u2: back after 2 hours -> not solved within 6 h
         jdbc.update(sql, "u2", robot, "s2", "2026-01-01 09:00:00", "2026-01-01 09:10:00", 1);
         jdbc.update(sql, "u2", robot, "s3", "2026-01-01 11:10:00", "2026-01-01 11:20:00", 0);
-        // u3: back after 7 hours -> solved within 6 h, not listed
+        // u3: back after 7 hours -> solved within 6 h, listed, not within 24 h
         jdbc.update(sql, "u3", robot, "s4", "2026-01-01 08:00:00", "2026-01-01 08:10:00", 1);
         jdbc.update(sql, "u3", robot, "s5", "2026-01-01 15:10:00", "2026-01-01 15:20:00", 0);
+        // u4: back after 2 days -> solved within 6 h and within 24 h, listed
+        jdbc.update(sql, "u4", robot, "s6", "2026-01-01 08:00:00", "2026-01-01 08:10:00", 0);
+        jdbc.update(sql, "u4", robot, "s7", "2026-01-03 08:00:00", "2026-01-03 08:10:00", 0);
 
         ReferenceConfig<OneSolutionCountService> reference = new ReferenceConfig<>();
         reference.setInterface(OneSolutionCountService.class);
@@ -54,11 +61,12 @@ class OneSolutionCountServiceTest {
         req.setRobotCode(robot);
         OneSolutionCountRspBO rsp = oneSolutionCountService.qryOneIntoRobotUser(req);
 
-        assertEquals(5L, rsp.getTatalSession());
-        assertEquals(2L, rsp.getOneSolution());
-        assertEquals(1L, rsp.getOneSolution24());
-        assertEquals(2, rsp.getGaussChatLogs().size());
-        assertEquals(5, oneSolutionCountService.qryAllIntoRobotUser(req).size());
+        assertEquals(7L, rsp.getTatalSession());
+        assertEquals(3L, rsp.getOneSolution());
+        assertEquals(2L, rsp.getOneSolution24());
+        assertEquals(Set.of("u1", "u3", "u4"),
+                rsp.getGaussChatLogs().stream().map(GaussChatLogBO::getUserId).collect(Collectors.toSet()));
+        assertEquals(7, oneSolutionCountService.qryAllIntoRobotUser(req).size());
         assertEquals(2L, oneSolutionCountService.qryBusiTrunNum(req));
     }
 }

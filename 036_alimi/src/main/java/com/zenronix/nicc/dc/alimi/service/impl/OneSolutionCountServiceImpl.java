@@ -31,8 +31,8 @@ public class OneSolutionCountServiceImpl implements OneSolutionCountService {
     GaussChatLogMapper gaussChatLogMapper;
 
     /**
-     * Rows are grouped per user; one row counts toward both totals; several rows add to six on the
-     * first gap over 360 minutes.
+     * Rows are grouped per user; one row counts toward both totals; several rows add to six only
+     * when every gap is over 360 minutes.
      */
     @Override
     public OneSolutionCountRspBO qryOneIntoRobotUser(UserOneIntoRobotReqBO reqBO)  {
@@ -85,13 +85,13 @@ public class OneSolutionCountServiceImpl implements OneSolutionCountService {
                             // Milliseconds from the previous exit to this join; minutes truncate,
                             // so exit 10:00 and join 16:30 give 390, over 360.
                             long result = gcl.getJoinTime().getTime()-lastExitTime.getTime();
-                            if( result/1000/60 > 360){
+                            if( result/1000/60 <= 360){
                                 isIntoFirst  = false;
-                                six++;
+                                isDayOneInto = false;
                                 break;
                             }
-                            // The 6-hour check breaks first, so this only sees gaps of 360 minutes
-                            // or less.
+                            // The 6-hour check breaks first, so this only sees gaps over 360
+                            // minutes.
                             if(result/1000/60 <= 1440 && isDayOneInto){
                                 isDayOneInto = false;
                             }
@@ -110,6 +110,7 @@ public class OneSolutionCountServiceImpl implements OneSolutionCountService {
                         gclb.setRobotCode(gclp.getRobotCode());
                         gclb.setSessionUuid(gclp.getSessionUuid());
                         oneInto.add(gclb);
+                        six++;
                         if(isDayOneInto){
                             day++;
                         }
