@@ -29,6 +29,7 @@ import com.amazonaws.services.s3.model.S3Object;
 import com.amazonaws.services.s3.model.S3ObjectSummary;
 import com.zenronix.nicc.dc.boot.starter.api.AbstractFileHelper;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -43,6 +44,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.http.MediaType;
 import org.springframework.http.MediaTypeFactory;
+import org.springframework.util.StreamUtils;
 
 /**
  * AWS S3 助手类
@@ -292,9 +294,10 @@ public class AwsS3Helper extends AbstractFileHelper
             // "img/a.png" gives image/png, and an unknown extension falls back to
             // application/octet-stream.
             ObjectMetadata metadata = getMetadata(objectName);
-            metadata.setContentLength(inputStream.available());
+            byte[] content = StreamUtils.copyToByteArray(inputStream);
+            metadata.setContentLength(content.length);
 
-            PutObjectRequest putObjectRequest = new PutObjectRequest(bucketName, objectName, inputStream, metadata);
+            PutObjectRequest putObjectRequest = new PutObjectRequest(bucketName, objectName, new ByteArrayInputStream(content), metadata);
             // 设置对象访问权限
             putObjectRequest.setCannedAcl(cannedAccessControlList);
 
@@ -382,8 +385,12 @@ public class AwsS3Helper extends AbstractFileHelper
     public void downloadToFile(String objectName, String localPath) throws Exception
     {
         // The parent directories of localPath are created before writing. A blank localPath writes
-        // nothing and discards the fetched object.
-        download(awsS3ConfigProperties.getBucketName(), objectName, localPath);
+        // nothing and closes the fetched object.
+        S3Object s3Object = download(awsS3ConfigProperties.getBucketName(), objectName, localPath);
+        if (s3Object != null)
+        {
+            s3Object.close();
+        }
     }
 
 
@@ -473,15 +480,22 @@ public class AwsS3Helper extends AbstractFileHelper
         List<S3ObjectSummary> cosObjectSummaries = new ArrayList<>();
         try
         {
-            // Only one listing call is made, so at most 1000 summaries come back. On any failure
-            // the error is logged and an empty list is returned instead of an exception.
-            objectListing = amazonS3.listObjects(listObjectsRequest);
-            cosObjectSummaries = objectListing.getObjectSummaries();
+            // Pages of at most 1000 summaries are fetched until the listing is complete. On any
+            // failure the error is logged and rethrown as a RuntimeException.
+            do
+            {
+                objectListing = amazonS3.listObjects(listObjectsRequest);
+                cosObjectSummaries.addAll(objectListing.getObjectSummaries());
+                nextMarker = objectListing.getNextMarker();
+                listObjectsRequest.setMarker(nextMarker);
+            }
+            while (objectListing.isTruncated());
         }
         catch (Exception e)
         {
-            log.info("列出文件-异常:{}|{}", awsS3ConfigProperties.getBucketName(), prefix, e);
+            log.error("列出文件-异常:{}|{}", awsS3ConfigProperties.getBucketName(), prefix, e);
             e.printStackTrace();
+            throw new RuntimeException("列出文件-异常:", e);
         }
 
         return cosObjectSummaries;
