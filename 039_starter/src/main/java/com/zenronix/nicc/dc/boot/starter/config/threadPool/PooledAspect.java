@@ -32,6 +32,7 @@ public class PooledAspect {
         TaskExecutor executor = getExecutor(pooled.executor());
         if (executor == null) {
             log.error("请初始化配置商品池" + pooled.executor());
+            throw new IllegalStateException("请初始化配置商品池" + pooled.executor());
         }
         WorkerThread<Object> worker = toWorkerThread(proceedingJoinPoint);
         worker.setPoolOverAct(pooled.poolOverAct());
@@ -51,6 +52,8 @@ public class PooledAspect {
             return 0.0F;
         } else if (typeName.equals("char")) {
             return '0';
+        } else if (typeName.equals("boolean")) {
+            return false;
         } else {
             return null;
         }
@@ -75,6 +78,9 @@ public class PooledAspect {
     }
 
     private TaskExecutor getExecutor(String poolType) {
+        if (executorPoolConfig == null) {
+            return null;
+        }
         return executorPoolConfig.config.get(poolType);
     }
 }
