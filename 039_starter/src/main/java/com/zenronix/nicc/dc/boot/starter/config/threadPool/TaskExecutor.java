@@ -95,6 +95,9 @@ public class TaskExecutor {
         try {
           workQueue.put(workerThread);
         } catch (Exception e) {
+          if (e instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+          }
           log.error(
               "BLOCK 存入队列失败：队列已满！[{},{}]",
               ExceptionUtils.getStackTrace(ex),
