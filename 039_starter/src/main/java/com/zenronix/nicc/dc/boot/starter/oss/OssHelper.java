@@ -165,7 +165,7 @@ public class OssHelper extends AbstractFileHelper {
         // 保留原文件扩展名，无扩展名时不加后缀
         int dotIndex = filePath.lastIndexOf('.');
         // For example, "docs/a.pdf" gives "<uuid>.pdf", and a key with no dot gets no suffix.
-        String fileName= UUID.randomUUID()+(dotIndex >= 0 ? filePath.substring(dotIndex) : "");
+        String fileName= UUID.randomUUID()+(dotIndex > filePath.lastIndexOf('/') ? filePath.substring(dotIndex) : "");
         String dir = System.getProperty("java.io.tmpdir");
         fileName=dir+File.separator+fileName;
         File dirFile = new File(dir);
@@ -215,12 +215,12 @@ public class OssHelper extends AbstractFileHelper {
     }
 
     /**
-     * A dirPath without a trailing '/' gets File.separator appended, so "img" and "x.png" give
-     * "img/x.png" where the separator is '/'. A null dirPath throws NullPointerException.
+     * A dirPath without a trailing '/' gets '/' appended, so "img" and "x.png" give
+     * "img/x.png". A null dirPath throws NullPointerException.
      */
     public final String getFilePath(String dirPath, String fileName) {
         if (!dirPath.endsWith("/")) {
-            dirPath = dirPath + File.separator;
+            dirPath = dirPath + "/";
         }
         return dirPath + fileName;
     }

@@ -372,7 +372,7 @@ public class MinioHelper extends AbstractFileHelper {
 
     public final String getFilePath(String dirPath, String fileName) {
         if (!dirPath.endsWith("/")) {
-            dirPath = dirPath + File.separator;
+            dirPath = dirPath + "/";
         }
         return dirPath + fileName;
     }

@@ -172,7 +172,7 @@ public class OssFileUtil {
         // A random name keeps the original extension: "a/report.pdf" gives "<uuid>.pdf", and a
         // path without a dot gives no extension.
         String fileName = UUID.randomUUID()
-                + (dotIndex >= 0 ? filePath.substring(dotIndex, filePath.length()) : "");
+                + (dotIndex > filePath.lastIndexOf('/') ? filePath.substring(dotIndex, filePath.length()) : "");
         // 获取临时文件夹
         String dir = System.getProperty("java.io.tmpdir");
         // 拼接

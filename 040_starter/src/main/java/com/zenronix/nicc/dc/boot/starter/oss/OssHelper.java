@@ -125,7 +125,8 @@ public class OssHelper extends AbstractFileHelper {
     }
 
     public File downloadToFile(String filePath) {
-        String fileName = UUID.randomUUID() + filePath.substring(filePath.lastIndexOf('.'));
+        int dotIndex = filePath.lastIndexOf('.');
+        String fileName = UUID.randomUUID() + (dotIndex > filePath.lastIndexOf('/') ? filePath.substring(dotIndex) : "");
 
         String dir = System.getProperty("java.io.tmpdir");
 
@@ -195,7 +196,7 @@ public class OssHelper extends AbstractFileHelper {
 
     public final String getFilePath(String dirPath, String fileName) {
         if (!dirPath.endsWith("/")) {
-            dirPath = dirPath + File.separator;
+            dirPath = dirPath + "/";
         }
         return dirPath + fileName;
     }
