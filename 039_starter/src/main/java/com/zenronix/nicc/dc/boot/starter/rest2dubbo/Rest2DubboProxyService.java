@@ -109,7 +109,7 @@ public class Rest2DubboProxyService extends HttpServlet {
             String body = readRequestBody(request);
             // Both conditions are needed: the body becomes a single argument whose declared type
             // is the configured paramClass.
-            if (JSONValidator.from(body).validate() &&
+            if (JSONValidator.from(body).validate() && body.trim().startsWith("{") &&
                     StringUtils.isNotEmpty(invokeBO.getParamClass())) {
                 @SuppressWarnings("unchecked")
                 Map<String,Object> reqData = JSONObject.parseObject(body,Map.class);
@@ -134,10 +134,6 @@ public class Rest2DubboProxyService extends HttpServlet {
             try {
                 Object invokeRsp = apiFactory.genericInvoke(invokeBO);
                 printRspValue(response,invokeRsp);
-                // onAfter runs only after the result has been written.
-                for (Rest2DubboProcessListener listener : listeners) {
-                    listener.onAfter(invokeBO, serviceConfig, apiFactory);
-                }
             } catch (Exception e) {
                 errorCode = Rest2DubboProxyErrCode.RPC_ERROR.getCode();
                 errReason = "dubbo泛化调用异常:" + e.getMessage();
@@ -148,6 +144,12 @@ public class Rest2DubboProxyService extends HttpServlet {
                     errReason = "dubbo泛化调用异常: 服务["+invokeBO.getFullServiceName()+"]未注册,请检查配置!";
                 } else if (errReason.contains("Failed to invoke the method")) {
                     errReason = "dubbo泛化调用异常: 服务["+invokeBO.getFullServiceName()+"]调用失败,请检查方法!";
+                }
+            }
+            if (errorCode == 0) {
+                // onAfter runs only after the result has been written.
+                for (Rest2DubboProcessListener listener : listeners) {
+                    listener.onAfter(invokeBO, serviceConfig, apiFactory);
                 }
             }
         }

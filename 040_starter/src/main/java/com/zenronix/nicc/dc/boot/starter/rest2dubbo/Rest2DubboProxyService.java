@@ -98,7 +98,7 @@ public class Rest2DubboProxyService extends HttpServlet {
 
         } else if (method.equals(RequestMethod.POST.name())) {
             String body = readRequestBody(request);
-            if (JSONValidator.from(body).validate() && StringUtils.isNotEmpty(invokeBO.getParamClass())) {
+            if (JSONValidator.from(body).validate() && body.trim().startsWith("{") && StringUtils.isNotEmpty(invokeBO.getParamClass())) {
                 Map<String, Object> reqData = JSONObject.parseObject(body, Map.class);
                 Map<String, Object> param = new LinkedHashMap<>();
                 param.put(DubboApiFactory.KEY_PARAM_TYPE, invokeBO.getParamClass());
@@ -122,10 +122,6 @@ public class Rest2DubboProxyService extends HttpServlet {
                 // 泛化调用
                 Object invokeRsp = apiFactory.genericInvoke(invokeBO);
                 printRspValue(response, invokeRsp);
-
-                for (Rest2DubboProcessListener listener : listeners) {
-                    listener.onAfter(invokeBO, serviceConfig, apiFactory);
-                }
             } catch (Exception e) {
                 errorCode = Rest2DubboProxyErrCode.RPC_ERROR.getCode();
                 // 异常代码特征处理
@@ -135,6 +131,11 @@ public class Rest2DubboProxyService extends HttpServlet {
                     errReason = "dubbo泛化调用异常: 服务[" + invokeBO.getFullServiceName() + "]未注册,请检查配置!";
                 } else if (errReason.contains("Failed to invoke the method")) {
                     errReason = "dubbo泛化调用异常: 服务[" + invokeBO.getFullServiceName() + "]调用失败,请检查方法!";
+                }
+            }
+            if (errorCode == 0) {
+                for (Rest2DubboProcessListener listener : listeners) {
+                    listener.onAfter(invokeBO, serviceConfig, apiFactory);
                 }
             }
         }
