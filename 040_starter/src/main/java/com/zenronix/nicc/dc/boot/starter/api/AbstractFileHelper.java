@@ -32,8 +32,8 @@ public class AbstractFileHelper {
             String path = components.getPath();
             // With path-style URLs the bucket is the first path segment. Dropping it makes the
             // path relative to accessUrl, so "/media/a.jpg" with bucket "media" becomes "/a.jpg".
-            if (path.startsWith("/" + bucketName)) {
-                path = path.replace("/" + bucketName, "");
+            if (path.equals("/" + bucketName) || path.startsWith("/" + bucketName + "/")) {
+                path = path.substring(bucketName.length() + 1);
             }
             // The trailing "/" is trimmed because the path already starts with "/", which avoids a
             // "//" in the result.
