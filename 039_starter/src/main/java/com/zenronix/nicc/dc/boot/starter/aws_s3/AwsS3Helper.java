@@ -426,8 +426,8 @@ public class AwsS3Helper extends AbstractFileHelper
         deleteObjectsRequest.setKeys(keyList);
         try
         {
-            // A partial failure is only logged as a warning and not rethrown, so callers cannot
-            // tell it apart from full success. Any other error is wrapped in a RuntimeException.
+            // A partial failure is logged as a warning and rethrown. Any other error is wrapped in
+            // a RuntimeException.
             DeleteObjectsResult deleteObjectsResult = amazonS3.deleteObjects(deleteObjectsRequest);
             List<DeleteObjectsResult.DeletedObject> resultDeletedObjects = deleteObjectsResult.getDeletedObjects();
 
@@ -442,6 +442,7 @@ public class AwsS3Helper extends AbstractFileHelper
             log.warn("删除文件-部分失败:{}| delete_list = {}|error_list = {}", bucketName,
                     JSONObject.toJSON(deleteObjects),
                     JSONObject.toJSON(deleteErrors));
+            throw new RuntimeException("删除文件-部分失败:", mde);
         }
         catch (Exception e)
         {

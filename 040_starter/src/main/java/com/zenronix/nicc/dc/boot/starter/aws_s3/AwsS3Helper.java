@@ -352,6 +352,7 @@ public class AwsS3Helper extends AbstractFileHelper {
             List<DeleteObjectsResult.DeletedObject> deleteObjects = mde.getDeletedObjects();
             List<MultiObjectDeleteException.DeleteError> deleteErrors = mde.getErrors();
             log.warn("删除文件-部分失败:{}| delete_list = {}|error_list = {}", bucketName, JSONObject.toJSON(deleteObjects), JSONObject.toJSON(deleteErrors));
+            throw new RuntimeException("删除文件-部分失败:", mde);
         } catch (Exception e) {
             throw new RuntimeException("删除文件-异常:", e);
         }
@@ -380,13 +381,13 @@ public class AwsS3Helper extends AbstractFileHelper {
         listObjectsRequest.setMarker(nextMarker);
         ObjectListing objectListing = null;
         List<S3ObjectSummary> cosObjectSummaries = new ArrayList<>();
-        // Any listing error is logged and an empty list is returned.
+        // Any listing error is logged and rethrown as RuntimeException.
         try {
             objectListing = amazonS3.listObjects(listObjectsRequest);
             cosObjectSummaries = objectListing.getObjectSummaries();
         } catch (Exception e) {
             log.info("列出文件-异常:{}|{}", awsS3ConfigProperties.getBucketName(), prefix, e);
-            e.printStackTrace();
+            throw new RuntimeException("列出文件-异常:", e);
         }
         return cosObjectSummaries;
     }
@@ -405,12 +406,12 @@ public class AwsS3Helper extends AbstractFileHelper {
         if (StringUtils.isBlank(dirPath)) {
             objectName = fileName;
         } else {
-            // A separator is added only when dirPath lacks a trailing "/". File.separator is "/"
-            // on Unix-like systems, so "img" + "a.png" gives "img/a.png".
+            // A separator is added only when dirPath lacks a trailing "/". The separator is always
+            // "/", so "img" + "a.png" gives "img/a.png".
             if (dirPath.endsWith("/")) {
                 objectName = dirPath + fileName;
             } else {
-                objectName = dirPath + File.separator + fileName;
+                objectName = dirPath + "/" + fileName;
             }
         }
         return objectName;
