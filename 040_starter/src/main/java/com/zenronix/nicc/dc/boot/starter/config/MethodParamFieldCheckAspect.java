@@ -42,6 +42,9 @@ public class MethodParamFieldCheckAspect {
         //返回结果类型
          String returnType  = method.getReturnType().getTypeName();
         for (Object requestParamObj : requestParams) {
+            if (requestParamObj == null) {
+                continue;
+            }
             //获取类中所有字段
             Field[] declaredFields = requestParamObj.getClass().getDeclaredFields();
             for (Field field : declaredFields) {
