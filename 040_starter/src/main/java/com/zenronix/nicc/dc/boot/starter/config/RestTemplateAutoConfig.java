@@ -7,6 +7,10 @@ import javax.net.ssl.SSLContext;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.http.HttpHost;
+import org.apache.http.config.Registry;
+import org.apache.http.config.RegistryBuilder;
+import org.apache.http.conn.socket.ConnectionSocketFactory;
+import org.apache.http.conn.socket.PlainConnectionSocketFactory;
 import org.apache.http.conn.ssl.SSLConnectionSocketFactory;
 import org.apache.http.conn.ssl.TrustSelfSignedStrategy;
 import org.apache.http.impl.client.CloseableHttpClient;
@@ -63,7 +67,7 @@ public class RestTemplateAutoConfig {
 
 
             //https 证书校验 build
-            if(restTemplateConfigProperties.getTrustedAll()){
+            if(!restTemplateConfigProperties.getTrustedAll()){
                 SSLContext sslContext = SSLContexts.createDefault();
 
                 SSLConnectionSocketFactory csf = new SSLConnectionSocketFactory(sslContext,
@@ -73,12 +77,12 @@ public class RestTemplateAutoConfig {
                 if(StringUtils.isNotBlank(restTemplateConfigProperties.getHttpProxyHost()) && restTemplateConfigProperties.getHttpProxyPort() > 0){
                     HttpHost httpProxyHost = new HttpHost(restTemplateConfigProperties.getHttpProxyHost(),
                             restTemplateConfigProperties.getHttpProxyPort(), "http");
-                    httpClient = HttpClientBuilder.create().setConnectionManager(connectionManager).setSSLSocketFactory(csf)
+                    httpClient = HttpClientBuilder.create().setConnectionManager(withSslSocketFactory(connectionManager, csf)).setSSLSocketFactory(csf)
                             .setProxy(httpProxyHost).build();
                 }
                 else{
                     httpClient =  HttpClients.custom()
-                            .setConnectionManager(connectionManager)
+                            .setConnectionManager(withSslSocketFactory(connectionManager, csf))
                             .setSSLSocketFactory(csf).build();
                 }
 
@@ -97,7 +101,7 @@ public class RestTemplateAutoConfig {
                     SSLConnectionSocketFactory sslConnectionSocketFactory = new SSLConnectionSocketFactory(sslContext,
                             new String[]{"TLSv1.2", "TLSv1.1","TLSv1"},null, SSLConnectionSocketFactory.getDefaultHostnameVerifier());
                     httpClient =  HttpClients.custom()
-                            .setConnectionManager(connectionManager)
+                            .setConnectionManager(withSslSocketFactory(connectionManager, sslConnectionSocketFactory))
                             .setSSLSocketFactory(sslConnectionSocketFactory).build();
 
                 }
@@ -105,9 +109,20 @@ public class RestTemplateAutoConfig {
             }
             return requestFactory;
         } catch (Exception e) {
-            log.error("componentsClientHttpRequestFactory 创建失败:{}", e.getMessage());
-            System.exit(0);
+            log.error("componentsClientHttpRequestFactory 创建失败:{}", e.getMessage(), e);
+            System.exit(1);
             return null;
         }
+    }
+
+    private static PoolingHttpClientConnectionManager withSslSocketFactory(PoolingHttpClientConnectionManager source,
+                                                                           SSLConnectionSocketFactory sslSocketFactory) {
+        Registry<ConnectionSocketFactory> registry = RegistryBuilder.<ConnectionSocketFactory>create()
+                .register("http", PlainConnectionSocketFactory.getSocketFactory())
+                .register("https", sslSocketFactory).build();
+        PoolingHttpClientConnectionManager manager = new PoolingHttpClientConnectionManager(registry);
+        manager.setMaxTotal(source.getMaxTotal());
+        manager.setDefaultMaxPerRoute(source.getDefaultMaxPerRoute());
+        return manager;
     }
 }
