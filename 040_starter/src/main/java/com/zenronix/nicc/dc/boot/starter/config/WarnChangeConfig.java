@@ -4,19 +4,17 @@ import javax.annotation.PostConstruct;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
+import org.springframework.boot.autoconfigure.condition.ConditionalOnExpression;
 import org.springframework.context.annotation.Configuration;
 
 /**
  * 描述: 旧配置前缀 [nicc-dc-config] 仍在使用时输出告警
  */
-@ConditionalOnProperty(
-        {
-                "nicc-dc-config.redis.enable",
-                "nicc-dc-config.rest.enable",
-                "nicc-dc-config.ftp.enable",
-                "nicc-dc-config.oss.enable"
-        })
+@ConditionalOnExpression(
+        "!'${nicc-dc-config.redis.enable:false}'.equalsIgnoreCase('false')"
+                + " or !'${nicc-dc-config.rest.enable:false}'.equalsIgnoreCase('false')"
+                + " or !'${nicc-dc-config.ftp.enable:false}'.equalsIgnoreCase('false')"
+                + " or !'${nicc-dc-config.oss.enable:false}'.equalsIgnoreCase('false')")
 @Configuration
 public class WarnChangeConfig {
 
