@@ -135,14 +135,14 @@ public class Rest2DubboServletProxyInit implements ServletContextInitializer {
     }
 
     /**
-     * The file must hold a JSON array of service configs. Invalid JSON is logged and yields an
-     * empty list instead of an exception.
+     * The file must hold a JSON array of service configs. Invalid JSON, or JSON that is not an
+     * array, is logged and yields an empty list instead of an exception.
      */
     private List<Rest2DubboServiceConfig> loadServiceJson(File file) throws IOException {
         List<Rest2DubboServiceConfig> serviceConfigs = new ArrayList<>();
         String serviceJson = FileUtils.readFileContent(file);
         JSONValidator validator = JSONValidator.from(serviceJson);
-        if (!validator.validate()) {
+        if (!validator.validate() || validator.getType() != JSONValidator.Type.Array) {
             log.error("Rest2Dubbo服务列表文件配置错误:{}", file.getAbsolutePath());
         } else {
             serviceConfigs = JSONObject.parseArray(serviceJson, Rest2DubboServiceConfig.class);
