@@ -228,6 +228,9 @@ public class CosHelper {
         // The path is built from the raw name. For example, with tmpPath "/tmp" and name
         // "a/b.txt", the result is "/tmp/a/b.txt".
         String localPath = tmpPath + File.separator + objectName;
+        if (!new File(localPath).getCanonicalPath().startsWith(new File(tmpPath).getCanonicalPath() + File.separator)) {
+            throw new IllegalArgumentException("对象名称非法:" + objectName);
+        }
         this.download(cosConfigProperties.getBucketName(), objectName, localPath);
         return new File(localPath);
     }
@@ -276,6 +279,7 @@ public class CosHelper {
             List<DeleteObjectsResult.DeletedObject> deleteObjects = mde.getDeletedObjects();
             List<MultiObjectDeleteException.DeleteError> deleteErrors = mde.getErrors();
             log.warn("删除文件-部分失败:{}| delete_list = {}|error_list = {}", bucketName, JSONObject.toJSON(deleteObjects), JSONObject.toJSON(deleteErrors));
+            throw new RuntimeException("删除文件-部分失败:", mde);
         } catch (Exception e) {
             throw new RuntimeException("删除文件-异常:", e);
         }
@@ -304,15 +308,21 @@ public class CosHelper {
         ListObjectsRequest listObjectsRequest = new ListObjectsRequest();
         listObjectsRequest.setBucketName(bucketName);
         listObjectsRequest.setPrefix(prefix);
-        // Only the first page is fetched, with the marker left null, so at most 1000 objects are
-        // returned. Errors are logged and yield an empty list rather than an exception.
+        // Pages of up to 1000 objects are fetched, following the marker until the listing is no
+        // longer truncated. Errors are logged and yield an empty list rather than an exception.
         listObjectsRequest.setMaxKeys(1000);
         listObjectsRequest.setMarker(nextMarker);
         ObjectListing objectListing = null;
         List<COSObjectSummary> cosObjectSummaries = new ArrayList<>();
         try {
-            objectListing = cosClient.listObjects(listObjectsRequest);
-            cosObjectSummaries = objectListing.getObjectSummaries();
+            List<COSObjectSummary> allSummaries = new ArrayList<>();
+            do {
+                objectListing = cosClient.listObjects(listObjectsRequest);
+                allSummaries.addAll(objectListing.getObjectSummaries());
+                nextMarker = objectListing.getNextMarker();
+                listObjectsRequest.setMarker(nextMarker);
+            } while (objectListing.isTruncated());
+            cosObjectSummaries = allSummaries;
         } catch (Exception e) {
             log.info("列出文件-异常:{}|{}", cosConfigProperties.getBucketName(), prefix, e);
             e.printStackTrace();
@@ -335,9 +345,8 @@ public class CosHelper {
             if (dirPath.endsWith("/")) {
                 objectName = dirPath + fileName;
             } else {
-                // The separator comes from the platform. For example, "a/b" + "c.txt" gives
-                // "a/b/c.txt" on Unix but "a/b\c.txt" on Windows.
-                objectName = dirPath + File.separator + fileName;
+                // The separator is always "/". For example, "a/b" + "c.txt" gives "a/b/c.txt".
+                objectName = dirPath + "/" + fileName;
             }
         }
         return objectName;
