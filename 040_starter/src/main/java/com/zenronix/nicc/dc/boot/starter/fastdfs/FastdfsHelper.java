@@ -11,9 +11,12 @@ import com.ykrenz.fastdfs.model.fdfs.ImageStorePath;
 import com.ykrenz.fastdfs.model.fdfs.StorePath;
 import com.ykrenz.fastdfs.model.proto.storage.DownloadCallback;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -133,11 +136,25 @@ public class FastdfsHelper {
      * 下载文件
      */
     public InputStream downloadFile(String groupName, String path) {
-        // The identity callback returns the stream handed over by the client unchanged, so the
-        // caller gets whatever stream the library supplies.
+        // The callback copies the content into memory while the connection is still held, so the
+        // caller gets a stream that stays readable after the call returns.
         return fastDfs.downloadFile(groupName, path, inputStream -> {
-            return inputStream;
+            return copyToMemory(inputStream);
         });
+    }
+
+    private static InputStream copyToMemory(InputStream in) {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return new ByteArrayInputStream(out.toByteArray());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**
@@ -176,7 +193,7 @@ public class FastdfsHelper {
      * @param path 文件path
      */
     public InputStream downloadFile(String path) {
-        return fastDfs.downloadFile(this.fastdfsConfigProperties.getDefaultGroup(), path, inputStream -> {return inputStream;});
+        return fastDfs.downloadFile(this.fastdfsConfigProperties.getDefaultGroup(), path, inputStream -> {return copyToMemory(inputStream);});
     }
 
     /**
