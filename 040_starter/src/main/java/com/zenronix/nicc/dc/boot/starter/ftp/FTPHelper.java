@@ -1,5 +1,6 @@
 package com.zenronix.nicc.dc.boot.starter.ftp;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -35,8 +36,9 @@ public class FTPHelper {
      * @param makePath  目录名称
      */
     public boolean makeDirectory(String remotePath,String makePath) {
+        FTPClient ftpClient = null;
         try {
-            FTPClient ftpClient = loginFtp();
+            ftpClient = loginFtp();
             // The file and directory names below are resolved relative to this directory, so the
             // change must succeed first.
             boolean changeResult = ftpClient.changeWorkingDirectory(remotePath);
@@ -48,6 +50,8 @@ public class FTPHelper {
             return result;
         } catch (IOException e) {
             throw new RuntimeException(e);
+        } finally {
+            disconnectQuietly(ftpClient);
         }
     }
 
@@ -59,19 +63,22 @@ public class FTPHelper {
      * @param toName 目标名称
      */
     public boolean moveFile(String fromPath,String fromName,String toPath,String toName) {
+        FTPClient ftpClient = null;
         try {
-            FTPClient ftpClient = loginFtp();
+            ftpClient = loginFtp();
             boolean changeResult = ftpClient.changeWorkingDirectory(fromPath);
             if (!changeResult) {
                 throw new RuntimeException("切换目录失败");
             }
-            // The target path joins toPath and toName with the local File.separator. Rename then
+            // The target path joins toPath and toName with a forward slash. Rename then
             // moves the file across directories.
-            boolean  result = ftpClient.rename(fromName,toPath+ File.separator+toName);
+            boolean  result = ftpClient.rename(fromName,toPath+ "/"+toName);
             ftpClient.logout();
             return result;
         } catch (IOException e) {
             throw new RuntimeException(e);
+        } finally {
+            disconnectQuietly(ftpClient);
         }
     }
 
@@ -79,8 +86,9 @@ public class FTPHelper {
      * 删除文件
      */
     public boolean deleteFile(String remotePath, String fileName) {
+        FTPClient ftpClient = null;
         try {
-            FTPClient ftpClient = loginFtp();
+            ftpClient = loginFtp();
             boolean changeResult = ftpClient.changeWorkingDirectory(remotePath);
             if (!changeResult) {
                 throw new RuntimeException("切换目录失败");
@@ -90,6 +98,8 @@ public class FTPHelper {
             return result;
         } catch (IOException e) {
             throw new RuntimeException(e);
+        } finally {
+            disconnectQuietly(ftpClient);
         }
     }
 
@@ -97,8 +107,9 @@ public class FTPHelper {
      * 下载文件
      */
     public boolean download(String remotePath, String fileName, String localPath, String localName) {
+        FTPClient ftpClient = null;
         try {
-            FTPClient ftpClient = loginFtp();
+            ftpClient = loginFtp();
             boolean changeResult = ftpClient.changeWorkingDirectory(remotePath);
             if (!changeResult) {
                 throw new RuntimeException("切换目录失败");
@@ -124,20 +135,27 @@ public class FTPHelper {
             // 下载本地文件
             OutputStream outputStream = new FileOutputStream(file);
             // Returns false rather than throwing when the server refuses the transfer.
-            boolean result = ftpClient.retrieveFile(fileName, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            boolean result;
+            try {
+                result = ftpClient.retrieveFile(fileName, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             ftpClient.logout();
             return result;
         } catch (IOException e) {
             throw new RuntimeException(e);
+        } finally {
+            disconnectQuietly(ftpClient);
         }
     }
 
     public boolean uploadFile(InputStream inputStream, String remotePath, String fileName) {
+        FTPClient ftpClient = null;
         try {
             logger.debug("上传文件:remotePath = {},fileName = {}", remotePath, fileName);
-            FTPClient ftpClient = loginFtp();
+            ftpClient = loginFtp();
             boolean changeResult = ftpClient.changeWorkingDirectory(remotePath);
             if (!changeResult) {
                 throw new RuntimeException("切换目录失败!");
@@ -156,6 +174,8 @@ public class FTPHelper {
         } catch (Exception e) {
             logger.error("文件上传失败 IOException：{}", e.getMessage());
             return false;
+        } finally {
+            disconnectQuietly(ftpClient);
         }
     }
 
@@ -180,7 +200,12 @@ public class FTPHelper {
             if (fileName == null || "".equals(fileName)) {
                 name = file.getName();
             }
-            boolean result = uploadFile(inputStream, remotePath, name);
+            boolean result;
+            try {
+                result = uploadFile(inputStream, remotePath, name);
+            } finally {
+                closeQuietly(inputStream);
+            }
             return result;
         } catch (FileNotFoundException e) {
             logger.error("文件上传失败 FileNotFoundException：", e);
@@ -193,6 +218,8 @@ public class FTPHelper {
      */
     private FTPClient loginFtp() throws IOException {
         FTPClient ftpClient = getClient();
+        // Control commands use GBK, so non-ASCII path and file names are sent in that charset.
+        ftpClient.setControlEncoding("GBK");
         ftpClient.connect(ftpConfig.getHost(), ftpConfig.getPort());
         ftpClient.login(ftpConfig.getUsername(), ftpConfig.getPassword());
         // The reply code of the last command, the login, decides whether the connection is
@@ -201,8 +228,6 @@ public class FTPHelper {
         if (!FTPReply.isPositiveCompletion(reply)) {
             ftpClient.disconnect();
         }
-        // Control commands use GBK, so non-ASCII path and file names are sent in that charset.
-        ftpClient.setControlEncoding("GBK");
         return ftpClient;
     }
 
@@ -214,6 +239,24 @@ public class FTPHelper {
             return ftpClient;
         }
         return new FTPClient();
+    }
+
+    private void disconnectQuietly(FTPClient ftpClient) {
+        if (ftpClient != null && ftpClient.isConnected()) {
+            try {
+                ftpClient.disconnect();
+            } catch (IOException e) {
+                logger.warn("断开连接失败：{}", e.getMessage());
+            }
+        }
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            logger.warn("关闭流失败：{}", e.getMessage());
+        }
     }
 
 
