@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -105,6 +106,7 @@ public class SftpUtil {
             if(!isConnected()){
                 // A new session is built from the configuration before each connect, so the old
                 // session object is never reused after a disconnect.
+                close();
                 login();
                 this.session.connect();
                 this.channelSftp = (ChannelSftp) this.session.openChannel("sftp");
@@ -244,11 +246,13 @@ public class SftpUtil {
                     remoteFile = this.homeDir + remoteFile;
                 }
                 log.info("sftp put file remotePath:{}", remoteFile);
-                this.channelSftp.put(new FileInputStream(file), remoteFile);
+                try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                    this.channelSftp.put(fileInputStream, remoteFile);
+                }
                 return true;
             } catch (SftpException e) {
                 log.error("sftp put file localPath:{}, remotePath:{},error:",file.getName(), remoteFile, e);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 log.error("sftp put file localPath:{}, remotePath:{},error:",file.getName(), remoteFile, e);
             }
         }
@@ -336,6 +340,9 @@ public class SftpUtil {
      */
     public List<String> readFileLines(String remoteFile,String charsetName) {
         List<String> fileData;
+        if (!connection()) {
+            return null;
+        }
         if (!remoteFile.startsWith("/")) {
             remoteFile = homeDir + remoteFile;
         }
