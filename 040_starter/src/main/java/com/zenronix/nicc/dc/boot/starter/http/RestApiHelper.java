@@ -6,6 +6,7 @@ import com.zenronix.nicc.dc.boot.starter.config.RestTemplateConfigProperties;
 
 import java.io.OutputStream;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -27,6 +28,7 @@ import org.springframework.web.client.RequestCallback;
 import org.springframework.web.client.ResponseExtractor;
 import org.springframework.web.client.RestTemplate;
 import org.springframework.web.util.UriComponentsBuilder;
+import org.springframework.web.util.UriUtils;
 
 /**
  * 基于RestTemplate 的RestApiHelper
@@ -141,9 +143,9 @@ public class RestApiHelper {
             request.getHeaders().setContentType(MediaType.APPLICATION_JSON);
             if(headers!= null){
                 headers.forEach((key, val) -> {
-                    // add appends, so a Content-Type passed in headers becomes a second value next
-                    // to the JSON one set above rather than replacing it.
-                    request.getHeaders().add(key, val);
+                    // set replaces, so a Content-Type passed in headers overrides the JSON one set
+                    // above rather than being added next to it.
+                    request.getHeaders().set(key, val);
                 });
             }
             OutputStream outputStream = request.getBody();
@@ -169,12 +171,12 @@ public class RestApiHelper {
             log.info("executeGet 调用API:{}", url);
         }
         restTemplate.execute(url, HttpMethod.GET , request -> {
-            // A JSON Content-Type is set even though a GET sends no body. Extra headers are
-            // appended after it.
+            // A JSON Content-Type is set even though a GET sends no body. Extra headers replace
+            // it and each other rather than adding second values.
             request.getHeaders().setContentType(MediaType.APPLICATION_JSON);
             if(headers!= null){
                 headers.forEach((key, val) -> {
-                    request.getHeaders().add(key, val);
+                    request.getHeaders().set(key, val);
                 });
             }
         } , extractor);
@@ -248,39 +250,43 @@ public class RestApiHelper {
      * @return 返回结果
      */
     public String get(String host, String pathAndQuery, Map<String, Object> params, HttpHeaders headers,MediaType ...types){
-        UriComponentsBuilder builder = UriComponentsBuilder.fromUriString(host + pathAndQuery);
+        // host and pathAndQuery are quoted as before, and not read as a URI template; each value is
+        // encoded whole, so "a+b" or "a&b=c" reaches the server as one value.
+        UriComponentsBuilder builder = UriComponentsBuilder.fromUri(UriComponentsBuilder.fromUriString(host + pathAndQuery).build().toUri());
        if(params != null){
             params.forEach((key, value) -> {
-                builder.queryParam(key, value);
+                builder.queryParam(UriUtils.encodeQueryParam(key, StandardCharsets.UTF_8),
+                        value == null ? null : UriUtils.encode(String.valueOf(value), StandardCharsets.UTF_8));
             });
        }
+        URI uri = builder.build(true).toUri();
         try {
             RequestEntity requestEntity = null;
             // A varargs call with no types passes an empty array, not null. So whenever headers
             // are given, this branch is taken even if no media type was passed.
             if(headers != null && types != null){
-                requestEntity = RequestEntity.get(builder.build().toUri())
+                requestEntity = RequestEntity.get(uri)
                         .accept(types)
                         .headers(headers)
                         .build();
             }else if(headers != null && types == null){
-                requestEntity = RequestEntity.get(builder.build().toUri())
+                requestEntity = RequestEntity.get(uri)
                         .headers(headers)
                         .build();
             }else if(headers == null && types != null){
-                requestEntity = RequestEntity.get(builder.build().toUri())
+                requestEntity = RequestEntity.get(uri)
                         .accept(types)
                         .build();
             }else{
-               requestEntity = RequestEntity.get(builder.build().toUri())
+               requestEntity = RequestEntity.get(uri)
                                .build();
             }
             if (restTemplateConfigProperties.getPrintLog()) {
-                log.info("get 调用API:{}, body:{}", builder.build().toUri(), requestEntity.getBody());
+                log.info("get 调用API:{}, body:{}", uri, requestEntity.getBody());
             }
-            // Only the headers of requestEntity are used here; the URI comes from the builder. A
+            // Only the headers of requestEntity are used here; the URI is passed separately. A
             // GET entity has no body, so the log above always prints null for it.
-            ResponseEntity<String> exchange = restTemplate.exchange(builder.build().toUri(), HttpMethod.GET, requestEntity, String.class);
+            ResponseEntity<String> exchange = restTemplate.exchange(uri, HttpMethod.GET, requestEntity, String.class);
             // With the default error handler, 4xx and 5xx responses throw instead of arriving
             // here. This check therefore only catches other non-2xx codes such as 3xx, which
             // return "" like a client error.
