@@ -148,10 +148,7 @@ public class NiccTopicsConstantsCP {
         else if (timeout>180000 && timeout<=240000){
             return 8;
         }
-        else if (timeout>240000 && timeout<=300000){
-            return 9;
-        }
-        else if (timeout>300000){
+        else if (timeout>240000){
             return 9;
         }
         else {

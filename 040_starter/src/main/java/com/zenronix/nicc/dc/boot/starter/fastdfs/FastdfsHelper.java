@@ -12,7 +12,6 @@ import com.ykrenz.fastdfs.model.fdfs.StorePath;
 import com.ykrenz.fastdfs.model.proto.storage.DownloadCallback;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,6 +20,7 @@ import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.util.StreamUtils;
 
 /**
  * Wraps one FastDfs client built in the constructor. Overloads without a group name use the
@@ -145,13 +145,7 @@ public class FastdfsHelper {
 
     private static InputStream copyToMemory(InputStream in) {
         try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return new ByteArrayInputStream(out.toByteArray());
+            return new ByteArrayInputStream(StreamUtils.copyToByteArray(in));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
