@@ -103,23 +103,7 @@ class AcontactFileJobsTest extends DataCenterTestBase {
         String activity = "ACT" + id();
         String mobileNo = "185" + String.valueOf(System.nanoTime()).substring(0, 8);
         String fileName = "01POSITION_01_08" + today + "0000000000000000000" + id().substring(0, 4) + "H.txt";
-        String line = String.join("|", mobileNo, "0991", "MT01", "CA01", "classify", "ACT01", activity + "_G2",
-                "2026-01-01 00:00:00", "2099-12-31 23:59:59", "PROD1", "product", "speech", "G2", "02_");
-        assertTrue(sftp.uploadFile(holder.getSftp().getSftpPath().getFilePath(), fileName, new ByteArrayInputStream((line + "\n").getBytes(StandardCharsets.UTF_8))));
-
-        filePullTask.acontactFilePullTask();
-
-        String taskId = jdbc.queryForObject("SELECT task_id FROM ob_center_data_task_info WHERE task_name = ?", String.class, "XJZD" + activity + "Hfh");
-        assertEquals(mobileNo, jdbc.queryForObject("SELECT mobile_no FROM ob_center_data_task_data_fh WHERE task_id = ?", String.class, taskId));
-    }
-
-    @Test
-    void filePullImportsTheKnownChannelsOfAListWithAnUnknownOne() throws Exception {
-        tenant("fh");
-        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        String activity = "ACT" + id();
-        String mobileNo = "184" + String.valueOf(System.nanoTime()).substring(0, 8);
-        String fileName = "01POSITION_01_08" + today + "0000000000000000000" + id().substring(0, 4) + "H.txt";
+        // the first row's channel has no tenant here; the known channel's row is imported all the same
         StringBuilder lines = new StringBuilder();
         for (String[] row : new String[][]{{"18400000001", "01_"}, {mobileNo, "02_"}}) {
             lines.append(String.join("|", row[0], "0991", "MT01", "CA01", "classify", "ACT01", activity + "_G2",

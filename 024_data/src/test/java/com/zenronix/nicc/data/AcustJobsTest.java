@@ -93,6 +93,16 @@ class AcustJobsTest extends DataCenterTestBase {
         assertEquals(taskId, jdbc.queryForObject("SELECT task_id FROM ob_center_data_acust WHERE data_id = ?", String.class, "acu" + jobId));
     }
 
+    /** an AI acust task with its task-batch link and one list row; returns task id, data id and job id */
+    private String[] aiTask(String mobileNo) {
+        String taskId = "AI" + id();
+        String dataId = "ai" + id();
+        String jobId = "J" + id();
+        jdbc.update("INSERT INTO ob_center_ai_data_acust_task_batch (tb_id, batch_id, task_id, tenant_id, create_time) VALUES (?, ?, ?, 'T1', NOW())", id(), "B" + id(), taskId);
+        jdbc.update("INSERT INTO ob_center_ai_data_acust (data_id, task_id, mobile_no, aco_bak2, aco_bak3) VALUES (?, ?, ?, 'B1', ?)", dataId, taskId, mobileNo, jobId);
+        return new String[]{taskId, dataId, jobId};
+    }
+
     /** an acust task of a tenant, as the batch file deal leaves it: batch, task, task-batch link and one list row */
     private String[] acustTask(String alias, String endTime, String mobileNo) {
         String tenantId = "T" + id();
@@ -140,11 +150,8 @@ class AcustJobsTest extends DataCenterTestBase {
 
     @Test
     void callResultBackAiPushesTheAiCallAndMarksTheListRow() throws Exception {
-        String taskId = "AI" + id();
-        String dataId = "ai" + id();
-        String jobId = "J" + id();
-        jdbc.update("INSERT INTO ob_center_ai_data_acust_task_batch (tb_id, batch_id, task_id, tenant_id, create_time) VALUES (?, ?, ?, 'T1', NOW())", id(), "B" + id(), taskId);
-        jdbc.update("INSERT INTO ob_center_ai_data_acust (data_id, task_id, mobile_no, aco_bak2, aco_bak3) VALUES (?, ?, '18800002222', 'B1', ?)", dataId, taskId, jobId);
+        String[] ai = aiTask("18800002222");
+        String taskId = ai[0], dataId = ai[1], jobId = ai[2];
         jdbc.update("INSERT INTO ob_center_ai_data_call_back_record (record_id, task_id, data_id, mobile_no, is_conn, call_result, ring_time) "
                 + "VALUES (?, ?, ?, '18800002222', '1', 'agree', '2026-01-01 10:00:00')", "R" + id(), taskId, dataId);
 
@@ -171,11 +178,8 @@ class AcustJobsTest extends DataCenterTestBase {
 
     @Test
     void aiCallBackNoticePushesTheAiCallResult() throws Exception {
-        String taskId = "AI" + id();
-        String dataId = "ai" + id();
-        String jobId = "J" + id();
-        jdbc.update("INSERT INTO ob_center_ai_data_acust_task_batch (tb_id, batch_id, task_id, tenant_id, create_time) VALUES (?, ?, ?, 'T1', NOW())", id(), "B" + id(), taskId);
-        jdbc.update("INSERT INTO ob_center_ai_data_acust (data_id, task_id, mobile_no, aco_bak2, aco_bak3) VALUES (?, ?, '18800003333', 'B1', ?)", dataId, taskId, jobId);
+        String[] ai = aiTask("18800003333");
+        String taskId = ai[0], dataId = ai[1], jobId = ai[2];
         StringBuilder body = new StringBuilder("{\"recordId\":\"R" + id() + "\",\"dataId\":\"" + dataId + "\",\"taskId\":\"" + taskId + "\",\"isConn\":\"1\"");
         for (String field : new String[]{"tenantId", "realCaller", "userCode", "ringTime", "answerTime", "endTime", "contactLengthSecond", "recordFile",
                 "mobileNo", "aiCallOrder", "aiCallOrderConfirm", "playIvr", "callOrderConfirm", "callCheckTime", "sftpPath", "relayNumber"}) {
@@ -190,11 +194,8 @@ class AcustJobsTest extends DataCenterTestBase {
 
     @Test
     void aiCallBackNoticeWithoutTheOptionalFieldsIsPushedToo() throws Exception {
-        String taskId = "AI" + id();
-        String dataId = "ai" + id();
-        String jobId = "J" + id();
-        jdbc.update("INSERT INTO ob_center_ai_data_acust_task_batch (tb_id, batch_id, task_id, tenant_id, create_time) VALUES (?, ?, ?, 'T1', NOW())", id(), "B" + id(), taskId);
-        jdbc.update("INSERT INTO ob_center_ai_data_acust (data_id, task_id, mobile_no, aco_bak2, aco_bak3) VALUES (?, ?, '18800003334', 'B1', ?)", dataId, taskId, jobId);
+        String[] ai = aiTask("18800003334");
+        String taskId = ai[0], dataId = ai[1], jobId = ai[2];
 
         mockMvc.perform(post("/acustInterface/aiDataAcustCallBackRecive").contentType(MediaType.APPLICATION_JSON)
                         .content("{\"recordId\":\"R" + id() + "\",\"dataId\":\"" + dataId + "\",\"taskId\":\"" + taskId + "\",\"isConn\":\"0\"}"))
