@@ -6,6 +6,7 @@ import com.aliyun.oss.OSSClient;
 import com.aliyun.oss.OSSClientBuilder;
 import com.aliyun.oss.OSSException;
 import com.aliyun.oss.model.GetObjectRequest;
+import com.aliyun.oss.model.ListObjectsRequest;
 import com.aliyun.oss.model.OSSObject;
 import com.aliyun.oss.model.OSSObjectSummary;
 import com.aliyun.oss.model.ObjectListing;
@@ -17,6 +18,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
@@ -41,7 +43,7 @@ public class OssFileUtil {
     /**
      * oss链接对象
      */
-    private static OSSClient ossClient;
+    private static volatile OSSClient ossClient;
 
     /**
      * oss服务器连接异常
@@ -62,7 +64,7 @@ public class OssFileUtil {
     /**
      * oss客户端连接
      */
-    public static OSSClient getOssClient(OssConfigProperties ossConfig) {
+    public static synchronized OSSClient getOssClient(OssConfigProperties ossConfig) {
         // The first config to arrive decides the endpoint and keys. Later configs never replace
         // the client.
         if (ossClient == null) {
@@ -256,9 +258,13 @@ public class OssFileUtil {
         // 查询对象
         ObjectListing objectListing = ossClient.listObjects(ossConfig.getBucketName(), prefix);
         // 遍历所有Object
-        List<OSSObjectSummary> sums = objectListing.getObjectSummaries();
-        // Only the keys from this single listObjects response are returned; no further pages are
-        // requested.
+        List<OSSObjectSummary> sums = new ArrayList<>(objectListing.getObjectSummaries());
+        while (objectListing.isTruncated()) {
+            objectListing = ossClient.listObjects(new ListObjectsRequest(ossConfig.getBucketName())
+                    .withPrefix(prefix).withMarker(objectListing.getNextMarker()));
+            sums.addAll(objectListing.getObjectSummaries());
+        }
+        // Keys from every page of the listing are returned.
         return sums.stream().map(OSSObjectSummary::getKey).collect(Collectors.toList());
     }
 
@@ -277,9 +283,11 @@ public class OssFileUtil {
             return "image/gif";
         }
         if (FilenameExtension.equalsIgnoreCase(".jpeg")
-                || FilenameExtension.equalsIgnoreCase(".jpg")
-                || FilenameExtension.equalsIgnoreCase(".png")) {
+                || FilenameExtension.equalsIgnoreCase(".jpg")) {
             return "image/jpeg";
+        }
+        if (FilenameExtension.equalsIgnoreCase(".png")) {
+            return "image/png";
         }
         if (FilenameExtension.equalsIgnoreCase(".html")) {
             return "text/html";

@@ -9,6 +9,7 @@ import com.aliyun.oss.common.auth.DefaultCredentialProvider;
 import com.aliyun.oss.common.comm.SignVersion;
 import com.aliyun.oss.model.GeneratePresignedUrlRequest;
 import com.aliyun.oss.model.GetObjectRequest;
+import com.aliyun.oss.model.ListObjectsRequest;
 import com.aliyun.oss.model.OSSObject;
 import com.aliyun.oss.model.OSSObjectSummary;
 import com.aliyun.oss.model.ObjectListing;
@@ -18,6 +19,7 @@ import com.zenronix.nicc.dc.boot.starter.api.AbstractFileHelper;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -174,9 +176,7 @@ public class OssHelper extends AbstractFileHelper {
      */
     public List<String> listFile(String prefix) {
         // 列举文件。
-        ObjectListing objectListing = ossClient.listObjects(ossConfig.getBucketName(), prefix);
-
-        List<OSSObjectSummary> sums = objectListing.getObjectSummaries();
+        List<OSSObjectSummary> sums = getObjects(prefix);
 
         return sums.stream().map(OSSObjectSummary::getKey).collect(Collectors.toList());
     }
@@ -189,7 +189,12 @@ public class OssHelper extends AbstractFileHelper {
         // 列举文件。
         ObjectListing objectListing = ossClient.listObjects(ossConfig.getBucketName(), prefix);
 
-        List<OSSObjectSummary> sums = objectListing.getObjectSummaries();
+        List<OSSObjectSummary> sums = new ArrayList<>(objectListing.getObjectSummaries());
+        while (objectListing.isTruncated()) {
+            objectListing = ossClient.listObjects(new ListObjectsRequest(ossConfig.getBucketName())
+                    .withPrefix(prefix).withMarker(objectListing.getNextMarker()));
+            sums.addAll(objectListing.getObjectSummaries());
+        }
 
         return sums;
     }
