@@ -168,6 +168,15 @@ public class DateTimeUtil {
         Calendar endCalendar = new GregorianCalendar();
         endCalendar.setTime(endTime);
         diffDay = endCalendar.get(Calendar.DAY_OF_YEAR) - startCalendar.get(Calendar.DAY_OF_YEAR);
+        int startYear = startCalendar.get(Calendar.YEAR);
+        int endYear = endCalendar.get(Calendar.YEAR);
+        GregorianCalendar yearCalendar = new GregorianCalendar();
+        for (int year = startYear; year < endYear; year++) {
+            diffDay += yearCalendar.isLeapYear(year) ? 366 : 365;
+        }
+        for (int year = endYear; year < startYear; year++) {
+            diffDay -= yearCalendar.isLeapYear(year) ? 366 : 365;
+        }
         return diffDay;
     }
 
@@ -180,7 +189,7 @@ public class DateTimeUtil {
             beginTime = new SimpleDateFormat(DateTimeUtil.DATE_FORMAT_NORMAL).parse(firstTime);
             endTime = new SimpleDateFormat(DateTimeUtil.DATE_FORMAT_NORMAL).parse(secondTime);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
 
         Calendar startCalendar = new GregorianCalendar();
@@ -336,6 +345,7 @@ public class DateTimeUtil {
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, second);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date end = calendar.getTime();
         return end;
     }
