@@ -126,7 +126,7 @@ public class JWTUtils {
             // 生成校验对象
             JWTVerifier verifier = JWT.require(algorithm)
                     .withIssuer(ISS_USER)
-                    .withClaim(ID_CLAIM, userId)
+                    .withClaim(ID_CLAIM, String.valueOf(userId))
                     .build();
             verifier.verify(token);
             return true;
