@@ -80,5 +80,7 @@ class CsStateStatisticsServiceTest {
         assertEquals(70L, pie.get(5).getOnlineTime());
         pieReq.setIsManager(0);
         assertEquals(100L, csStatisticsService.qryCsStatisticsPieList(pieReq).getCsPieBos().get(0).getOnlineTime());
+        pieReq.setRpDate("2026/04/01");
+        assertEquals("9999", csStatisticsService.qryCsStatisticsPieList(pieReq).getCode());
     }
 }

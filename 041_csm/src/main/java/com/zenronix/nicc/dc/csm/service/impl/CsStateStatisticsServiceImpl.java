@@ -255,6 +255,9 @@ public class CsStateStatisticsServiceImpl implements CsStateStatisticsService {
             parse = sdf.parse(csPieReqBo.getRpDate());
         } catch (ParseException e) {
             e.printStackTrace();
+            csPieRspBo.setCode("9999");
+            csPieRspBo.setMessage("[RpDate] must be in yyyy-MM-dd format");
+            return csPieRspBo;
         }
         RpCustServiceStateStatisticsPo reqPo = new RpCustServiceStateStatisticsPo();
         reqPo.setRpDate(parse);
