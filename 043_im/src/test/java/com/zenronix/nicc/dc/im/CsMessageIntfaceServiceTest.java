@@ -63,6 +63,8 @@ class CsMessageIntfaceServiceTest {
         assertEquals(1L, rsp.getTotalMsgList().get(2).getValue());
         req.setIsManager(1);
         assertEquals(12L, dashboard(group).qryCsStatisticsList(req).getTotalMsgList().get(0).getValue());
+        req.setEndRpDate("2026-05-01");
+        assertEquals(1, dashboard(group).qryCsStatisticsList(req).getTotalMsgList().size(), "one entry for a one-day range");
 
         CsMessageCountReqBO countsReq = new CsMessageCountReqBO();
         countsReq.setTenantCode(tenant);

@@ -96,6 +96,17 @@ public class CsMessageIntfaceServiceImpl implements CsMessageIntfaceService{
             return rspBO;
         }
 
+        try {
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+            dayFormat.parse(startTime);
+            dayFormat.parse(endTime);
+        } catch (ParseException e) {
+            rspBO.setCode(FAILUR_CODE);
+            rspBO.setMessage("(startTime/endTime)"+GetMessageUtils.get("incorrectness"));
+            log.info("查询客服消息数，时间格式不正确：{}",e.getMessage());
+            return rspBO;
+        }
+
         log.info("查询客服消息数，计算结束时间为：{}",endTime);
 
 
@@ -344,8 +355,7 @@ public class CsMessageIntfaceServiceImpl implements CsMessageIntfaceService{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // Start and end are always added. When start equals end, the list holds the same day
-        // twice. When end is before start, it holds [start, end].
+        // Start is always added. End is added only when it is after start, so each day appears once.
         result.add(startTime);
 
         //从开始时间的下一天往后拿
@@ -360,7 +370,9 @@ public class CsMessageIntfaceServiceImpl implements CsMessageIntfaceService{
             result.add(tempStart.getTime());
             tempStart.add(Calendar.DAY_OF_YEAR, 1);
         }
-        result.add(endTime);
+        if (endTime.after(startTime)) {
+            result.add(endTime);
+        }
         return result;
     }
 
