@@ -7,7 +7,7 @@ import java.util.Date;
 
 public class DateUtil {
     public static final String DF_YYYYMMDD = "yyyyMMdd";
-    public static final String DF_MMDD_ZH = "MM Month dd Day";
+    public static final String DF_MMDD_ZH = "MM 'Month' dd 'Day'";
     public static final String DF_HH = "HH";
 
     public static final String MONTH = "-";
