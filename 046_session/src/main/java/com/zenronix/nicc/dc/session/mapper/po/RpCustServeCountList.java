@@ -208,8 +208,9 @@ public class RpCustServeCountList {
 
     @Override
     public String toString() {
-        return "RpCustServeCountPO [serveId=" + serveId + ", tenantCode=" + tenantCode + ", csId=" + csId + ", csName="
-                + csName + ", assistField=" + assistField + ", serveHour=" + serveHour + ", serveDay=" + ", custSource="
+        return "RpCustServeCountList [serveId=" + serveId + ", tenantCode=" + tenantCode + ", csId=" + csId + ", csName="
+                + csName + ", assistField=" + assistField + ", serveHour=" + serveHour + ", beginRpDate=" + beginRpDate
+                + ", endRpDate=" + endRpDate + ", custSource="
                 + custSource + ", custTotalNum=" + custTotalNum + ", newCustNum=" + newCustNum + ", oldCustNum="
                 + oldCustNum + ", createTime=" + createTime + ", updateTime=" + updateTime + "]";
     }
