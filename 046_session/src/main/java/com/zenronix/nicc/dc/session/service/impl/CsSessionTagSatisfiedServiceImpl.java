@@ -121,6 +121,9 @@ public class CsSessionTagSatisfiedServiceImpl implements CsSessionTagSatisfiedSe
                 endTime = hours.parse(reqBo.getEndTime());
             } catch (ParseException e) {
                 e.printStackTrace();
+                rspBO.setCode("9999");
+                rspBO.setMessage(GetMessageUtils.get("queryIsFailed"));
+                return rspBO;
             }
         }
 
@@ -140,7 +143,7 @@ public class CsSessionTagSatisfiedServiceImpl implements CsSessionTagSatisfiedSe
         SimpleDateFormat day =new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date startTime = null;
         Date endTime = null;
-        // Same rules as the summary query: both bounds are required, parse errors are swallowed,
+        // Same rules as the summary query: both bounds are required, parse errors fail the query,
         // and the score filter is passed through unchanged.
         if (reqBo.getStartTime() != null && reqBo.getEndTime() != null) {
             try {
@@ -148,6 +151,9 @@ public class CsSessionTagSatisfiedServiceImpl implements CsSessionTagSatisfiedSe
                 endTime = day.parse(reqBo.getEndTime());
             } catch (ParseException e) {
                 e.printStackTrace();
+                rspBO.setCode("9999");
+                rspBO.setMessage(GetMessageUtils.get("queryIsFailed"));
+                return rspBO;
             }
         }
         List<QrySatisfiedRecordServiceBO> evaluateRecord = evaluateMapper.selectCscountByTen(reqBo.getTenantCode_IN(),startTime,endTime,reqBo.getCsIdList(),reqBo.getScore());
