@@ -90,6 +90,8 @@ class CsStatisticsIntfaceServiceTest {
         list = dashboard(group).qryCsStatisticsList(listReq);
         assertEquals(3L, list.getTotalSessionList().get(0).getValue());
         assertEquals(3L, list.getTotalCustList().get(0).getValue());
+        listReq.setEndRpDate("2026-06-01");
+        assertEquals(1, dashboard(group).qryCsStatisticsList(listReq).getTotalSessionList().size());
 
         OnLineStaffCountReqBo staffReq = new OnLineStaffCountReqBo();
         staffReq.setTenantCode(tenant);

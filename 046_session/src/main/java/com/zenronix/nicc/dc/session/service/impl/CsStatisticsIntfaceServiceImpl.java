@@ -287,9 +287,10 @@ public class CsStatisticsIntfaceServiceImpl implements CsStatisticsIntfaceServic
 
     /**
      * Builds one Date per day from start to end inclusive: start itself, then start plus 1, 2, …
-     * days while still strictly before end, then end itself. For example, start 03-01 and end
-     * 03-03 (same time of day) give 03-01, 03-02, 03-03. If start equals end, that day appears
-     * twice, and if end is before start the list is just [start, end]. Because before() compares
+     * days while still strictly before end, then end itself unless the last date added already
+     * has end's month-day. For example, start 03-01 and end 03-03 (same time of day) give 03-01,
+     * 03-02, 03-03. If start equals end, that day appears once, and if end is before start on
+     * another day the list is just [start, end]. Because before() compares
      * instants, the time of day on both dates affects how many middle days are added.
      */
     private List<Date> getBetweenDates(Date start, Date end) {
@@ -307,7 +308,9 @@ public class CsStatisticsIntfaceServiceImpl implements CsStatisticsIntfaceServic
             tempStart.add(Calendar.DAY_OF_YEAR, 1);
         }
         // 最后一天
-        result.add(end);
+        if (!getStringDate(result.get(result.size() - 1)).equals(getStringDate(end))) {
+            result.add(end);
+        }
         return result;
     }
 
