@@ -54,6 +54,7 @@ class SessionCountJobsTest {
         String tenant = "t" + System.nanoTime();
         String data = "{\"tenant_code\":\"" + tenant + "\",\"cust_service_id\":\"601\",\"cust_service_name\":\"a\",\"add_time\":\"2026-06-01 14:%s:00\"}";
         event("ol_chat_service_session", "insert", String.format(data, "05"));
+        event("ol_chat_service_session", "update", String.format(data, "05"));
         event("ol_chat_service_session", "insert", String.format(data, "45"));
 
         BinlogRelay.await(() -> Integer.valueOf(2).equals(new JdbcTemplate(dataSource).queryForObject(

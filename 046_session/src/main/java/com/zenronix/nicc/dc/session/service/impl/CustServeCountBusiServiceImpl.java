@@ -35,12 +35,17 @@ public class CustServeCountBusiServiceImpl implements CustServeCountBusiService,
      */
     @Override
     public boolean consume(Message message) {
-        return "0000".equals(getCustServeCount(JSON.parseObject(message.getBody(), MaxwellBO.class)).getRspCode());
+        // 只有新增的会话才计为新服务的客户，更新和删除事件直接确认消费
+        MaxwellBO maxwellBO = JSON.parseObject(message.getBody(), MaxwellBO.class);
+        if (!"insert".equals(maxwellBO.getType())) {
+            return true;
+        }
+        return "0000".equals(getCustServeCount(maxwellBO).getRspCode());
     }
 
     /**
-     * Adds one served customer to the agent's hourly row, or creates the row. Every event type on
-     * this table counts, not only inserts.
+     * Adds one served customer to the agent's hourly row, or creates the row. consume passes only
+     * insert events on this table.
      */
     @Override
     public DcRsp getCustServeCount(MaxwellBO maxwellBo) {
