@@ -58,8 +58,12 @@ public class DemoBusiServiceImpl implements DemoBusiService {
     @Override
     public DcRsp countData(MaxwellBO maxwellBO) {
         log.info("收到数据，统计 + 1: {}", maxwellBO);
-        countData = countData + 1;
-        log.info("countData = {}", countData);
-        return DcRspUtils.createSuccessRsp(countData);
+        Integer current;
+        synchronized (DemoBusiServiceImpl.class) {
+            countData = countData + 1;
+            current = countData;
+        }
+        log.info("countData = {}", current);
+        return DcRspUtils.createSuccessRsp(current);
     }
 }
