@@ -18,7 +18,7 @@ public class DateUtils {
         // Subtracts whole 24-hour spans in milliseconds; dayNum 1 removes 86,400,000. A negative
         // dayNum yields a later day.
         Date date = new Date(new Date().getTime() - dayNum * 24 * 60 * 60 * 1000L);
-        String time = sdf1.format(date);
+        String time = new SimpleDateFormat("yyyyMMdd").format(date);
         return Integer.valueOf(time);
     }
 
@@ -26,11 +26,12 @@ public class DateUtils {
         if (null == date) {
             return null;
         }
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
         //将时间按yyyyMMdd格式解析保存
-        String nowdayTime = sdf1.format(date);
+        String nowdayTime = dayFormat.format(date);
         //将时间按成MM-dd格式
-        Date nowDate = sdf1.parse(nowdayTime);
-        return sdf2.format(nowDate);
+        Date nowDate = dayFormat.parse(nowdayTime);
+        return new SimpleDateFormat("MM-dd").format(nowDate);
     }
 
 }
