@@ -121,6 +121,17 @@ class EventTriggerServiceTest extends EventTestBase {
     }
 
     @Test
+    void welcomeThatTheImProgramRefusesIsNotMarkedSent() {
+        config("PRE_CHAT", "", "im", "order");
+        template("PRE_CHAT", "", imMessage("2", "", "欢迎#TO_NO"), null);
+        String userId = uid("u");
+        // a chat object the user centre does not know: the IM program refuses to send from it
+        String csId = uid("cs");
+        assertFalse(eventTriggerService.eventTrigger(request("PRE_CHAT", "web", preChat(userId, csId))).isSuccess());
+        assertFalse(redisHelper.hasKey(RedisCacheKeyConstant.getWelcomeEventTimoutCacheKey(userId, csId)));
+    }
+
+    @Test
     void preChatListenerChecksTheUsersFormInTheImProgram() throws Exception {
         config("PRE_CHAT", "web", "listener", "order");
         String userId = uid("u");

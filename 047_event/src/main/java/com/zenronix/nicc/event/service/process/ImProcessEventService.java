@@ -113,6 +113,7 @@ public class ImProcessEventService extends ProcessEventCommonService implements 
         messageBO.setToNo(processEvent.getToNo());
         messageBO.setSceneCode(processEvent.getSceneCode());
         messageBO.setInvokeType(ProcessInvokeMsgType.EVENT.getCode());
+        boolean sendFailed = false;
 
         // ORDER sends every remaining template in list order. A template with an empty channel
         // code matches any channel.
@@ -134,12 +135,17 @@ public class ImProcessEventService extends ProcessEventCommonService implements 
                 }else{
                     Rsp imRsp = imMessageService.sendMessage(messageBO);
                     saveEventLog(reqBO, messageBO, imRsp);
+                    sendFailed |= !imRsp.isSuccess();
                     log.info("order事件消息处理完成:{}", imRsp);
                 }
             }
         }
         if (eventConfig.getPostModel().equals(PostModelDefine.RANDOM.getCode())) {
             EventMsgTemplateBO eventMsgTemplateBO = getRandomTemplate(eventConfig.getEventMsgTemplates(), processEvent.getChannelCode());
+            if (eventMsgTemplateBO == null) {
+                log.warn("random事件消息处理跳过,未匹配到渠道:{}", processEvent);
+                return BaseRspUtils.createSuccessRsp("处理成功");
+            }
             messageBO.setMessage(eventMsgTemplateBO.getMsgContent());
             // 直接发送给用户
             if(processEvent.isSendToUser()){
@@ -148,14 +154,18 @@ public class ImProcessEventService extends ProcessEventCommonService implements 
             }else{
                 Rsp imRsp = imMessageService.sendMessage(messageBO);
                 saveEventLog(reqBO, messageBO, imRsp);
+                sendFailed |= !imRsp.isSuccess();
                 log.info("random事件消息处理完成:{}", imRsp);
             }
         }
         if (eventConfig.getPostModel().equals(PostModelDefine.BATCH.getCode())) {
             //批量消息发送
         }
-        // Send responses do not change this result, so processEvent sets the welcome key whenever
-        // no exception is thrown.
+        // An unsuccessful sendMessage response makes this an error result, so processEvent does not
+        // set the welcome key for it.
+        if (sendFailed) {
+            return BaseRspUtils.createErrorRsp("事件处理错误:im消息发送失败");
+        }
         return BaseRspUtils.createSuccessRsp("处理成功");
     }
 }
