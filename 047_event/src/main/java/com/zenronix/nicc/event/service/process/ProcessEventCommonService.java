@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.regex.Matcher;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -160,7 +161,7 @@ public class ProcessEventCommonService {
                         int randomIndex = new Random().nextInt(max);
                         EventMsgTemplateBO randomTpl = matchTemplates.get(randomIndex);
                         return randomTpl;
-                    } else {
+                    } else if (!matchTemplates.isEmpty()) {
                         return matchTemplates.get(0);
                     }
             }
@@ -367,7 +368,7 @@ public class ProcessEventCommonService {
                     // Keys are used as regular expressions, so a new placeholder name must not
                     // contain regex metacharacters. A null or empty value removes the placeholder
                     // from the text.
-                    content = content.replaceAll(entry.getKey(), entry.getValue());
+                    content = content.replaceAll(entry.getKey(), Matcher.quoteReplacement(entry.getValue()));
                 } else {
                     content = content.replaceAll(entry.getKey(), "");
                 }
