@@ -12,6 +12,8 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.UUID;
+
 /**
  * 分布式锁切面
  */
@@ -43,7 +45,7 @@ public class DistributedLockAspect {
         boolean throwException = distributedLock.throwException();
 
         // 生成请求ID
-        String requestId = String.valueOf(Thread.currentThread().getId());
+        String requestId = UUID.randomUUID().toString();
 
         // 获取锁
         boolean locked = false;
@@ -76,7 +78,7 @@ public class DistributedLockAspect {
             return joinPoint.proceed();
         } finally {
             // 释放锁
-            redisHelper.unlock(redisLockEntity);
+            redisHelper.unlockLua(redisLockEntity);
         }
     }
 
