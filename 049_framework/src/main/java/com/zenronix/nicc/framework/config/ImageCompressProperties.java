@@ -35,7 +35,7 @@ public class ImageCompressProperties {
      * default overSize of 1024, only files of 1048576 bytes or more compress.
      */
     public boolean isCompress(MultipartFile file) {
-        return enable && isImage(file.getOriginalFilename().toLowerCase(Locale.ROOT))
+        return enable && isImage(StringUtils.lowerCase(file.getOriginalFilename(), Locale.ROOT))
                 && (file.getSize() / 1024) >= overSize;
     }
 
