@@ -113,7 +113,8 @@ public class JasyptPreparedEnvListener implements SmartApplicationListener, Orde
     private String unwrapEncryptedValue(String value, String prefix, String suffix) {
         // Removes the prefix and suffix by length, e.g. "ENC(abc)" with "ENC(" and ")" gives
         // "abc". The value must start with the prefix and end with the suffix.
-        return value.substring(prefix.length(), value.length() - suffix.length());
+        String trimValue = value.trim();
+        return trimValue.substring(prefix.length(), trimValue.length() - suffix.length());
     }
 
     private String getAlgorithm(ConfigurableEnvironment env) {
@@ -143,7 +144,7 @@ public class JasyptPreparedEnvListener implements SmartApplicationListener, Orde
 
         final String configPrefix = getConfigPrefix(env);
         final String configSuffix = getConfigSuffix(env);
-        getConfigAllows(env);
+        final String[] configAllows = getConfigAllows(env);
         // Only Map-backed sources are scanned. Each key is read through env, so the effective
         // value across all sources is the one checked.
         for (PropertySource<?> source : env.getPropertySources()) {
@@ -153,7 +154,7 @@ public class JasyptPreparedEnvListener implements SmartApplicationListener, Orde
                 for (Map.Entry<String, Object> entry : inMap.entrySet()) {
                     String key = entry.getKey();
                     String value = env.getProperty(key);
-                    if (isEncrypted(value, configPrefix, configSuffix)) {
+                    if (shouldDecrypted(configAllows, key) && isEncrypted(value, configPrefix, configSuffix)) {
                         String newValue = decrypt(env, unwrapEncryptedValue(value, configPrefix, configSuffix));
                         log.info("解密的配置项:{}, 解密前的值:{}", key, value);
                         // The source holding the encrypted value is left unchanged. The plaintext
