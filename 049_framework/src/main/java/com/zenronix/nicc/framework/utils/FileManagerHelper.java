@@ -93,7 +93,7 @@ public class FileManagerHelper {
             OutputStream os = item.getOutputStream();
             os.write(com.alibaba.excel.util.FileUtils.readFileToByteArray(file));
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return new CommonsMultipartFile(item);
     }
@@ -158,14 +158,14 @@ public class FileManagerHelper {
             if (fileName != null && fileName.lastIndexOf(".") >= 0) {
                 fileType = fileName.substring(fileName.lastIndexOf("."));
             }
-            //保存到服务器路径
-            String absFilePath = uploadPath + File.separator + fileNo + fileType;
             String newFileName;
             if (useOriginName) {
-                newFileName = file.getOriginalFilename();
+                newFileName = baseName(fileName);
             } else {
                 newFileName = fileNo + fileType;
             }
+            //保存到服务器路径
+            String absFilePath = uploadPath + File.separator + newFileName;
             //相对路径
             String relFilePath = month + File.separator + newFileName;
 
@@ -183,6 +183,7 @@ public class FileManagerHelper {
             // 图片压缩
             if (compress && fileManageConfigProperties.getImageCompress().isCompress(file)) {
                 byte[] resultByte = ImageUtils.compressPicForScale(file.getBytes(), fileManageConfigProperties.getImageCompress().getDestSize());
+                inputStream.close();
                 inputStream = new ByteArrayInputStream(resultByte);
                 fileSize = resultByte.length;
             }
@@ -227,10 +228,12 @@ public class FileManagerHelper {
             if (FileUploadType.SFTP.getCode().equals(fileManageConfigProperties.getUploadType())) {
                 log.info("文件上传-文件上传到ftp: fileName = {},path = {},size = {}", fileName, relFilePath);
                 boolean upload = sftpHelper.uploadFile(inputStream, relFilePath);
+                sftpHelper.close();
                 if (!upload) {
                     log.error("文件上传-文件上传到sftp失败: relPath = {}", relFilePath);
+                    inputStream.close();
+                    throw new IOException("文件上传到sftp失败: " + relFilePath);
                 }
-                sftpHelper.close();
             }
             //fastdfs 上传
             if (FileUploadType.FDFS.getCode().equals(fileManageConfigProperties.getUploadType())) {
@@ -242,6 +245,7 @@ public class FileManagerHelper {
                 saveBO.setAccessUrl(accessUrl);
             }
 
+            inputStream.close();
             fileSaveBOS.add(saveBO);
         }
         log.info("文件上传-文件保存成功:{}", fileSaveBOS);
@@ -339,7 +343,7 @@ public class FileManagerHelper {
     public void delete(String filePath) throws Exception {
         //本地删除
         if (FileUploadType.LOCAL.getCode().equals(fileManageConfigProperties.getUploadType())) {
-            File file = new File(filePath);
+            File file = new File(fileManageConfigProperties.getLocalPath() + filePath);
             if (file.exists()) {
                 file.delete();
             }
@@ -438,5 +442,16 @@ public class FileManagerHelper {
             signUrl = ossHelper.getPrePutUrl(objectName, queryParams);
         }
         return signUrl;
+    }
+
+    /**
+     * 去除文件名中的目录部分
+     */
+    private static String baseName(String name) {
+        if (name == null) {
+            return null;
+        }
+        String n = name.replace('\\', '/');
+        return n.substring(n.lastIndexOf('/') + 1);
     }
 }
