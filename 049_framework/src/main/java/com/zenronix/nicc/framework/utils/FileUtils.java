@@ -126,32 +126,34 @@ public class FileUtils {
             // Integer division, so sizes under 1 MB log "0MB".
             log.info("文件下载-开始:fileSize = {}",(fileLength/(1024*1024)+"MB"));
             url.openConnection();
-            BufferedInputStream bin = new BufferedInputStream(httpURLConnection.getInputStream());
 
-            // The File is assigned before any bytes are written. A failure after this point still
-            // returns it, and null is returned only when failure happens earlier.
+            // The File is assigned before any bytes are written. Any failure returns null.
             file = new File(fullPath);
             if ( !file.getParentFile().exists())
                 file.getParentFile().mkdirs();
 
-            OutputStream out = new FileOutputStream(file);
-            int len = 0;
-            byte[] buf = new byte[2048];
-            while((size = bin.read(buf)) != -1)
-            {
-                len += size;
-                out.write(buf, 0, size);
-                // Percentage from bytes so far. For example, 1024 of 4096 bytes logs 25.
-                log.info("文件下载-进度--> {}",(len*100/fileLength));
+            try (BufferedInputStream bin = new BufferedInputStream(httpURLConnection.getInputStream());
+                 OutputStream out = new FileOutputStream(file)) {
+                int len = 0;
+                byte[] buf = new byte[2048];
+                while((size = bin.read(buf)) != -1)
+                {
+                    len += size;
+                    out.write(buf, 0, size);
+                    // Percentage from bytes so far. For example, 1024 of 4096 bytes logs 25.
+                    log.info("文件下载-进度--> {}",(len*100/fileLength));
+                }
             }
-            bin.close();
-            out.close();
             log.info("文件下载-成功: filePath = {}", file.getAbsoluteFile());
         }catch (MalformedURLException e) {
             e.printStackTrace();
+            file = null;
         }catch (IOException e) {
             e.printStackTrace();
+            file = null;
         }catch(Throwable t) {
+            log.error("文件下载-失败: urlPath = {}", urlPath, t);
+            file = null;
         }
         return file;
     }
@@ -218,7 +220,7 @@ public class FileUtils {
                     // 去除换行空格后的进词文本
                     txt = txt.trim();
                     // 数据进行base64解码，处理后加入结果集合
-                    if (SensitiveEncryptType.BASE64.matchCode(encrypt)) {
+                    if (SensitiveEncryptType.BASE64.matchCode(encrypt) && StringUtils.isEmpty(split)) {
                         txt = NiccCommonUtil.decodeStr(txt).trim();
                     }
                     // Without a split value, every trimmed line becomes a word, including an empty
