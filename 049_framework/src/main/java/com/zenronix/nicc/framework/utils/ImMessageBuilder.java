@@ -228,7 +228,7 @@ public class ImMessageBuilder {
         receipt.setToNo(from.getFromNo());
         receipt.setChatType(chatType);
         receipt.setSessionId(from.getSessionId());
-        ImReceiptMessageBody receiptMessageBody = (ImReceiptMessageBody) receipt.getMsgBody();
+        ImReceiptMessageBody receiptMessageBody = new ImReceiptMessageBody();
         receiptMessageBody.setCode(code);
         receiptMessageBody.setStatus(status);
         receipt.setMsgBody(receiptMessageBody);
