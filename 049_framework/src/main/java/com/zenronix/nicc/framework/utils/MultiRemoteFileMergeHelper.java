@@ -139,6 +139,17 @@ public class MultiRemoteFileMergeHelper {
             }
         } catch (IOException | ExecutionException | InterruptedException e) {
             log.error("fileNo:[{}]任务执行异常: {}", fileNo, e.getCause() != null ? e.getCause().getMessage() : e.getMessage());
+            for (Future<File> f : futures) {
+                try {
+                    File downloaded = f.get();
+                    if (downloaded != null) {
+                        downloaded.delete();
+                    }
+                } catch (Exception ignored) {
+                    // 下载失败的任务没有文件可删除
+                }
+            }
+            new File(outputZipPath).delete();
             return null;
         }
 
@@ -174,7 +185,12 @@ public class MultiRemoteFileMergeHelper {
             // The SFTP helper is looked up from the context and kept in the field. The month
             // directory is created before the upload.
             sftpHelper = context.getBean(SFTPHelper.class);
-            sftpHelper.mkdir(month);
+            try {
+                sftpHelper.mkdir(month);
+            } catch (RuntimeException e) {
+                closeSftp();
+                throw e;
+            }
         }
 
         // 文件后缀
@@ -239,11 +255,11 @@ public class MultiRemoteFileMergeHelper {
 
                         log.info("fileNo:[{}]文件合并上传--文件上传到ftp: fileName = {},path = {},size = {}", fileNo, newFileName, relFilePath, fileSize);
                         boolean upload = sftpHelper.uploadFile(inputStream, relFilePath);
-                        // A failed SFTP upload is only logged. The save info is still returned.
+                        // A failed SFTP upload is logged and ends in a null result.
                         if (!upload) {
                             log.error("fileNo:[{}]文件合并上传--文件上传到sftp失败: relPath = {}", fileNo, relFilePath);
+                            return null;
                         }
-                        sftpHelper.close();
 
                     } else if (FileUploadType.FDFS.getCode().equals(fileDownLoadManageConfigPropertiesBean.getUploadType())) {//fastdfs
                         log.info("fileNo:[{}]文件合并上传--文件上传到fastdfs: fileName = {},path = {},size = {}", fileNo, newFileName, relFilePath, fileSize);
@@ -282,6 +298,9 @@ public class MultiRemoteFileMergeHelper {
                     log.error("fileNo:[{}]文件合并上传--文件上传-文件流关闭异常:{}", fileNo, e.getMessage());
                 }
             }
+            if (FileUploadType.SFTP.getCode().equals(fileDownLoadManageConfigPropertiesBean.getUploadType())) {
+                closeSftp();
+            }
             // 删除文件
             try {
                 Files.deleteIfExists(path);
@@ -290,6 +309,14 @@ public class MultiRemoteFileMergeHelper {
             }
         }
         return saveBO;
+    }
+
+    private void closeSftp() {
+        try {
+            sftpHelper.close();
+        } catch (Exception e) {
+            log.error("sftp连接关闭异常:{}", e.getMessage());
+        }
     }
 
     private void addToZip(File file, ZipOutputStream zos) throws IOException {
