@@ -5,14 +5,13 @@ import com.zenronix.nicc.common.nbchat.exception.ParamVerifyException;
 import com.zenronix.nicc.dc.base.bo.Rsp;
 import com.zenronix.nicc.dc.boot.starter.util.BaseRspUtils;
 
-import java.util.Objects;
-
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.validation.FieldError;
+import org.springframework.validation.ObjectError;
 import org.springframework.web.HttpRequestMethodNotSupportedException;
 import org.springframework.web.bind.MethodArgumentNotValidException;
 import org.springframework.web.bind.annotation.ExceptionHandler;
@@ -32,9 +31,10 @@ public class GlobalExceptionHandler {
      */
     @ExceptionHandler(value = MethodArgumentNotValidException.class)
     public ResponseEntity<Rsp<String>> validationBodyException(final MethodArgumentNotValidException e) {
-        // Only the first field error's default message is returned; messages from any other failed
-        // fields are dropped.
-        String err = Objects.requireNonNull(e.getFieldError()).getDefaultMessage();
+        // Only the first field error's default message is returned (or the first object error's when
+        // no field failed); messages from any other failed fields are dropped.
+        final ObjectError first = e.getFieldError() != null ? e.getFieldError() : e.getGlobalError();
+        String err = first == null ? null : first.getDefaultMessage();
         // A blank constraint message falls back to the generic validation text.
         if (StringUtils.isBlank(err)) {
             err = "参数校验异常";
