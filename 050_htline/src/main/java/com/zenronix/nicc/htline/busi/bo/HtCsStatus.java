@@ -49,11 +49,10 @@ public class HtCsStatus implements Serializable {
 
     /**
      * Returns the stored flag only while csStatus is "1" (online) or "3" (three-way call), and
-     * false for any other status. The test is a substring match on "13", so "13" itself also
-     * passes, and a null status throws NullPointerException.
+     * false for any other status, including an empty or null status.
      */
     public boolean isCanRecv() {
-        if ("13".contains(csStatus)) {
+        if ("1".equals(csStatus) || "3".equals(csStatus)) {
             return canRecv;
         } else {
             return false;
