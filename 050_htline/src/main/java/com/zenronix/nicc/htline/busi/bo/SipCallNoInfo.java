@@ -106,7 +106,7 @@ public class SipCallNoInfo {
     public String toString() {
         return "SipCallNoInfo{" +
                 "sipCallNo='" + sipCallNo + '\'' +
-                ", sipCallPwd='" + sipCallPwd + '\'' +
+                ", sipCallPwd='******'" +
                 ", tenantCode='" + tenantCode + '\'' +
                 ", csId='" + csId + '\'' +
                 ", csCode='" + csCode + '\'' +
