@@ -51,7 +51,7 @@ public class ImUserClientThread implements Runnable {
                 userClient.send(msg);
 
                 int i = 0;
-                while (true) {
+                while (userClient.isConnect()) {
                     // 模拟发送消息
                     ImMessage message = ImMessageBuilder.buildUserMessage(userId, toNo);
                     ImUserMessageBody messageBody = new ImUserMessageBody();
