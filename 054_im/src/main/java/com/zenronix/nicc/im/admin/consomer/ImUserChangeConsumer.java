@@ -29,7 +29,8 @@ public class ImUserChangeConsumer implements KKMqConsumerListener<ImUserContext>
             Rsp rsp = imUserService.saveUserCsInfo(imUserContext);
             log.info("同步保存im用户信息-完成:context = {},rsp = {}", imUserContext, rsp);
         } catch (Exception e) {
-            log.info("同步保存im用户信息-异常:", e);
+            log.error("同步保存im用户信息-异常:", e);
+            throw new RuntimeException(e);
         }
     }
 }
