@@ -50,7 +50,7 @@ public class DataImportJobController {
         int count = 0;
         long start = System.currentTimeMillis();
         for (int p = 0; p < 10; p++) {
-            List<ChatFriendsRel> friendsRels = getFriends(page, limit);
+            List<ChatFriendsRel> friendsRels = getFriends(page * 10 + p, limit);
             if (friendsRels.isEmpty()) {
                 break;
             }
