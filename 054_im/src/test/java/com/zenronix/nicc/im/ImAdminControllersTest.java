@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.concurrent.Callable;
 
+import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasSize;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -42,6 +43,17 @@ class ImAdminControllersTest extends ImTestBase {
         mockMvc.perform(post("/im-admin/bubble/query").contentType(MediaType.APPLICATION_JSON)
                         .content(new JSONObject().fluentPut("tenantCode", tenant).fluentPut("channelCode", "web").toJSONString()))
                 .andExpect(jsonPath("$.rows[*].sendText", hasItem("你好")));
+    }
+
+    @Test
+    void skillGroupWithoutBubblesFallsBackToTheRequestsChannel() throws Exception {
+        postJson("/im-admin/bubble/save", new JSONObject().fluentPut("tenantCode", tenant).fluentPut("configLevel", "2")
+                .fluentPut("configLevelVal", "web").fluentPut("sendText", "网页").fluentPut("orderNo", 1));
+        postJson("/im-admin/bubble/save", new JSONObject().fluentPut("tenantCode", tenant).fluentPut("configLevel", "2")
+                .fluentPut("configLevelVal", "app").fluentPut("sendText", "应用").fluentPut("orderNo", 1));
+        mockMvc.perform(post("/im-admin/bubble/query").contentType(MediaType.APPLICATION_JSON).content(new JSONObject()
+                        .fluentPut("tenantCode", tenant).fluentPut("skillGid", "g1").fluentPut("channelCode", "web").toJSONString()))
+                .andExpect(jsonPath("$.rows[*].sendText", contains("网页")));
     }
 
     @Test
@@ -87,8 +99,21 @@ class ImAdminControllersTest extends ImTestBase {
             String masked = JSONObject.parseObject(postJson("/im-core/sensitive/check", check)).getString("data");
             return !masked.contains(word) && !masked.contains(other);
         }));
+        mockMvc.perform(post("/im-core/sensitive/check").contentType(MediaType.APPLICATION_JSON)
+                        .content(check.fluentPut("checkType", "include").toJSONString()))
+                .andExpect(jsonPath("$.data").value(true));
         mockMvc.perform(post("/im-core/sensitive/words/list").contentType(MediaType.APPLICATION_JSON)
                         .content(new JSONObject().fluentPut("tenantCode", tenant).toJSONString()))
                 .andExpect(jsonPath("$.rows[*].wordText", hasItem(word)));
+    }
+
+    @Test
+    void wordsSavedToRedisAreListed() throws Exception {
+        String word = "坏词" + uid("w");
+        postJson("/im-core/sensitive/words/save", new JSONObject().fluentPut("tenantCode", tenant).fluentPut("loadType", "redis")
+                .fluentPut("wordType", "black").fluentPut("isValid", "1").fluentPut("wordSet", new String[]{word}));
+        mockMvc.perform(post("/im-core/sensitive/words/list").contentType(MediaType.APPLICATION_JSON)
+                        .content(new JSONObject().fluentPut("tenantCode", tenant).fluentPut("loadType", "redis").toJSONString()))
+                .andExpect(jsonPath("$.rows[*].wordText", contains(word)));
     }
 }

@@ -31,6 +31,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @DubboService(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", timeout = 5000)
 public class ChatBubbleConfigServiceImpl implements ChatBubbleConfigService {
@@ -64,6 +65,7 @@ public class ChatBubbleConfigServiceImpl implements ChatBubbleConfigService {
             //技能组级别
             if (po.getConfigLevel().equals(CsAutoReplyConfigLevel.SKILL_GROUP.getCode())){
                 po.setConfigLevel(CsAutoReplyConfigLevel.CHANNEL.getCode());
+                po.setConfigLevelVal(StringUtils.defaultIfEmpty(req.getChannelCode(), null));
             }
         }while (CollectionUtils.isEmpty(res));
         List<ChatBubbleConfigRspBO> row = new ArrayList<>();
@@ -122,7 +124,7 @@ public class ChatBubbleConfigServiceImpl implements ChatBubbleConfigService {
         if (i > 0){
             return BaseRspUtils.createSuccessRsp(null,"添加成功");
         }
-        return BaseRspUtils.createSuccessRsp(null,"添加失败");
+        return BaseRspUtils.createErrorRsp("添加失败");
     }
 
     @MethodParamVerifyEnable
@@ -168,11 +170,12 @@ public class ChatBubbleConfigServiceImpl implements ChatBubbleConfigService {
         if (CollectionUtils.isEmpty(req.getBubbleIdList())){
             return BaseRspUtils.createErrorRsp("id列表不得为空");
         }
-        // A missing id ends the loop with an error. Ids deleted before it are still committed,
-        // because no exception is thrown.
+        // A missing id ends the loop with an error. Ids deleted before it are rolled back,
+        // because the transaction is marked rollback-only.
         for (Integer id: req.getBubbleIdList()){
             ChatBubbleConfigPO res = chatBubbleConfigMapper.queryById(id);
             if (Objects.isNull(res)){
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return BaseRspUtils.createErrorRsp("查询不到该气泡");
             }
             chatBubbleConfigMapper.deleteById(id);
