@@ -61,9 +61,10 @@ public class ImPortalInterceptor implements HandlerInterceptor {
 
         // Redis is read on every request so that all instances compare against the same shared
         // token. Once the key expires, a new token is created here.
-        authToken = (String)redisHelper.get(IM_CLIENT_ACCESS_TOKEN);
-        if (StringUtils.isBlank(authToken)){
+        String currentToken = (String)redisHelper.get(IM_CLIENT_ACCESS_TOKEN);
+        if (StringUtils.isBlank(currentToken)){
             tryCreateToken();
+            currentToken = (String)redisHelper.get(IM_CLIENT_ACCESS_TOKEN);
         }
         String token = request.getParameter(TOKEN_NAME);
         String requestUri = request.getRequestURI();
@@ -71,11 +72,11 @@ public class ImPortalInterceptor implements HandlerInterceptor {
         if (StringUtils.isBlank(token)){
             token = getCookieVal(request,TOKEN_NAME);
         }
-        if (StringUtils.isNotBlank(token) && token.equals(authToken)){
-            // The cookie is set only once, with the same one-hour lifetime as the Redis key, so
+        if (StringUtils.isNotBlank(token) && token.equals(currentToken)){
+            // The cookie is set when missing or outdated, with the same one-hour lifetime as the Redis key, so
             // later static resource requests pass without the parameter.
-            if (StringUtils.isBlank(getCookieVal(request,TOKEN_NAME))){
-                Cookie cookie = new Cookie(TOKEN_NAME,authToken);
+            if (!currentToken.equals(getCookieVal(request,TOKEN_NAME))){
+                Cookie cookie = new Cookie(TOKEN_NAME,currentToken);
                 cookie.setMaxAge((int)TimeUnit.HOURS.toSeconds(1));
                 response.addCookie(cookie);
             }
