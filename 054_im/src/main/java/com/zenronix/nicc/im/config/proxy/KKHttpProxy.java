@@ -60,11 +60,12 @@ public class KKHttpProxy extends ProxyServlet {
     }
 
     /**
-     * The query string passed in is not used. The attribute is set in service only when
-     * addQueryString is non-empty.
+     * The query string passed in is used only when the attribute is absent. The attribute is set
+     * in service only when addQueryString is non-empty.
      */
     @Override
     protected String rewriteQueryStringFromRequest(HttpServletRequest servletRequest, String queryString) {
-        return (String) servletRequest.getAttribute(ATTR_QUERY_STRING);
+        String rewritten = (String) servletRequest.getAttribute(ATTR_QUERY_STRING);
+        return rewritten != null ? rewritten : queryString;
     }
 }
