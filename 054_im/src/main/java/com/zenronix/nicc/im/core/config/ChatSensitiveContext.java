@@ -7,6 +7,8 @@ import com.zenronix.nicc.tools.sensitiveWords.WordFilter;
 import lombok.Data;
 import org.apache.commons.lang3.StringUtils;
 
+import java.util.Arrays;
+
 @Data
 public class ChatSensitiveContext {
     /**
@@ -46,7 +48,7 @@ public class ChatSensitiveContext {
      */
     public boolean matchChannel(String inputChannel){
         if(StringUtils.isNotEmpty(sensitiveConf.getChannels())){
-            return sensitiveConf.getChannels().contains(inputChannel);
+            return Arrays.asList(StringUtils.stripAll(StringUtils.split(sensitiveConf.getChannels(), ','))).contains(inputChannel);
         }
         return true;
     }
