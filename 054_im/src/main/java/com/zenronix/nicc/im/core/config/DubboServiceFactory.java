@@ -91,7 +91,10 @@ public class DubboServiceFactory implements InitializingBean {
             mc.setAsync(false);  // 非异步
             mc.setName("doMessage");
             reference.setMethods(Arrays.asList(mc));
-            referenceConfigConcurrentHashMap.put(serviceIpPort, reference);
+            ReferenceConfig<TioClusterReceiveService> cached = referenceConfigConcurrentHashMap.putIfAbsent(serviceIpPort, reference);
+            if (null != cached) {
+                reference = cached;
+            }
         }
         log.debug("dubbo路由调用：url = {}, message = {}", url, tioMessage);
         log.debug("reference = {}", reference);
@@ -109,7 +112,10 @@ public class DubboServiceFactory implements InitializingBean {
                 log.error("dubbo路由调用 - 异常[{}]:{}", serviceIpPort, tioMessage, e);
             }
         } else {
-            referenceConfigConcurrentHashMap.remove(serviceIpPort);
+            ReferenceConfig<TioClusterReceiveService> removed = referenceConfigConcurrentHashMap.remove(serviceIpPort);
+            if (null != removed) {
+                removed.destroy();
+            }
             log.warn("dubbo路由调用 - 路由不存在[{}]:{}", serviceIpPort, tioMessage);
         }
 
@@ -151,7 +157,10 @@ public class DubboServiceFactory implements InitializingBean {
                 log.error("dubbo路由调用 - 异常[{}]:{}", serviceIpPort, userId, e);
             }
         } else {
-            referenceConfigConcurrentHashMap.remove(cacheKey);
+            ReferenceConfig<TioClusterReceiveService> removed = referenceConfigConcurrentHashMap.remove(cacheKey);
+            if (null != removed) {
+                removed.destroy();
+            }
             log.warn("dubbo路由调用 - 路由不存在[{}]:{}", serviceIpPort, userId);
         }
         // Returns an empty list both for an unknown node and for a failed call. Callers cannot
@@ -194,7 +203,10 @@ public class DubboServiceFactory implements InitializingBean {
                 log.error("dubbo路由调用 - 异常[{}]", serviceIpPort, e);
             }
         } else {
-            referenceConfigConcurrentHashMap.remove(cacheKey);
+            ReferenceConfig<TioClusterReceiveService> removed = referenceConfigConcurrentHashMap.remove(cacheKey);
+            if (null != removed) {
+                removed.destroy();
+            }
             log.warn("dubbo路由调用 - 路由不存在[{}]", serviceIpPort);
         }
         // An empty TioGroupStat stands in for both an unknown node and a failed call.
