@@ -72,9 +72,9 @@ public class ImSensitiveController {
             return BaseRspUtils.createSuccessRsp(new ChatSensitiveCheckResult(include, words));
         }
         if (SensitiveCheckType.include.getCode().equals(checkReqBO.getCheckType())) {
-            String replace = chatSensitiveHelper.replace(checkReqBO.getTenantCode(), checkReqBO.getWords(), skip);
+            boolean include = chatSensitiveHelper.include(checkReqBO.getTenantCode(), checkReqBO.getWords(), skip);
 
-            return BaseRspUtils.createSuccessRsp(replace);
+            return BaseRspUtils.createSuccessRsp(include);
         }
         return BaseRspUtils.createErrorRsp("输入参数错误!");
     }
