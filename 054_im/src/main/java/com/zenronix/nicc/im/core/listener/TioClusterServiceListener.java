@@ -92,7 +92,7 @@ public class TioClusterServiceListener {
     public String getDubboHost(String dubboIp){
         if(!ipList.isEmpty()){
             for (String s : ipList) {
-                if (s.contains(dubboIp)) {
+                if (s.equals(dubboIp) || s.startsWith(dubboIp + ":")) {
                     return s;
                 }
             }
@@ -147,6 +147,9 @@ public class TioClusterServiceListener {
                     }
                     parseDubboURL(providers);
                     LOCAL_DUBBO_IP_PORT = TioClusterHelper.LOCAL_HOST + ":" + getDubboServerPort();
+                }
+                else {
+                    parseDubboURL(Lists.newArrayList());
                 }
                 log.info("订阅zookeeper -- 当前主机: {},当前服务列表: {}", LOCAL_DUBBO_IP_PORT, ipList);
             });
