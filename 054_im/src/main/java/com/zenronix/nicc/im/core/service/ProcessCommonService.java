@@ -151,6 +151,10 @@ public class ProcessCommonService {
 
         if (MsgChatType.C2B.getCode().equals(Message.getChatType())) {
             chatKey = this.getC2bChatKey(processMessageBO.getChannelContext(), userInfo, Message.getToNo());
+            if (StringUtils.isEmpty(chatKey)) {
+                log.error("消息发送失败,chatKey计算错误!");
+                return BaseRspUtils.createErrorRsp("消息发送失败,chatKey计算错误");
+            }
             this.saveC2bMessage(userInfo, Message, chatKey);
 
         } else if (MsgChatType.C2C.getCode().equals(Message.getChatType())) {
@@ -164,6 +168,7 @@ public class ProcessCommonService {
 
         if (StringUtils.isEmpty(chatKey)) {
             log.error("消息发送失败,chatKey计算错误!");
+            return BaseRspUtils.createErrorRsp("消息发送失败,chatKey计算错误");
         }
 
         ImMsgListenerProcessBO preBO = ImMsgListenerProcessBO.builder().authInfo(userInfo)
