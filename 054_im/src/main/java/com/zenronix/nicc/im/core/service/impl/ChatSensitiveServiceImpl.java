@@ -122,7 +122,7 @@ public class ChatSensitiveServiceImpl implements ChatSensitiveService {
                 if (saveReqBO.getSensitiveId() == null) {
                     saveReqBO.setSensitiveId(0);
                 }
-                if (SensitiveLoadType.TABLE.getCode().equals(saveReqBO.getLoadType())) {
+                if (SensitiveLoadType.TABLE.getCode().equalsIgnoreCase(saveReqBO.getLoadType())) {
                     ChatSensitiveWords sensitiveWords = new ChatSensitiveWords();
                     BeanUtils.copyProperties(saveReqBO,sensitiveWords);
                     sensitiveWords.setWordText(wordText);
@@ -132,7 +132,7 @@ public class ChatSensitiveServiceImpl implements ChatSensitiveService {
                 }
             } else if (SensitiveLoadType.REDIS.getCode().equalsIgnoreCase(saveReqBO.getLoadType())) {
                 String cacheKey = RedisCacheKeyConstant.getImSensitiveWordsKey(
-                        saveReqBO.getTenantCode(), saveReqBO.getWordType());
+                        saveReqBO.getTenantCode(), saveReqBO.getWordType().toUpperCase(Locale.ROOT));
                 if (EntityValidType.DELETE.getCode().equals(saveReqBO.getIsValid())) {
                     redisHelper.setRemove(cacheKey, wordText);
                 } else {
@@ -165,12 +165,12 @@ public class ChatSensitiveServiceImpl implements ChatSensitiveService {
             return BaseRspUtils.createSuccessRspList(wordsList, page.getTotal());
         } else {
             if (SensitiveLoadType.REDIS.getCode().equals(reqBO.getLoadType()) && StringUtils.isBlank(reqBO.getWordType())){
-                // 黑名单 [0，System.currentTimeMillis()]
+                // 黑名单
                 String blackKey = RedisCacheKeyConstant.getImSensitiveWordsKey(reqBO.getTenantCode(), WordType.BLACK.name());
-                Set<Object> blackList = redisHelper.getRedisTemplate().opsForZSet().reverseRangeByScore(blackKey, 0L,System.currentTimeMillis());
+                Set<Object> blackList = redisHelper.getRedisTemplate().opsForSet().members(blackKey);
                 // 白名单
                 String whiteKey = RedisCacheKeyConstant.getImSensitiveWordsKey(reqBO.getTenantCode(), WordType.WHITE.name());
-                Set<Object> whiteList = redisHelper.getRedisTemplate().opsForZSet().reverseRangeByScore(whiteKey, 0L,System.currentTimeMillis());
+                Set<Object> whiteList = redisHelper.getRedisTemplate().opsForSet().members(whiteKey);
 
                 if(blackList != null){
                     for (Object o : blackList) {
