@@ -281,7 +281,7 @@ public class ImCoreServiceImpl implements ImCoreService {
                 message.setTenantCode(changeBO.getTenantCode());
                 message.setSessionId(changeBO.getSessionId());
                 int unRead = 0;
-                if (UserTypeField.COMP_USER.getCode().equals(member.getUserType())) {
+                if (UserTypeField.COMP_USER.getCode().equals(member.getUserType()) && changeBO.getSessionInfo() != null) {
                     ImUserFriendRelSaveReqBO saveReqBO = new ImUserFriendRelSaveReqBO();
                     saveReqBO.setUserIdA(changeBO.getSessionInfo().getCsId());
                     saveReqBO.setUserIdB(custId);
