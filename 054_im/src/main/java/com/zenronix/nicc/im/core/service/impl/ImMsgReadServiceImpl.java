@@ -144,6 +144,14 @@ public class ImMsgReadServiceImpl implements ImMsgReadService {
         BeanUtils.copyProperties(readReqBO, record);
         boolean locked = redisHelper.lock(lockEntity);
         try {
+            // When the lock is not acquired, the call waits 50 ms and tries again, then reads the
+            // cached read number once more.
+            while (!locked) {
+                log.info("处理c2b已读消息-获取分布式锁失败,等待重试:key = {}", key);
+                TimeUnit.MILLISECONDS.sleep(50);
+                locked = redisHelper.lock(lockEntity);
+                readNo = READ_NO_MAP.get(key);
+            }
             if (locked) {
                 // On a cache hit the row is updated directly, without selecting it first.
                 if (readNo != null) {
@@ -172,17 +180,11 @@ public class ImMsgReadServiceImpl implements ImMsgReadService {
                     // Only the lookup path caches the number; on a hit it is already in the map.
                     READ_NO_MAP.put(key, readNo);
                 }
-            } else {
-                // When the lock is not acquired, the call waits 50 ms and calls itself with the
-                // same request. This call still returns its own readNo, which is null unless it
-                // was cached.
-                log.info("处理c2b已读消息-获取分布式锁失败,等待重试:key = {}", key);
-                TimeUnit.MILLISECONDS.sleep(50);
-                saveC2bMsgRead(readReqBO);
             }
         } catch (Exception e) {
-            // Exceptions are logged here and the response below is still a success.
+            // Exceptions are logged here and an error response is returned.
             log.error("处理c2b已读消息-已读记录更新失败:", e);
+            return BaseRspUtils.createErrorRsp("已读记录更新失败!");
         } finally {
             // The lock is released only if this call acquired it.
             if (locked) {
