@@ -123,9 +123,10 @@ public class ImToolsServiceImpl implements ImToolsService {
         Set<String> users = tioClusterHelper.getTioAllUsers();
         if (!users.isEmpty()) {
             for (String user : users) {
-                Rsp<TioUserInfo> userRsp = getUserTioInfo(user);
-                if (userRsp.isSuccess()) {
-                    userInfos.add(userRsp.getData());
+                Rsp<?> userRsp = getUserTioInfo(user);
+                Object userData = userRsp.getData();
+                if (userRsp.isSuccess() && userData instanceof TioUserInfo) {
+                    userInfos.add((TioUserInfo) userData);
                 }
             }
         }
