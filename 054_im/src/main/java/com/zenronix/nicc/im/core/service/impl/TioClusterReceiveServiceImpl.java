@@ -83,7 +83,7 @@ public class TioClusterReceiveServiceImpl implements TioClusterReceiveService {
         // Users are counted on this host only.
         Set<String> users = tioClusterHelper.getTioAllUsersFromLocal();
         long endTime = System.currentTimeMillis();
-        log.info("遍历当前主机tio用户: 耗时 ms, client = {}, 用户数 = {}",  (endTime - startTime)
+        log.info("遍历当前主机tio用户: 耗时 {} ms, client = {}, 用户数 = {}",  (endTime - startTime)
                 , TioClusterServiceListener.LOCAL_DUBBO_IP_PORT, users.size());
         return users;
     }
