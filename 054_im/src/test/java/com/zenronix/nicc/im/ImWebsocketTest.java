@@ -92,4 +92,22 @@ class ImWebsocketTest extends ImTestBase {
             receiver.closeBlocking();
         }
     }
+
+    @Test
+    void userEventOtherThanPreChatIsForwardedAndSaved() throws Exception {
+        String a = uid("ua");
+        OtherPartsProviders.addUser(tenant, a, "0");
+        Client user = new Client(tenant, a);
+        assertTrue(user.connectBlocking(10, TimeUnit.SECONDS));
+        try {
+            JSONObject close = new JSONObject().fluentPut("sessionClose", new JSONObject().fluentPut("sessionId", uid("s")));
+            user.send(message("4", a, tenant, new JSONObject().fluentPut("eventType", "SESSION_CLOSE")
+                    .fluentPut("eventTime", System.currentTimeMillis()).fluentPut("eventContent", close))
+                    .fluentPut("chatType", "1").toJSONString());
+            await(() -> jdbcTemplate.queryForObject("SELECT count(1) FROM chat_event_msg_record WHERE from_no = ? AND event_type = 'SESSION_CLOSE'",
+                    Integer.class, a) == 1);
+        } finally {
+            user.closeBlocking();
+        }
+    }
 }

@@ -220,7 +220,8 @@ public class ProcessEventMessage extends ProcessCommonService implements Process
         eventTriggerReqBO.setTenantCode(userInfo.getTenantCode());
         eventTriggerReqBO.setChannelCode(userInfo.getChannelCode());
         eventTriggerReqBO.setEventCode(eventMessageBody.getEventType());
-        ImEventUserTrigger EventUserTrigger = new ImEventUserTrigger(eventMessageBody.getEventContent().getPreChat().getChatType(),chatKey);
+        EventUserPreChat preChat = eventMessageBody.getEventContent().getPreChat();
+        ImEventUserTrigger EventUserTrigger = new ImEventUserTrigger(preChat != null ? preChat.getChatType() : null,chatKey);
         EventUserTrigger.setEventTime(eventMessageBody.getEventTime());
         EventUserTrigger.setEventType(eventMessageBody.getEventType());
         EventUserTrigger.setEventContent(eventMessageBody.getEventContent());
