@@ -200,6 +200,7 @@ public class ProcessUserMessage extends ProcessCommonService implements ProcessM
         String chatKey = getC2bChatKey(processMessage.getChannelContext(), userInfo, message.getToNo());
         if (StringUtils.isEmpty(chatKey)) {
             log.error("处理消息(c2b),消息发送失败,chatKey计算错误!");
+            throw new ImMsgVerifyException("处理消息(c2b),消息发送失败,chatKey计算错误!");
         }
 
         //  获取会话ID
