@@ -35,6 +35,7 @@ import com.zenronix.nicc.tools.sensitiveWords.WordType;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -78,7 +79,7 @@ public class ChatSensitiveHelper {
     /**
      * 敏感词库内存空间(租户编码-对象)
      */
-    public static Map<String, ChatSensitiveContext> CHAT_SENSITIVE_TENANT_MAP = new HashMap<>();
+    public static Map<String, ChatSensitiveContext> CHAT_SENSITIVE_TENANT_MAP = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * Each two-argument form delegates to its three-argument overload with a skip of 0.
