@@ -42,6 +42,7 @@ public class FriendsManageHelper {
 
     private TioClusterHelper tioClusterHelper;
 
+    @Resource
     @Lazy
     public void setTioClusterHelper(TioClusterHelper tioClusterHelper) {
         this.tioClusterHelper = tioClusterHelper;
