@@ -209,6 +209,7 @@ public class ImDataDriverHelper {
                 expressionBOS = imDataCollectService.getExpressions(tenantCode, "");
             }
             if (!expressionBOS.isEmpty()) {
+                boolean welcomed = false;
                 for (ChatCollectDataExpressionBO expressionBO : expressionBOS) {
                     log.info("执行表达式:expression: {} ", expressionBO);
                     // Form entries are the expression's variables, and the result is cast to
@@ -216,9 +217,9 @@ public class ImDataDriverHelper {
                     Boolean check = (Boolean) AviatorEvaluator.execute(expressionBO.getExpression(), requestForm);
                     if (check) {
                         log.info("执行表达式,表达式通过:requestData = {}", requestForm);
-                        // In pre-check, a successful welcome does not stop the loop, so later
-                        // rules still run and can send another welcome.
-                        if (preCheck) {
+                        // In pre-check, the welcome is sent once, so later passing rules do not
+                        // send it again.
+                        if (preCheck && !welcomed) {
                             //推送机器人欢迎语，推送失败且配置了转人工则转人工
                             Rsp<RobotWelcomeResult> welcomeRsp = this.sendWelcome(tenantCode,channelCode,userId);
                             if(!welcomeRsp.isSuccess() && CsAllotJoinType.ALLOT.getCode().equals(expressionBO.getCheckTrueAllot())){
@@ -226,6 +227,7 @@ public class ImDataDriverHelper {
                                 this.sendAllotCsMessage(csmCsAllotContext);
                                 return;
                             }
+                            welcomed = welcomeRsp.isSuccess();
                         }
 
                         if (!preCheck && CsAllotJoinType.ALLOT.getCode().equals(expressionBO.getCheckTrueAllot())) {
