@@ -16,6 +16,7 @@ import com.zenronix.nicc.im.core.config.DubboServiceFactory;
 import com.zenronix.nicc.im.core.listener.TioClusterServiceListener;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -151,7 +152,7 @@ public class TioClusterHelper {
         List<UserTioContext> contexts = Lists.newArrayList();
         SetWithLock<ChannelContext> setWithLock = Tio.getByUserid(wsBootstrap.getServerTioConfig(), userId);
         if (setWithLock != null) {
-            for (ChannelContext context : setWithLock.getObj()) {
+            for (ChannelContext context : snapshot(setWithLock)) {
                 UserTioContext tioContext = new UserTioContext();
                 tioContext.setClientId(TioClusterServiceListener.LOCAL_DUBBO_IP_PORT);
                 if (context.getGroups() != null) {
@@ -160,13 +161,18 @@ public class TioClusterHelper {
                 MapWithLock<String, Object> props = getProps(context);
                 Map<String, Object> contextProps = new LinkedHashMap<>();
                 if (props != null) {
-                    for (Map.Entry<String, Object> objectEntry : props.getObj().entrySet()) {
-                        // Only properties whose keys start with "TIO" or "chat" are exported. When
-                        // the connection has properties but none match, an empty map is set. When
-                        // it has no properties at all, props stays unset.
-                        if (objectEntry.getKey().startsWith("TIO") || objectEntry.getKey().startsWith("chat")) {
-                            contextProps.put(objectEntry.getKey(), objectEntry.getValue());
+                    props.readLock().lock();
+                    try {
+                        for (Map.Entry<String, Object> objectEntry : props.getObj().entrySet()) {
+                            // Only properties whose keys start with "TIO" or "chat" are exported. When
+                            // the connection has properties but none match, an empty map is set. When
+                            // it has no properties at all, props stays unset.
+                            if (objectEntry.getKey().startsWith("TIO") || objectEntry.getKey().startsWith("chat")) {
+                                contextProps.put(objectEntry.getKey(), objectEntry.getValue());
+                            }
                         }
+                    } finally {
+                        props.readLock().unlock();
                     }
                     tioContext.setProps(contextProps);
                 }
@@ -221,11 +227,16 @@ public class TioClusterHelper {
     public Set<String> getTioAllUsersFromLocal() {
         Set<String> users = new LinkedHashSet<>();
         MapWithLock<String, SetWithLock<ChannelContext>> contextMapWithLock = getTioUsers();
-        Map<String, SetWithLock<ChannelContext>> contextMap = contextMapWithLock.getObj();
-        if (contextMap != null) {
-            for (String userId : contextMap.keySet()) {
-                users.add(userId);
+        contextMapWithLock.readLock().lock();
+        try {
+            Map<String, SetWithLock<ChannelContext>> contextMap = contextMapWithLock.getObj();
+            if (contextMap != null) {
+                for (String userId : contextMap.keySet()) {
+                    users.add(userId);
+                }
             }
+        } finally {
+            contextMapWithLock.readLock().unlock();
         }
         return users;
     }
@@ -812,14 +823,19 @@ public class TioClusterHelper {
                 MapWithLock<String, Object> props = getProps(context);
                 if (props != null) {
                     // 清空其余仍指向该会话的属性值
-                    Set<Map.Entry<String, Object>> entries = props.getObj().entrySet();
-                    for (Map.Entry<String, Object> obj : entries) {
-                        // Only values equal to sessionId are cleared. Their keys stay in the map
-                        // with a null value.
-                        if (obj.getValue() != null && obj.getValue().equals(sessionId)) {
-                            obj.setValue(null);
-                            log.info("Tio --- 删除缓存的会话:sessionId = {}", sessionId);
+                    props.writeLock().lock();
+                    try {
+                        Set<Map.Entry<String, Object>> entries = props.getObj().entrySet();
+                        for (Map.Entry<String, Object> obj : entries) {
+                            // Only values equal to sessionId are cleared. Their keys stay in the map
+                            // with a null value.
+                            if (obj.getValue() != null && obj.getValue().equals(sessionId)) {
+                                obj.setValue(null);
+                                log.info("Tio --- 删除缓存的会话:sessionId = {}", sessionId);
+                            }
                         }
+                    } finally {
+                        props.writeLock().unlock();
                     }
 
                 }
@@ -836,6 +852,16 @@ public class TioClusterHelper {
             return (MapWithLock<String, Object>) field.get(context);
         } catch (ReflectiveOperationException e) {
             return null;
+        }
+    }
+
+    /** 在读锁下复制连接集合 */
+    private static <T> List<T> snapshot(SetWithLock<T> setWithLock) {
+        setWithLock.readLock().lock();
+        try {
+            return new ArrayList<>(setWithLock.getObj());
+        } finally {
+            setWithLock.readLock().unlock();
         }
     }
 }
