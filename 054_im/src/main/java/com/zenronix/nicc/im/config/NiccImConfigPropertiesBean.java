@@ -102,7 +102,7 @@ public class NiccImConfigPropertiesBean {
     /**
      * 防骚扰用的级别
      */
-    private List<Integer> silentsLevels = Lists.newArrayList();
+    private List<Integer> silentsLevels = Lists.newArrayList(120);
 
     /**
      * 客户防骚扰
@@ -271,10 +271,9 @@ public class NiccImConfigPropertiesBean {
 
 
     /**
-     * The field initializer does not go through this setter, so the default "120" is never parsed.
-     * silentsLevels stays empty, and getSilentLevel returns 0, until chat-silent-level is actually
-     * bound or this setter is called. The raw string is kept in chatSilentLevel alongside the
-     * parsed list.
+     * The field initializer does not go through this setter, so silentsLevels starts as [120] to
+     * match the default "120" until chat-silent-level is bound or this setter is called. The raw
+     * string is kept in chatSilentLevel alongside the parsed list.
      */
     public void setChatSilentLevel(String chatSilentLevel) {
         this.chatSilentLevel = chatSilentLevel;

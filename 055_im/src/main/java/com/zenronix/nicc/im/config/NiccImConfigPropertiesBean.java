@@ -62,7 +62,7 @@ public class NiccImConfigPropertiesBean {
     /**
      * 静默时间等级（秒），由 chatSilentLevel 解析得到
      */
-    private List<Integer> silentsLevels = Lists.newArrayList();
+    private List<Integer> silentsLevels = Lists.newArrayList(120);
 
     /**
      * Levels are in seconds and must be ascending. This returns the highest level not above
