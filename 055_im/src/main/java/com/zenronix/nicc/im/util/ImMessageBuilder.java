@@ -74,7 +74,7 @@ public class ImMessageBuilder {
         imMessage.setToNo(message.getFromNo());
         imMessage.setChatType(chatType);
         imMessage.setSessionId(message.getSessionId());
-        ImReceiptMessageBody imReceiptMessageBody = (ImReceiptMessageBody) imMessage.getMsgBody();
+        ImReceiptMessageBody imReceiptMessageBody = new ImReceiptMessageBody();
         imReceiptMessageBody.setCode(code);
         imReceiptMessageBody.setStatus(status);
         imMessage.setMsgBody(imReceiptMessageBody);
