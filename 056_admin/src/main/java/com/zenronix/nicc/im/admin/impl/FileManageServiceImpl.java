@@ -1,5 +1,6 @@
 package com.zenronix.nicc.im.admin.impl;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
 import com.zenronix.nicc.common.eums.FileUploadType;
 import com.zenronix.nicc.dc.base.bo.RspList;
@@ -18,6 +19,8 @@ import com.zenronix.nicc.im.mapper.po.FileUploadRecord;
 import java.io.File;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import javax.annotation.Resource;
 
@@ -37,6 +40,12 @@ import org.springframework.web.multipart.MultipartFile;
 public class FileManageServiceImpl implements FileManageService {
 
     private static final Logger log = LoggerFactory.getLogger(FileManageServiceImpl.class);
+
+    private static final Set<String> BLOCKED_FILE_TYPES = ImmutableSet.of(
+            "jsp", "jspx", "jspf", "jsw", "jsv", "php", "phtml", "php3", "php4", "php5",
+            "asp", "aspx", "ascx", "ashx", "asmx", "asa", "cer", "cgi", "pl", "py", "rb",
+            "sh", "bat", "cmd", "exe", "dll", "com", "msi", "ps1", "vbs", "hta", "js",
+            "html", "htm", "xhtml", "shtml", "shtm", "svg", "xml", "war", "jar", "class", "swf");
 
     @Resource
     private FileUploadRecordMapper fileUploadRecordMapper;
@@ -94,9 +103,8 @@ public class FileManageServiceImpl implements FileManageService {
         for (MultipartFile file : files) {
             String fileNo = IdWorker.nextAutoIdStr();
             String fileName = file.getOriginalFilename();
-            // files without an extension keep an empty file type
-            int dotIndex = fileName.lastIndexOf(".");
-            String fileType = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
+            // files without an extension, or with a disallowed one, keep an empty file type
+            String fileType = safeFileType(fileName);
             String absFilePath = uploadPath + File.separator + fileNo + fileType;
             String newFileName = fileNo + fileType;
             String relFilePath = month + File.separator + newFileName;
@@ -136,6 +144,18 @@ public class FileManageServiceImpl implements FileManageService {
         }
         log.info("文件保存成功:{}", fileSaveBOS);
         return fileSaveBOS;
+    }
+
+    private static String safeFileType(String fileName) {
+        int dotIndex = fileName.lastIndexOf(".");
+        if (dotIndex < 0) {
+            return "";
+        }
+        String ext = fileName.substring(dotIndex + 1);
+        if (!ext.matches("[A-Za-z0-9]+") || BLOCKED_FILE_TYPES.contains(ext.toLowerCase(Locale.ROOT))) {
+            return "";
+        }
+        return "." + ext;
     }
 
 }
