@@ -743,7 +743,7 @@ public class ImAdminServiceImpl implements ImAdminService {
 	            		//  	3排填充名字数据
 	            		
 	            		getUserInforInterReqBO.setUserId(bo.getFromNo());
-	            		getUserInforInterReqBO.setTenantCode(qryHisMessageReqBO.getTenantCode_IN());
+	            		getUserInforInterReqBO.setTenantCode(qryHisMessageReqBO.getTenantCode_IN() != null ? qryHisMessageReqBO.getTenantCode_IN() : qryHisMessageReqBO.getTenantCode());
 	            		log.info("======================【聊天记录导出】功能，用户信息查询入参，GetUserInforInterReqBO={}",getUserInforInterReqBO.toString());
 	            		GetUserInforInterRspBO getUserInforInterRspBO = userInterService.getUserInfor(getUserInforInterReqBO);
 	            		if(null!=getUserInforInterRspBO.getUserInfor()) {
@@ -812,9 +812,11 @@ public class ImAdminServiceImpl implements ImAdminService {
 	            try {
 	            	inputStream = new FileInputStream(src);
 	            	fileName = fileName+".xls";
-	            	sftpHelper.uploadFile(inputStream, ftpPath);
+	            	if (!sftpHelper.uploadFile(inputStream, ftpPath)) {
+	            		throw new IOException("聊天记录导出文件上传失败");
+	            	}
 	            } catch (Exception e) {
-	            e.printStackTrace();
+	            throw e;
 	            } finally {
 	            	// The local file is deleted and the workbook closed only when the stream was
 	            	// opened.
