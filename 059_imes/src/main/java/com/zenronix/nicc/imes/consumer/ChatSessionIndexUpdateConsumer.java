@@ -38,7 +38,8 @@ public class ChatSessionIndexUpdateConsumer implements KKMqConsumerListener<Sess
             try{
                 chatUserSessionIndexApi.updateChatIndex(context);
             }catch (Exception e){
-                log.error("会话索引同步-异常:{}",e, JSONObject.toJSONString(context));
+                log.error("会话索引同步-异常:{}", JSONObject.toJSONString(context), e);
+                throw new RuntimeException(e);
             }
         }
     }
