@@ -38,7 +38,8 @@ public class ModifyImUserInfoConsumer implements KKMqConsumerListener<ImUserCont
             BeanUtils.copyProperties(message, doc);
             imUserInfoApi.add(doc);
         }catch (Exception e){
-            log.error("用户信息更新异常:{}", e.getMessage());
+            log.error("用户信息更新异常:{}", e.getMessage(), e);
+            throw new RuntimeException(e);
         }
 
     }
