@@ -56,6 +56,8 @@ class ImesDubboServicesTest extends ImesTestBase {
         history.setEndDate(new Date(System.currentTimeMillis() + 3600000));
         RspList<?> rows = imMessageEsReportApi.getUnicomHistory(history);
         assertEquals(1, rows.getCount());
+        history.setExtUid("unknown-" + user.getExtUid());
+        assertEquals(0, imMessageEsReportApi.getUnicomHistory(history).getCount(), "an unknown external id finds nothing");
 
         UnicomImHistoryQueryReqBO friends = new UnicomImHistoryQueryReqBO();
         friends.setTenantCode(tenant);
@@ -70,7 +72,10 @@ class ImesDubboServicesTest extends ImesTestBase {
         UserAuthInfo cs2 = addUser("Ben", 1);
         SessionIndexContext first = index(user, cs1, new Date(System.currentTimeMillis() - 60000));
         SessionIndexContext second = index(user, cs2, new Date());
-        chatUserSessionIndexApi.updateChatIndexBatch(Arrays.asList(first, second));
+        // A context without tenant code can't be built; the others are indexed all the same.
+        SessionIndexContext broken = index(user, cs1, new Date());
+        broken.setTenantCode(null);
+        chatUserSessionIndexApi.updateChatIndexBatch(Arrays.asList(first, broken, second));
 
         ChatSessionIndexQueryReqBO query = new ChatSessionIndexQueryReqBO();
         query.setTenantCode(tenant);
@@ -81,6 +86,11 @@ class ImesDubboServicesTest extends ImesTestBase {
 
         query.setChatUser(cs1.getUserId());
         assertEquals(1, chatUserSessionIndexApi.getChatUserList(query).getCount());
+
+        ChatSessionIndexQueryReqBO byExtUid = new ChatSessionIndexQueryReqBO();
+        byExtUid.setTenantCode(tenant);
+        byExtUid.setExtUid("unknown-" + user.getExtUid());
+        assertEquals(0, chatUserSessionIndexApi.getChatUserList(byExtUid).getCount(), "an unknown external id finds nothing");
     }
 
     private SessionIndexContext index(UserAuthInfo user, UserAuthInfo cs, Date lastTime) {

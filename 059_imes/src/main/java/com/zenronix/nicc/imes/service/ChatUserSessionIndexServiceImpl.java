@@ -62,12 +62,14 @@ public class ChatUserSessionIndexServiceImpl implements ChatUserSessionIndexApi 
         if (chatSessionIndexQueryReqBO.getEndTime() == null) {
             chatSessionIndexQueryReqBO.setEndTime(new Date());
         }
-        // The external id is resolved only when no userId is given; if the lookup fails the query
-        // runs without a user filter.
+        // The external id is resolved only when no userId is given; if the lookup fails no query
+        // runs and an empty result is returned.
         if (StringUtils.isNotBlank(chatSessionIndexQueryReqBO.getExtUid()) && StringUtils.isBlank(chatSessionIndexQueryReqBO.getUserId())) {
             Rsp<UserAuthInfo> userRsp = userOptionService.getUserAuthInfoByEuid(chatSessionIndexQueryReqBO.getTenantCode(), chatSessionIndexQueryReqBO.getExtUid(), null);
             if (userRsp.isSuccess()) {
                 chatSessionIndexQueryReqBO.setUserId(userRsp.getData().getUserId());
+            } else {
+                return BaseRspUtils.createSuccessRspList(Lists.newArrayList());
             }
         }
         // 未指定分组时，以渠道编码作为分组查询
@@ -98,22 +100,22 @@ public class ChatUserSessionIndexServiceImpl implements ChatUserSessionIndexApi 
 
     @Override
     public void updateChatIndex(SessionIndexContext context) {
-        // Failures are logged and swallowed, so the caller never sees an indexing error.
-        try {
-            esDocumentHelper.add(buildDocument(context), niccImData2ESProperties.getIdxChatSessionIndex());
-        } catch (Exception e) {
-            log.error("会话索引同步-异常:{}", JSONObject.toJSONString(context), e);
-        }
+        // Failures reach the caller; the queue consumer logs them and has the message redelivered.
+        esDocumentHelper.add(buildDocument(context), niccImData2ESProperties.getIdxChatSessionIndex());
     }
 
     @Override
     public void updateChatIndexBatch(List<SessionIndexContext> contextList) {
-        // Any failing context aborts the whole batch before addBatch, so none of the list is
-        // indexed; the error is only logged.
+        // A context that fails to build is logged and skipped, so the rest of the list is still
+        // indexed; errors are only logged.
         try {
             List<ChatSessionIndexDocument> documentList = Lists.newArrayList();
             for (SessionIndexContext indexContext : contextList) {
-                documentList.add(buildDocument(indexContext));
+                try {
+                    documentList.add(buildDocument(indexContext));
+                } catch (Exception e) {
+                    log.error("会话索引同步[批量]-异常:{}", JSONObject.toJSONString(indexContext), e);
+                }
             }
             esDocumentHelper.addBatch(documentList, niccImData2ESProperties.getIdxChatSessionIndex());
         } catch (Exception e) {
