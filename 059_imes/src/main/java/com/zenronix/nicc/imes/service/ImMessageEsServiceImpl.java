@@ -93,9 +93,13 @@ public class ImMessageEsServiceImpl implements ImMessageEsApi {
                 // RuntimeException.
                 throw new RuntimeException(iex);
             }
-            // The retry reuses the already filled document but repeats the mysql insert as well as
-            // the ES write.
-            saveC2bMessage(document, msgContext);
+            // The retry reuses the already filled document and repeats the mysql insert as well as
+            // the ES write; if the insert then hits a key conflict, only the ES write is repeated.
+            try {
+                saveC2bMessage(document, msgContext);
+            } catch (DuplicateKeyException dke) {
+                esDocumentHelper.add(document, niccImData2ESProperties.getIdxImMessage());
+            }
         }
     }
 
@@ -106,9 +110,8 @@ public class ImMessageEsServiceImpl implements ImMessageEsApi {
      */
     @Override
     public void saveC2cMessage(ImMsgContext msgContext) {
-        // Any failure other than a key conflict makes this method call itself again after 200 ms.
-        // Each call rebuilds the document and repeats the receiver lookup, and no counter limits
-        // the attempts.
+        // Any failure other than a key conflict is retried once after 200 ms with a rebuilt
+        // document, so a second failure reaches the caller.
         try {
             // 消息写入
             ImMsgDocument document = buildMsgDocument(msgContext);
@@ -118,13 +121,16 @@ public class ImMessageEsServiceImpl implements ImMessageEsApi {
             log.error("消息写入-入库异常[主键冲突]: msgId = {}", msgContext.getMsgId());
         } catch (Exception ex) {
             log.error("消息写入-入库异常: context = {}", JSONObject.toJSONString(msgContext), ex);
-            // An interrupt during the pause is swallowed: sleep has already cleared the flag, and
-            // the retry still runs.
+            // An interrupt during the pause restores the flag and cancels the retry.
             try {
                 TimeUnit.MILLISECONDS.sleep(200);
             } catch (InterruptedException iex) {
+                Thread.currentThread().interrupt();
+                throw new RuntimeException(iex);
             }
-            saveC2cMessage(msgContext);
+            ImMsgDocument retryDocument = buildMsgDocument(msgContext);
+            imMsgParseHelper.fillImInfo(retryDocument);
+            saveC2cMessage(retryDocument);
         }
     }
 
@@ -319,8 +325,7 @@ public class ImMessageEsServiceImpl implements ImMessageEsApi {
             reqBO.setEndTime(DateTimeUtil.DateAdd(reqBO.getStartTime(), 6, -90));
         }
 
-        // A failure during the search or the mapping is only logged. The sessions mapped so far
-        // are still returned as a success.
+        // A failure during the search or the mapping is logged and returned as an error.
         try {
             RspList<SearchImAggResult> rspList = esDocumentHelper.searchAggImMsgDocs(reqBO.getChatType(), params);
             List<SearchImAggResult> results = rspList.getRows();
@@ -357,6 +362,7 @@ public class ImMessageEsServiceImpl implements ImMessageEsApi {
         } catch (Exception e) {
             // 查询异常，记录日志
             log.error("im消息聚合查询-查询异常: param = {}", params, e);
+            return BaseRspUtils.createErrorRspList("查询异常:" + e.getMessage());
         }
         long end = System.currentTimeMillis();
         log.info("im消息聚合查询-搜索会话列表-完成:{}|{}", sessionList.size(),end-start);
