@@ -182,6 +182,7 @@ public class EsDocumentHelper<T> {
             }
             // A page beyond the last one returns an empty list but keeps the real total.
             if (pageNo > totalPage) {
+                clientUtil.deleteScrolls(scrollIds);
                 return new EsRsp(new ArrayList(), totalSize, pageNo, pageSize);
             }
             log.info("查询 总数据:{} 条,每页 {} 条 , 分 {} 页 !", totalSize, pageSize, totalPage);
@@ -221,6 +222,8 @@ public class EsDocumentHelper<T> {
                 }
             }
             if( condition.isSearchAll() ){
+                scrollIds.add(response.getScrollId());
+                clientUtil.deleteScrolls(scrollIds);
                 return new EsRsp(rspPageList, totalSize, pageNo, pageSize);
             }
         } catch (ElasticSearchException e) {
@@ -263,8 +266,9 @@ public class EsDocumentHelper<T> {
 
         } catch (ElasticSearchException e) {
             log.error("im消息聚合查询-异常:{}", params, e);
+            throw e;
         }
-        // Always a success response; on a search or parse error the list is empty.
+        // A search error reaches the caller; on a parse error the list is empty.
         return BaseRspUtils.createSuccessRspList(list);
     }
 
