@@ -92,11 +92,12 @@ public class ImMessageEsReportImpl implements ImMessageEsReportApi {
         }
         try {
             if (StringUtils.isNotBlank(queryReqBO.getExtUid())) {
-                // If this lookup does not succeed, userIds stays empty and the search runs without
-                // a user filter instead of failing.
+                // If this lookup does not succeed, no search runs and an empty result is returned.
                 Rsp<UserAuthInfo> userRsp = userOptionService.getUserAuthInfoByEuid(queryReqBO.getTenantCode(), queryReqBO.getExtUid(), null);
                 if (userRsp.isSuccess()) {
                     userIds.add(userRsp.getData().getUserId());
+                } else {
+                    return BaseRspUtils.createSuccessRspList(documentList);
                 }
             }
             // Both dates are needed to set a time range; with only one, no time bounds are sent.
@@ -139,9 +140,8 @@ public class ImMessageEsReportImpl implements ImMessageEsReportApi {
         } catch (Exception e) {
             log.error("查询超级办/宽带历史消息-异常:", e);
         }
-        // Reached only after an exception: the result is still a success response, with no total
-        // and whatever rows were copied before the failure.
-        return BaseRspUtils.createSuccessRspList(documentList);
+        // Reached only after an exception: the result is an error response.
+        return BaseRspUtils.createErrorRspList("查询失败:系统异常!");
     }
 
     @Override
@@ -172,7 +172,7 @@ public class ImMessageEsReportImpl implements ImMessageEsReportApi {
             }
         }
         RspList<SearchImAggResult> rspList;
-        // Stays 0 when the aggregation fails, so errors surface as an empty success page.
+        // Stays 0 until the aggregation returns a count.
         Long total = 0L;
         try {
             // Only C2B conversations are aggregated.
@@ -182,6 +182,7 @@ public class ImMessageEsReportImpl implements ImMessageEsReportApi {
             total = rspList.getCount();
         } catch (Exception e) {
             log.error("im消息聚合查询-搜索好友列表-查询异常: param = {}", params, e);
+            return BaseRspUtils.createErrorRspList("查询失败:系统异常!");
         }
         long end = System.currentTimeMillis();
         log.info("im消息聚合查询-搜索好友列表-完成(page={},limit={}):{}|{} ms", reqBO.getPage(), reqBO.getLimit(), total, (end - start));
