@@ -84,7 +84,7 @@ public class OrgImportWordRspBO extends RspBaseBO implements Serializable {
 
     @Override
     public String toString() {
-        return "OrgImportRspBO{" +
+        return "OrgImportWordRspBO{" +
                 "successNums=" + successNums +
                 ", insertNums=" + insertNums +
                 ", updateNums=" + updateNums +
