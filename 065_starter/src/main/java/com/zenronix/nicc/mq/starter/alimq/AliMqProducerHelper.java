@@ -90,7 +90,9 @@ public class AliMqProducerHelper implements KKMqProducerHelper {
             AopProxyUtils.ultimateTargetClass(bean);
             String containerBeanName = KKMqLocalTransactionChecker.class.getName();
             GenericApplicationContext genericApplicationContext = (GenericApplicationContext) applicationContext;
-            genericApplicationContext.registerBean(containerBeanName, KKMqLocalTransactionChecker.class);
+            if (!genericApplicationContext.containsBeanDefinition(containerBeanName)) {
+                genericApplicationContext.registerBean(containerBeanName, KKMqLocalTransactionChecker.class, () -> (KKMqLocalTransactionChecker) bean);
+            }
             Properties newProps = new Properties();
             newProps.putAll(properties);
             // The copy keeps the credentials, timeout, name server and instance of the plain
@@ -157,7 +159,7 @@ public class AliMqProducerHelper implements KKMqProducerHelper {
     @Override
     public void sendTransactionMsg(String topic, String tagName, String msgBody, Object data, KKMqLocalTransactionExecter callback) {
         String msg = KKMsgBuilder.parseMessageToString(msgBody);
-        // Without a transaction producer, this returns without sending anything.
+        // Without a transaction producer, this throws without sending anything.
         if (transactionProducer != null) {
             if (log.isTraceEnabled()) {
                 log.trace("KKMQ生产者-发送事务消息:{}|{}|{}", topic, tagName, msg);
@@ -174,6 +176,8 @@ public class AliMqProducerHelper implements KKMqProducerHelper {
                     return TransactionStatus.Unknow;
                 }
             }, data);
+        } else {
+            throw new MessagingException("KKMQ生产者-发送事务消息异常,未配置事务生产者!");
         }
 
     }
