@@ -45,6 +45,7 @@ public class RocketMqProducerHelper implements KKMqProducerHelper {
     private KKMqProperties mqProperties;
     private RPCHook rpcHook;
     private boolean isRunning = false;
+    private boolean isProducerRunning = false;
 
     public RocketMqProducerHelper(ConfigurableApplicationContext applicationContext, KKMqProperties mqProperties) {
         this.mqProperties = mqProperties;
@@ -126,7 +127,8 @@ public class RocketMqProducerHelper implements KKMqProducerHelper {
             // The context must be a GenericApplicationContext, or this cast throws
             // ClassCastException.
             GenericApplicationContext genericApplicationContext = (GenericApplicationContext) applicationContext;
-            genericApplicationContext.registerBean(containerBeanName, KKMqLocalTransactionChecker.class);
+            genericApplicationContext.registerBean(containerBeanName + "#" + beanName, KKMqLocalTransactionChecker.class,
+                    () -> (KKMqLocalTransactionChecker) bean);
             // Every bean carrying the annotation must implement KKMqLocalTransactionChecker, or
             // this cast throws ClassCastException.
             KKMqLocalTransactionChecker transactionChecker = (KKMqLocalTransactionChecker) bean;
@@ -156,7 +158,10 @@ public class RocketMqProducerHelper implements KKMqProducerHelper {
             // Failures are only logged. isRunning stays false, so a later call tries to start
             // again.
             if (!isRunning) {
-                producer.start();
+                if (!isProducerRunning) {
+                    producer.start();
+                    isProducerRunning = true;
+                }
                 if (transProducer != null) {
                     transProducer.start();
                 }
