@@ -155,7 +155,7 @@ public class CallRecordServiceImpl implements CallRecordService {
     //按号码哈希取模得到分表后缀，按占位符长度左补零
     private String getTableName(String tablePrdfix,String party) {
         int hashCode = party.hashCode();
-        int index = hashCode % submeterNumber;
+        int index = Math.floorMod(hashCode, submeterNumber);
         String suffix = placeholder + index;
         suffix = suffix.substring(suffix.length() - placeholder.length(), suffix.length());
         return tablePrdfix + suffix;
