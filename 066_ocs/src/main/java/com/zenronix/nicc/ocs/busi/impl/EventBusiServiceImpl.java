@@ -28,6 +28,8 @@ import com.zenronix.nicc.ocs.service.TaskQueryAboutService;
 import com.zenronix.nicc.ocs.utils.SessionMap;
 import com.zenronix.nicc.ocs.utils.TaskInfoUtil;
 
+import java.text.FieldPosition;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -35,6 +37,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Resource;
 
@@ -88,13 +91,23 @@ public class EventBusiServiceImpl implements EventBusiService {
     @Value("${replace.replacement:http://203.0.113.10:8080}")
     private String replacement;
 
-	Map<String,Object> map = new HashMap<>();
+	Map<String,Object> map = new ConcurrentHashMap<>();
 
 	/**
 	 * 24-hour, second-precision text used for every stored time field, and parsed back when
 	 * computing durations.
 	 */
-	SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+	SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss") {
+		@Override
+		public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+			return super.format(date, toAppendTo, pos);
+		}
+
+		@Override
+		public synchronized Date parse(String source, ParsePosition pos) {
+			return super.parse(source, pos);
+		}
+	};
 
     @Resource
     private WsCache wsCache;
@@ -111,6 +124,9 @@ public class EventBusiServiceImpl implements EventBusiService {
 			if(eventID == null){
 				//----无事件ID，直接入库
 				insertEvents.add(event);
+				continue;
+			}
+			if(insertEvents.stream().anyMatch(e -> eventID.equals(e.getEventId()) && java.util.Objects.equals(ctiSessionID, e.getSessionId()))){
 				continue;
 			}
 			//----查看是否处理过
@@ -606,11 +622,11 @@ public class EventBusiServiceImpl implements EventBusiService {
 	 * @return 租户信息
 	 */
 	private BladeTenantBO getTenantInfo(String tenantId) {
-		// When rspCode is not "0000" this returns an empty BladeTenantBO rather than null.
+		// When rspCode is not "0000" this returns null.
 		GetBladeTenantInfoReqBO infoReqBO = new GetBladeTenantInfoReqBO();
 		infoReqBO.setTenantCode(tenantId);
 		GetBladeTenantInfoRspBO bladeTenantInfo = bladeTenantInterService.getBladeTenantInfo(infoReqBO);
-		BladeTenantBO bladeTenantBO = new BladeTenantBO();
+		BladeTenantBO bladeTenantBO = null;
 		if (bladeTenantInfo.getRspCode().equals("0000")) {
 			bladeTenantBO = (BladeTenantBO) bladeTenantInfo.getData();
 		}
