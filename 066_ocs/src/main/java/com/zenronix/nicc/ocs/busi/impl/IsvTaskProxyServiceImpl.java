@@ -189,7 +189,7 @@ public class IsvTaskProxyServiceImpl implements IsvTaskProxyService {
                 ? tacticsBO.getMinStartSeats()
                 : null != tacticsBO.getMaxQueue() && tacticsBO.getMaxQueue() > 0 ? tacticsBO.getMaxQueue()
                     : this.maxQueue;
-            int localNextInterval =
+            Integer localNextInterval =
                 null != tacticsBO.getNextInterval() && tacticsBO.getNextInterval() > 0 ? tacticsBO.getNextInterval()
                     : this.nextInterval <= 0 ? null : this.nextInterval;
 
@@ -259,6 +259,7 @@ public class IsvTaskProxyServiceImpl implements IsvTaskProxyService {
         CreateIsvTaskResultBO resultBO = predictiveTaskService.createTask(createPreTask);
         if (null == resultBO) {
         	log.error("========创建isv任务失败========");
+        	throw new RuntimeException("操作失败，请稍后重试");
         }
         if (0 != resultBO.getStatus()) {
             throw new RuntimeException(resultBO.getMessage());
@@ -354,6 +355,7 @@ public class IsvTaskProxyServiceImpl implements IsvTaskProxyService {
 		// 预览式不需要
         if ("1".equals(taskInfoBO.getCallType())) {
         	log.info("=====预览式任务不需要变更ISV外呼任务=====");
+            return;
         }
 
         commonCheak(taskID, tenantID, taskInfoBO);
@@ -539,7 +541,7 @@ public class IsvTaskProxyServiceImpl implements IsvTaskProxyService {
         }
 
         // 预览式修改时段
-        if (taskInfo.getCallType().equals("2")) {
+        if ("2".equals(taskInfo.getCallType())) {
             // 查询策略信息
             List<TaskTacticsBO> tacticss = taskTacticsService.qryTacticsByTaskID(taskID, tenantID);
             // Only call type "2" refreshes periods before starting.
@@ -557,6 +559,8 @@ public class IsvTaskProxyServiceImpl implements IsvTaskProxyService {
 
         if (null != rsp && 0 == rsp.getStatus()) {
             return;
+        } else if (null == rsp) {
+            throw new RuntimeException("操作失败，请稍后重试");
         } else if (206 == rsp.getStatus()) {
         	log.info("任务已运行：{}", rsp.getMessage());
             return;
@@ -904,7 +908,7 @@ public class IsvTaskProxyServiceImpl implements IsvTaskProxyService {
     @Value("${isv.default.autoAni:N}")
     private String  autoAni;
 
-    @Value("${isv.default.cleanHistory:1,2,3}")
+    @Value("${isv.default.statusPlan:1,2,3}")
     private String  statusPlan;
 
     @Value("${isv.default.exceptionPlan:N}")
