@@ -107,7 +107,8 @@ public class OcsFileServiceImp implements OCSFileService {
             downLoadRspBO.setFilePath(saveFile);
             System.out.println("downLoad is success,session is closed");
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("下载文件失败", e);
+            return BaseRspUtils.createErrorRsp("下载失败");
         } finally {
             if (session != null) {
                 session.disconnect();
@@ -150,13 +151,15 @@ public class OcsFileServiceImp implements OCSFileService {
         }
         File file = new File(uploadPath);
         InputStream inputStream = null;
+        Session sshSession = null;
+        Channel channel = null;
         log.info("开始上传文件到文件服务器");
         try {
             inputStream = new FileInputStream(file);
             //创建一个JSch对象
             JSch jsch = new JSch();
             //1.建立SSH连接
-            Session sshSession = jsch.getSession(ftpConfigBean.getUsername(), ftpConfigBean.getHost(), ftpConfigBean.getPort());
+            sshSession = jsch.getSession(ftpConfigBean.getUsername(), ftpConfigBean.getHost(), ftpConfigBean.getPort());
             Properties sshConfig = new Properties();
             //将StrictHostKeyChecking改为no，防止首次连接时的yes/no的提示
             sshConfig.put("StrictHostKeyChecking", "no");
@@ -166,7 +169,7 @@ public class OcsFileServiceImp implements OCSFileService {
             sshSession.connect();
             //2.建立sftp虚拟通道
             //sftp的通道类型为sftp
-            Channel channel = sshSession.openChannel("sftp");
+            channel = sshSession.openChannel("sftp");
             channel.connect();
             ChannelSftp sftp = (ChannelSftp) channel;
             try {
@@ -189,8 +192,19 @@ public class OcsFileServiceImp implements OCSFileService {
             }
             log.info("file:{" + uploadFileName + "} is upload successful");
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("上传文件失败", e);
+            uploadRspBO.setRespDesc("上传失败");
+            uploadRspBO.setMessage("上传失败");
+            uploadRspBO.setCode("8888");
+            uploadRspBO.setRespCode("8888");
+            return uploadRspBO;
         } finally {
+            if (channel != null && channel.isConnected()) {
+                channel.disconnect();
+            }
+            if (sshSession != null && sshSession.isConnected()) {
+                sshSession.disconnect();
+            }
             if (inputStream != null) {
                 try {
                     inputStream.close();
