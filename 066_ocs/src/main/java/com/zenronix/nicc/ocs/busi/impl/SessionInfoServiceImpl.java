@@ -267,7 +267,8 @@ public class SessionInfoServiceImpl implements SessionInfoService {
         String sessionKey = session.getSessionId();
         String ctiSessionID = session.getCitSeesionID();
         String jobCode = session.getJobCode();
-        String oldCtiSessionID = session.getCitSeesionID();
+        Long oldInfoSessionId = qryCtiSessionCurrentStatusBySessionKey(sessionKey);
+        String oldCtiSessionID = null != oldInfoSessionId ? sessionDAO.selectByPrimaryKey(oldInfoSessionId).getCtiSessionId() : null;
         String joinTaskID = session.getJoinTaskID();
         String skillId = session.getSkillDesc();
         String tenantId = session.getTenantCode();
@@ -316,9 +317,11 @@ public class SessionInfoServiceImpl implements SessionInfoService {
 
         //缓存中添加ctiSessionID
         wsCache.updateUserJoinInfo(jobCode,joinTaskID,ctiSessionID);
-        // Unbinding runs before the binding below. Both use the same CTI id here, so swapping them
-        // would leave it unbound.
-        wsCache.ctiAndOcsSessionUnbundle(oldCtiSessionID);
+        // Unbinding runs before the binding below. The old CTI id may equal the new one, so swapping
+        // them could leave it unbound.
+        if (!StringUtils.isEmpty(oldCtiSessionID)) {
+            wsCache.ctiAndOcsSessionUnbundle(oldCtiSessionID);
+        }
         //绑定会话和CTI
         wsCache.ctiAndOcsSessionBound(ctiSessionID,sessionKey,jobCode,joinTaskID);
 
