@@ -344,7 +344,10 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i<=pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QueryMarketingTaskRspBO> rsp = queryMarketingTask(reqBO);
-            // A page whose query fails is skipped, and the export goes on with the other pages.
+            if (!rsp.getRspCode().equals("0000")) {
+                log.error("查询失败，失败原因：{}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
+            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QueryMarketingTaskRspBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -472,7 +475,10 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i<=pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QuerySubscribeRecordRspBO> rsp = querySubscribeRecord(reqBO);
-            // A page whose query fails is skipped, and the export goes on with the other pages.
+            if (!rsp.getRspCode().equals("0000")) {
+                log.error("查询失败，失败原因：{}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
+            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QuerySubscribeRecordRspBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -646,9 +652,13 @@ public class TimedTasksImp implements TimedTasks {
         Integer index = 1;
         for (int i = 1; i <= pageNumber; i++) {
             // Pages are read one by one and appended in page order. A page whose response code is
-            // not "0000" is skipped, and its rows are then absent from the file.
+            // not "0000" fails the export.
             reqBO.setPage(i);
             RspList<QryNumberAttributeRspBO> rsp = this.queryNumberAttribute(reqBO);
+            if (!rsp.getRspCode().equals("0000")){
+                log.error("查询失败，失败原因：{}",rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
+            }
             if (rsp.getRspCode().equals("0000")){
                 List<QryNumberAttributeRspBO> rows = rsp.getRows();
                 if (rows!=null && rows.size()>0){
@@ -756,6 +766,10 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i <= pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QueryAttributeDataRspBO> rsp = this.queryAttributeData(reqBO);
+            if (!rsp.getRspCode().equals("0000")){
+                log.info("查询数据失败，失败原因={}",rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
+            }
             if (rsp.getRspCode().equals("0000")){
                 List<QueryAttributeDataRspBO> rows = rsp.getRows();
                 if (rows!=null && rows.size()>0){
@@ -941,6 +955,10 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i <= pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QueryTenantStatisticsDataRspBO> rsp = queryTenantData(reqBO);
+            if (!rsp.getRspCode().equals("0000")) {
+                log.info("查询租户统计数据失败，失败原因={}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败");
+            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QueryTenantStatisticsDataRspBO> rows = rsp.getRows();
                 if(rows != null && rows.size() > 0){
@@ -1109,11 +1127,15 @@ public class TimedTasksImp implements TimedTasks {
                     //4.获取taskname
                     ObTaskInfoPO taskInfoPO = obTaskInfoDAO.selectByPrimaryKey(callRecordPO.getTaskId());
                     po.setTaskId(callRecordPO.getTaskId());
-                    po.setTaskName(taskInfoPO.getTaskName());
+                    if (null != taskInfoPO) {
+                        po.setTaskName(taskInfoPO.getTaskName());
+                    }
                     //5.获取话术名称
                     ObTaskScriptPO taskScriptPO = obTaskScriptDAO.selectByTaskId(callRecordPO.getTaskId());
-                    QryConfigScriptRspBO rspBO = scriptInterService.queryConfigScript(taskScriptPO.getScriptId());
-                    po.setScriptName(rspBO.getScriptName());
+                    if (null != taskScriptPO) {
+                        QryConfigScriptRspBO rspBO = scriptInterService.queryConfigScript(taskScriptPO.getScriptId());
+                        po.setScriptName(rspBO.getScriptName());
+                    }
                     po.setTenantId(tenantCode);
                     // extra1 stores the callId, and qryScriptRecord returns it as ucId.
                     po.setExtra1(obCallRecordPO.getUcId());
@@ -1232,8 +1254,10 @@ public class TimedTasksImp implements TimedTasks {
             // number.
             reqBO.setPage(i);
             RspList<QryScriptStatisticsRspBO> rsp = qryScriptRecord(reqBO);
-            // A page whose query does not return "0000" is skipped, so the export can hold fewer
-            // rows than count.
+            if (!rsp.getRspCode().equals("0000")) {
+                log.info("查询问卷记录报表失败，失败原因={}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败");
+            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QryScriptStatisticsRspBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -1251,6 +1275,9 @@ public class TimedTasksImp implements TimedTasks {
 
         // 写excel文件
         String tempPath = ex(excelBOS, tenantId);
+        if (null == tempPath) {
+            return BaseRspUtils.createErrorRsp("导出失败！");
+        }
         // The file name is the part after the last "/". If there is no "/", lastIndexOf gives -1
         // and the whole path is used.
         String fileName = tempPath.substring(tempPath.lastIndexOf("/") + 1);
@@ -1260,6 +1287,9 @@ public class TimedTasksImp implements TimedTasks {
         ft.setUploadPath(tempPath);
         OcsUploadRspBO ocsUploadRspBO = ocsFileService.ocsUpload(ft);
         log.info("上传信息={}", JSONObject.toJSONString(ocsUploadRspBO));
+        if (null != ocsUploadRspBO && !"0000".equals(ocsUploadRspBO.getRespCode())) {
+            return BaseRspUtils.createErrorRsp("导出失败！");
+        }
         String p;
         String ff = null;
         String fp = null;
@@ -1525,22 +1555,24 @@ public class TimedTasksImp implements TimedTasks {
             log.info("查询租户统计数据失败，失败原因={}",rspList.getRspDesc());
             return BaseRspUtils.createErrorRsp("导出失败");
         }
-        int count = (int)rspList.getCount();
+        int count = rspList.getRows() == null ? 0 : rspList.getRows().size();
         if(count == 0) {
             log.info("查询数据条数为0");
             return BaseRspUtils.createSuccessRsp("", "未查询到归属地数据");
         }
-        // Ceiling division gives the page count, e.g. count 25 and limit 10 give 24 / 10 + 1 = 3
-        // pages. A limit of 0 throws ArithmeticException here.
-        int pageNumber = (count - 1) / limit + 1;
+        // queryActCust returns every row on each call, whatever the page and limit, so one pass
+        // reads them all.
+        int pageNumber = 1;
         reqBO.setLimit(limit);
         List<ExcelActSeatBO> excelBOS = new ArrayList<>();
         Integer index = 1;
         for(int i = 1 ; i <= pageNumber; i ++) {
             reqBO.setPage(i);
             RspList<QryTenantActNationCustRspBO> rsp = queryActCust(reqBO);
-            // Only pages that return "0000" are exported; a page with any other code is skipped
-            // without failing the export.
+            if(!rsp.getRspCode().equals("0000")) {
+                log.info("查询租户统计数据失败，失败原因={}",rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败");
+            }
             if(rsp.getRspCode().equals("0000")) {
                 List<QryTenantActNationCustRspBO> rows = rsp.getRows();
                 if(rows != null && rows.size() > 0) {
@@ -1747,8 +1779,10 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i <= pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QueryTenantEvaluateRspBO> rsp = this.queryTenantEvaluate(reqBO);
-            // Pages returning any other code are skipped without error, so the file can hold fewer
-            // rows than count.
+            if (!rsp.getRspCode().equals("0000")) {
+                log.info("查询租户统计数据失败，失败原因={}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败");
+            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QueryTenantEvaluateRspBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -2357,8 +2391,10 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i <= pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QueryGrabStatisticsRspBO> rsp = queryGrabStatistics(reqBO);
-            // A page whose code is not "0000" is skipped without stopping the export, so the file
-            // can have fewer rows than count.
+            if (!rsp.getRspCode().equals("0000")) {
+                log.info("查询抢单统计数据失败，失败原因={}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败");
+            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QueryGrabStatisticsRspBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -2657,10 +2693,12 @@ public class TimedTasksImp implements TimedTasks {
                 ObTaskInfoPO taskInfoPO = obTaskInfoDAO.selectByPrimaryKey(callRecordPO.getTaskId());
                 if (null != taskInfoPO) {
                     po.setTaskName(taskInfoPO.getTaskName());
+                } else {
+                    po.setTaskName(null);
                 }
                 //计算营销任务0.呼叫次数：根据租户ID，外呼公司ID，任务ID，呼叫发起日期查询
                 List<ObCallRecordPO> obCallRecordPOS = obCallRecordDAO.selectTaskCallCount(taskReq.getTenantCode(), taskReq.getTenantOtherName(), taskReq.getStartTime(),
-                        taskReq.getEndTime(), taskInfoPO.getTaskId());
+                        taskReq.getEndTime(), callRecordPO.getTaskId());
                 if (null != obCallRecordPOS && obCallRecordPOS.size() > 0) {
                     po.setCallNumber(obCallRecordPOS.size());
                 } else {
@@ -2669,7 +2707,7 @@ public class TimedTasksImp implements TimedTasks {
                 //1.营销任务接通数(挂机类型为A)---ObCallRecord表
                 //根据租户ID，外呼公司ID，呼叫发起日期，任务ID查询接通记录，并对通话时长（contact_length）求和
                 List<ObCallRecordPO> connectList = obCallRecordDAO.selectConnectCount(taskReq.getTenantCode(), taskReq.getTenantOtherName(),
-                        taskReq.getStartTime(), taskReq.getEndTime(), taskInfoPO.getTaskId());
+                        taskReq.getStartTime(), taskReq.getEndTime(), callRecordPO.getTaskId());
                 SimpleDateFormat stf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 if (null != connectList && connectList.size() > 0) {
                     po.setConnectNumber(connectList.size());
@@ -2690,7 +2728,7 @@ public class TimedTasksImp implements TimedTasks {
                 //2.营销任务成功数（根据客户服务记录表查询）---ObCustServeRecord
                 //根据租户ID，外呼公司ID，呼叫发起日期，客户ID分组查询，且成功类型等于签单
                 List<ObCustServeRecordPO> successList = obCustServeRecordDAO.selectSuccessCount(taskReq.getTenantCode(), taskReq.getTenantOtherName(),
-                        taskReq.getStartTime(), taskReq.getEndTime(), taskInfoPO.getTaskId());
+                        taskReq.getStartTime(), taskReq.getEndTime(), callRecordPO.getTaskId());
                 if (null != successList && successList.size() > 0) {
                     po.setSuccessNumber(successList.size());
                 } else {
@@ -2699,7 +2737,7 @@ public class TimedTasksImp implements TimedTasks {
                 //3.营销任务拒听数、忙线数、关机数(挂机类型为B,C,D)---ObCallRecord表
                 //根据租户ID，外呼公司ID，呼叫发起日期，任务ID分组查询
                 List<ObCallRecordPO> callLossList = obCallRecordDAO.selectCallLossCount(taskReq.getTenantCode(), taskReq.getTenantOtherName(),
-                        taskReq.getStartTime(), taskReq.getEndTime(), taskInfoPO.getTaskId());
+                        taskReq.getStartTime(), taskReq.getEndTime(), callRecordPO.getTaskId());
                 if (null != callLossList && callLossList.size() > 0) {
                     po.setCallLossNumber(callLossList.size());
                 } else {
@@ -2707,7 +2745,7 @@ public class TimedTasksImp implements TimedTasks {
                 }
                 //4.计算营销任务接触人数：直接根据客户服务记录表根据客户id分组查询
                 List<ObCustServeRecordPO> custList = obCustServeRecordDAO.selectCustCount(taskReq.getTenantCode(), taskReq.getTenantOtherName(),
-                        taskReq.getStartTime(), taskReq.getEndTime(), taskInfoPO.getTaskId());
+                        taskReq.getStartTime(), taskReq.getEndTime(), callRecordPO.getTaskId());
                 if (null != custList && custList.size() > 0) {
                     po.setCustNumber(custList.size());
                 } else {
@@ -2716,7 +2754,7 @@ public class TimedTasksImp implements TimedTasks {
                 //5.营销任务目标数 ---ObDataTarget表
                 //根据任务ID，租户ID，外呼公司ID，isBind条件查询
                 ObDataTargetPO dataTargetPO = new ObDataTargetPO();
-                dataTargetPO.setTaskId(taskInfoPO.getTaskId());
+                dataTargetPO.setTaskId(callRecordPO.getTaskId());
                 dataTargetPO.setTenantId(taskReq.getTenantCode());
                 dataTargetPO.setTenantOtherName(taskReq.getTenantOtherName());
                 // Target records are queried with isBind set to 0.
@@ -3054,7 +3092,7 @@ public class TimedTasksImp implements TimedTasks {
                     BladeUserBO bladeUserBO = bladeUserInterService.queryUserInfo(infoBO.getUserId());
                     // Only users whose nation exactly equals one of the two literal values are
                     // counted. Others are skipped, so the two counts need not add up to custNum.
-                    if (!StringUtils.isEmpty(bladeUserBO.getNation())) {
+                    if (null != bladeUserBO && !StringUtils.isEmpty(bladeUserBO.getNation())) {
                         if ("汉族".equals(bladeUserBO.getNation())) {
                             activHCustNum += 1;
                         }
@@ -3128,8 +3166,8 @@ public class TimedTasksImp implements TimedTasks {
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            // The path is assigned before the write, so it is returned even if the write fails
-            // afterwards. It is null only when the failure happens earlier.
+            // The path is assigned before the write and cleared again if anything fails, so null
+            // is returned on any failure.
             filePath = path + fileName;
             file = new File(filePath);
             log.debug("filePath={}", filePath);
@@ -3137,6 +3175,7 @@ public class TimedTasksImp implements TimedTasks {
             workbook.write(fos);
             workbook.close();
         } catch (Exception e) {
+            filePath = null;
             log.error("生成文件错误", e);
             e.printStackTrace();
         } finally {
