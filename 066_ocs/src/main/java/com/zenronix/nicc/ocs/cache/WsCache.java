@@ -237,8 +237,9 @@ public class WsCache {
      */
     public String getSessionIdByCti(String ctiSessionID) {
         try {
-            // The key is read twice. A non-null value is returned as its String.valueOf form.
-            return null == redisHelper.get(CacheKey.ctiAndOcsBound(ctiSessionID)) ? null : String.valueOf(redisHelper.get(CacheKey.ctiAndOcsBound(ctiSessionID)));
+            // The key is read once. A non-null value is returned as its String.valueOf form.
+            Object o = redisHelper.get(CacheKey.ctiAndOcsBound(ctiSessionID));
+            return null == o ? null : String.valueOf(o);
         } catch (Exception e) {
             log.error(e.getMessage(), e);
             return null;
@@ -441,14 +442,13 @@ public class WsCache {
      * @return
      */
     public boolean isRepeated(String mobileNo) {
-        // The read and the write are separate steps, not one atomic check-and-set. The first call
+        // The check and the write are one atomic set-if-absent. The first call
         // marks the number for 72000 (20 * 60 * 60). Any error reports the number as repeated.
         try {
-            Object o = redisHelper.get(CacheKey.mobileNoSig(mobileNo));
-            if (o != null) {
+            Boolean result = redisHelper.getRedisTemplate().opsForValue().setIfAbsent(CacheKey.mobileNoSig(mobileNo), "1", 20 * 60 * 60, TimeUnit.SECONDS);
+            if (!Boolean.TRUE.equals(result)) {
                 return true;
             }
-            redisHelper.set(CacheKey.mobileNoSig(mobileNo), "1", 20 * 60 * 60);
         } catch (Exception e) {
             log.error(e.getMessage(), e);
             return true;
