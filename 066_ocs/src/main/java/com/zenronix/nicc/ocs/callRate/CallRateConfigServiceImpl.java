@@ -147,11 +147,11 @@ public class CallRateConfigServiceImpl implements CallRateConfigService {
         } catch (Exception e) {
             log.error("查询失败：{}", e.getMessage());
             e.printStackTrace();
+            return BaseRspUtils.createErrorRspList("查询失败");
         }
         // count is the total taken before manual paging, and the page number is 1-based. For
         // example, limit 10 and page 3 skip 20 rows and return rows 21 to 30. If an exception was
-        // caught above, a success response is still returned, with count 0 and whatever rows were
-        // built.
+        // caught above, an error response is returned instead.
         return BaseRspUtils.createSuccessRspList(rspBOS, count);
     }
 
