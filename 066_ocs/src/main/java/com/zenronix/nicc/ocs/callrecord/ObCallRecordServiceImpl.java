@@ -143,6 +143,7 @@ public class ObCallRecordServiceImpl implements ObCallRecordService {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(endDate);
+        if(Integer.parseInt(hour) > calendar.get(Calendar.HOUR_OF_DAY)) calendar.add(Calendar.DAY_OF_MONTH, -1);
         String startTime = getStartTime(format, calendar);
         String endTime = getEndTime(format, calendar);
         log.info("startTime:{}， endTime：{}", startTime, endTime);
@@ -177,8 +178,8 @@ public class ObCallRecordServiceImpl implements ObCallRecordService {
                         // 统一时间格式
                         try {
                             Date parse = format.parse(ringTime);
-                            Date parse1 = format.parse(answerTime);
                             ringTime = format.format(parse);
+                            Date parse1 = format.parse(answerTime);
                             answerTime = format.format(parse1);
                         } catch (ParseException | NullPointerException e) {
                             e.printStackTrace();
