@@ -106,6 +106,7 @@ public class CodeConfig implements CommandLineRunner {
         try {
             reload(null);
         } catch (Exception e) {
+            log.error("加载系统参数失败", e);
             return;
         } finally {
             log.info("CODE_MAP：{}", JSONObject.toJSONString(CODE_MAP));
