@@ -129,7 +129,8 @@ public class TimingTaskController {
         try {
             timedTasks.tenantDataTask(reqBO);
         } catch (Exception e) {
-            log.error("租户数据-定时任务执行异常");
+            log.error("租户数据-定时任务执行异常", e);
+            throw new RuntimeException("租户数据-定时任务执行异常", e);
         }
         long e = System.currentTimeMillis();
         log.info("租户数据的定时任务结束，耗时 {} 秒", (e - s) / 1000);
@@ -150,7 +151,8 @@ public class TimingTaskController {
         try {
             timedTasks.marketingTask(req);
         } catch (Exception e) {
-            log.error("营销任务-定时任务执行异常");
+            log.error("营销任务-定时任务执行异常", e);
+            throw new RuntimeException("营销任务-定时任务执行异常", e);
         }
         long e = System.currentTimeMillis();
         log.info("营销任务的定时任务结束，耗时 {} 秒", (e - s) / 1000);
