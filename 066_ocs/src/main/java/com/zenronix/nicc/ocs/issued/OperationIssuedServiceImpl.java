@@ -228,7 +228,7 @@ public class OperationIssuedServiceImpl implements OperationIssuedService {
                                     // Only choice questions get an option id and description. A
                                     // fill-in question that still has options gets one empty
                                     // option object per option.
-                                    if (bo.getQuestionType() != 3) {//非填空题
+                                    if (bo.getQuestionType() == null || bo.getQuestionType() != 3) {//非填空题
                                         optionBO.setQUEST_OPTION_ID(optionsBO.getOption());//问题选项id
                                         optionBO.setQUEST_OPTION_DESC(optionsBO.getOptionValue());//问题选项描述
                                         //判断客户是否选择
@@ -247,7 +247,7 @@ public class OperationIssuedServiceImpl implements OperationIssuedService {
                                 questBO.setQUEST_OPTIONS(optionBOS);//问题选项
                                 questBOS.add(questBO);//问卷集合
                                 //如果是填空题
-                            } else if (bo.getQuestionType() == 3) {
+                            } else if (bo.getQuestionType() != null && bo.getQuestionType() == 3) {
                                 QuestOptionBO optionBO = new QuestOptionBO();
                                 //判断客户是否填写答案
                                 if (obCustServeRecordList != null && !obCustServeRecordList.isEmpty()) {
@@ -331,6 +331,10 @@ public class OperationIssuedServiceImpl implements OperationIssuedService {
 
             SpecialPhoneBO phoneBO = specialPhoneInterService.querySpecialPhone(blackId);
             log.info("获取黑名单接口出参：{}", JSONObject.toJSONString(phoneBO));
+            if (phoneBO == null) {
+                log.error("未查询到黑名单信息");
+                return BaseRspUtils.createErrorRsp("未查询到黑名单信息");
+            }
 
             // These keys are always sent, as empty strings.
             map.put("PRO_ID", "");
@@ -373,6 +377,10 @@ public class OperationIssuedServiceImpl implements OperationIssuedService {
             //获取任务信息
             ObTaskInfoPO obTaskInfoPO = obTaskInfoDAO.selectByPrimaryKey(taskId);
             log.info("根据任务ID获取任务信息Mapper层出参：{}", JSONObject.toJSONString(obTaskInfoPO));
+            if (obTaskInfoPO == null) {
+                log.error("未查询到任务信息");
+                return BaseRspUtils.createErrorRsp("未查询到任务信息");
+            }
 
             map.put("PRO_ID", "");
             map.put("ORG_ID", "");
@@ -424,7 +432,9 @@ public class OperationIssuedServiceImpl implements OperationIssuedService {
             map.put("WHITELIST_AMOUNT", whitelistAmount);
 
         } catch (Exception e) {
+            log.error("查询失败：{}", e.getMessage());
             e.printStackTrace();
+            return BaseRspUtils.createErrorRsp(e.getMessage());
         }
         log.info("map:{}", JSONObject.toJSONString(map));
         return BaseRspUtils.createSuccessRsp(JSONObject.toJSONString(map));
@@ -494,7 +504,7 @@ public class OperationIssuedServiceImpl implements OperationIssuedService {
         } catch (Exception e) {
             log.error("查询失败：{}", e.getMessage());
             e.printStackTrace();
-            // Unlike the other entry points, a failure here returns an error response rather than
+            // Like callTaskIssued and unlike the other entry points, a failure here returns an error response rather than
             // a success with partial data.
             return BaseRspUtils.createErrorRsp(e.getMessage());
         }
