@@ -10,6 +10,7 @@ import org.apache.kafka.common.serialization.StringDeserializer;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.http.MediaType;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -79,6 +80,44 @@ class OcsCallRecordJobsTest extends OcsTestBase {
                 + " where uc_id = ?", Integer.class, "uc" + run));
     }
 
+    /** an event that comes twice in one batch is kept once */
+    @Test
+    void eventRepeatedInABatchIsKeptOnce() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String called = "133" + run.substring(run.length() - 8);
+        postJson("/IsvEvent/push", "{\"eventList\":[" + event(1, "DialingEvent", run, called, "") + ","
+                        + event(1, "DialingEvent", run, called, "") + "," + event(2, "DialingEvent", run, called, "") + "]}")
+                .andExpect(jsonPath("$.code").value(0));
+        String sql = "select count(*) from event_record where cti_session_id = ? and event_id = ?";
+        for (long end = System.currentTimeMillis() + 60000; jdbc.queryForObject(sql, Integer.class, "s" + run, 2) == 0
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(200);
+        }
+        assertEquals(1, jdbc.queryForObject(sql, Integer.class, "s" + run, 2));
+        assertEquals(1, jdbc.queryForObject(sql, Integer.class, "s" + run, 1));
+    }
+
+    /** a query over two tenants counts the records of both and pages on from the first tenant's into the second's */
+    @Test
+    void callRecordsOfTwoTenantsArePagedTogether() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String tenant = "H" + run.substring(run.length() - 8), called = "134" + run.substring(run.length() - 8);
+        jdbc.update("insert into nicc_dc.blade_tenant (id, tenant_id, tenant_name, tenant_other_name, is_deleted) values (?, ?, ?, ?, 0)",
+                System.nanoTime(), tenant, "tenant " + tenant, "o" + tenant);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (String t : new String[]{"000000", tenant}) {
+            jdbc.update("insert into ob_call_record (record_id, uc_id, tenant_id, called, start_time, create_time) values (?, ?, ?, ?, ?, ?)",
+                    t + run, "u" + t + run, t, called, now, now);
+        }
+        String query = "{\"tenantIds\":[\"000000\",\"" + tenant + "\"],\"called\":\"" + called + "\",\"startTime\":\"" + now.substring(0, 10)
+                + " 00:00:00\",\"endTime\":\"" + now.substring(0, 10) + " 23:59:59\",\"limit\":1,\"page\":";
+        postJson("/record/qryCallRecord", query + "1}")
+                .andExpect(jsonPath("$.count").value(2))
+                .andExpect(jsonPath("$.rows[0].tenantId").value("000000"));
+        postJson("/record/qryCallRecord", query + "2}")
+                .andExpect(jsonPath("$.rows[0].tenantId").value(tenant));
+    }
+
     private void pushResult(String run, String called) throws Exception {
         pushResult(run, called, new Date());
     }
@@ -90,6 +129,15 @@ class OcsCallRecordJobsTest extends OcsTestBase {
                 "{\"data\":[{\"callId\":\"c" + run + "\",\"ucId\":\"gu" + run + "\",\"ani\":\"10016\",\"dnis\":\"" + called
                         + "\",\"startTime\":\"" + now + "\",\"endTime\":\"" + now + "\",\"duration\":30,\"endType\":1}]}")
                 .andExpect(jsonPath("$.status").value(0));
+    }
+
+    /** a result that can't be read is answered as a failure on both result endpoints */
+    @Test
+    void unreadableCallResultIsAnsweredAsAFailure() throws Exception {
+        for (String path : new String[]{"/e1R5MV2JIQ2IThZM/gainResults", "/IsvEvent/gainResults"}) {
+            mockMvc.perform(post(path + "?tenantCode=000000&callType=0&taskId=t1").contentType(MediaType.TEXT_PLAIN).content("not json"))
+                    .andExpect(jsonPath("$.status").value(1));
+        }
     }
 
     @Test
@@ -126,6 +174,10 @@ class OcsCallRecordJobsTest extends OcsTestBase {
                                     + "\",\"remark\":\"r\",\"loginInfo\":{\"userId\":\"1\"}}")
                     .andExpect(jsonPath("$.rspCode").value("0000"));
         }
+        // a call that is not there is not updated
+        postJson("/record/updateMarketing", "{\"tenantCode\":\"000000\",\"ucId\":\"none" + run + "\",\"marketing\":\"成功\",\"remark\":\"r\","
+                        + "\"loginInfo\":{\"userId\":\"1\"}}")
+                .andExpect(jsonPath("$.rspCode").value("8888"));
         postJson("/record/qryUpdRecordLogs", "{\"tenantCode\":\"000000\",\"ucId\":\"gu" + run + "\",\"page\":1,\"limit\":10,\"loginInfo\":{\"userId\":\"1\"}}")
                 .andExpect(jsonPath("$.count").value(2))
                 .andExpect(jsonPath("$.rows[0].beforeMarketing").value("意向"))
@@ -163,6 +215,27 @@ class OcsCallRecordJobsTest extends OcsTestBase {
         postJson("/taskQuery/queryCustTask", "{\"tenantCode\":\"000000\",\"loginInfo\":{\"userId\":\"u" + run + "\"}}")
                 .andExpect(jsonPath("$.rows.length()").value(1))
                 .andExpect(jsonPath("$.rows[0].taskId").value(taskId));
+    }
+
+    /** task details are given for the tenant's own and its child tenants' tasks, not for another tenant's */
+    @Test
+    void taskDetailsStayWithinTheTenantAndItsChildren() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        long id = Long.parseLong(run.substring(run.length() - 12));
+        String parent = "P" + run.substring(run.length() - 8);
+        String child = "C" + run.substring(run.length() - 8);
+        String other = "O" + run.substring(run.length() - 8);
+        String tenant = "insert into nicc_dc.blade_tenant (id, tenant_id, tenant_name, parent_tenant_id, status, is_deleted) values (?, ?, ?, ?, 1, 0)";
+        jdbc.update(tenant, id, parent, "上级", null);
+        jdbc.update(tenant, id + 1, child, "下级", parent);
+        jdbc.update(tenant, id + 2, other, "其他", null);
+        String task = "insert into ob_task_info (task_id, task_name, task_type, call_type, allot_mode, tenant_id, delete_flag) values (?, ?, 'normal', '1', '0', ?, '0')";
+        jdbc.update(task, "c" + run, "下级任务", child);
+        jdbc.update(task, "o" + run, "其他任务", other);
+        postJson("/task/queryTaskInfo", "{\"tenantCode\":\"" + parent + "\",\"reqData\":{\"taskId\":\"c" + run + "\"}}")
+                .andExpect(jsonPath("$.data.taskName").value("下级任务"));
+        postJson("/task/queryTaskInfo", "{\"tenantCode\":\"" + parent + "\",\"reqData\":{\"taskId\":\"o" + run + "\"}}")
+                .andExpect(jsonPath("$.data.taskName").value(""));
     }
 
     @Test

@@ -332,7 +332,7 @@ public class HistoryServiceImpl implements HistoryService {
                      * 获取租户列表
                      */
                     Req req = new Req();
-                    req.setIn_tenantCode(req.getIn_tenantCode());
+                    req.setIn_tenantCode(reqBO.getIn_tenantCode());
                     req.setRoleSet(roleSet);
                     bladeTenants = bladeTenantInterService.getBalseTenantList(req);
                     if (null != bladeTenants) {
@@ -356,7 +356,7 @@ public class HistoryServiceImpl implements HistoryService {
         if (null != tenantIds && !tenantIds.isEmpty()
                 && (null == bladeTenants || bladeTenants.isEmpty())) {
             Req req = new Req();
-            req.setIn_tenantCode(req.getIn_tenantCode());
+            req.setIn_tenantCode(reqBO.getIn_tenantCode());
             req.setRoleSet(roleSet);
             req.setReqData(tenantIds);
             bladeTenants = bladeTenantInterService.getBalseTenantList(req);
@@ -712,7 +712,7 @@ public class HistoryServiceImpl implements HistoryService {
             ObCallRecordPO callRecordPO = obCallRecordDAO.getCallRecordByUcId(reqBO.getUcId(), tenantInfo.getTenantOtherName());
             if (null == callRecordPO) {
 
-                return BaseRspUtils.createSuccessRsp("未获取到相关外呼记录");
+                return BaseRspUtils.createErrorRsp("未获取到相关外呼记录");
             }
 
             String s = UUID.randomUUID().toString();
@@ -914,6 +914,10 @@ public class HistoryServiceImpl implements HistoryService {
             reqBO.setPage(i);
 
             RspList<CallRecordHistoryBO> rsp = getSeatsCallHistoryRefactor(reqBO);
+            if (!rsp.getRspCode().equals("0000")) {
+                log.error("查询失败，失败原因：{}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
+            }
             if (rsp.getRspCode().equals("0000")) {
 
                 List<CallRecordHistoryBO> rows = rsp.getRows();
@@ -993,7 +997,11 @@ public class HistoryServiceImpl implements HistoryService {
             reqBO.setPage(i);
 
             RspList<CallRecordHistoryBO> rspBO = qryCallRecordRefactor(reqBO);
-            if (rsp.getRspCode().equals("0000")) {
+            if (!rspBO.getRspCode().equals("0000")) {
+                log.error("查询失败，失败原因：{}", rspBO.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
+            }
+            if (rspBO.getRspCode().equals("0000")) {
                 List<CallRecordHistoryBO> rows = rspBO.getRows();
                 if (rows != null && rows.size() > 0) {
 
@@ -1055,7 +1063,7 @@ public class HistoryServiceImpl implements HistoryService {
         if (null == obTaskInfoPO) {
             log.info("未查询到任务信息，返回默认用户意向列表");
             String userPurpose = "有意向, 用户反感, 用户拒绝, 同意, 未接触";
-            userPurposes = Arrays.asList(userPurpose.split(","));
+            userPurposes = Arrays.asList(userPurpose.split(",\\s*"));
         } else {
 
             String resultSet = obTaskInfoPO.getCallResultSet();
@@ -1132,6 +1140,9 @@ public class HistoryServiceImpl implements HistoryService {
                  * 获取租户信息
                  */
                 BladeTenantBO tenantInfo = getTenantInfo(tenantId);
+                if (null == tenantInfo) {
+                    continue;
+                }
 
                 /**
                  * 查询提交记录表信息
@@ -1188,7 +1199,9 @@ public class HistoryServiceImpl implements HistoryService {
 
                 long qryStartTime = System.currentTimeMillis();
                 log.info("查询外呼记录Mapper层入参：{}", JSONObject.toJSONString(obCallRecordPO));
-                PageHelper.startPage(reqBO.getPage(), reqBO.getLimit());
+                // The page runs over the tenants one after another: count holds the rows of the tenants before this one.
+                PageHelper.offsetPage((int) Math.max(0L, (long) (reqBO.getPage() - 1) * reqBO.getLimit() - count),
+                        Math.max(1, reqBO.getLimit() - bos.size()));
                 List<ObCallRecordPO> callRecordPOS = obCallRecordDAO.selectCallRecords(obCallRecordPO);
                 pageInfo = new PageInfo<>(callRecordPOS);
                 long qryEndTime = System.currentTimeMillis();
@@ -1196,7 +1209,7 @@ public class HistoryServiceImpl implements HistoryService {
 
                 count += pageInfo.getTotal();
 
-                if (null == callRecordPOS || callRecordPOS.size() <= 0) {
+                if (null == callRecordPOS || callRecordPOS.size() <= 0 || bos.size() >= reqBO.getLimit()) {
                     continue;
                 }
 
@@ -1247,7 +1260,7 @@ public class HistoryServiceImpl implements HistoryService {
                     String productId = null;
                     String productName = "--";
                     if (null != dataTargetPO) {
-                        productId = dataTargetPO.getDataId();
+                        productId = dataTargetPO.getProduct();
                         productName = dataTargetPO.getProductName();
                     }
 
@@ -1312,7 +1325,7 @@ public class HistoryServiceImpl implements HistoryService {
                     bos.add(rspBO);
                     if (reqBO.getLimit() == bos.size()) {
 
-                        return BaseRspUtils.createSuccessRspList(bos, count);
+                        break;
                     }
                 }
             }
@@ -1998,7 +2011,7 @@ public class HistoryServiceImpl implements HistoryService {
             /**
              * 查询租户信息
              */
-            BladeTenantBO tenantInfo = getTenantInfo(reqBO.getTenantCode());
+            BladeTenantBO tenantInfo = getTenantInfo(tenantId);
             if (tenantInfo == null) {
 
                 return BaseRspUtils.createErrorRspList("未查询到租户信息！");
@@ -2536,7 +2549,7 @@ public class HistoryServiceImpl implements HistoryService {
         infoReqBO.setTenantCode(tenantId);
 
         GetBladeTenantInfoRspBO bladeTenantInfo = bladeTenantInterService.getBladeTenantInfo(infoReqBO);
-        BladeTenantBO bladeTenantBO = new BladeTenantBO();
+        BladeTenantBO bladeTenantBO = null;
         if (bladeTenantInfo.getRspCode().equals("0000")) {
             bladeTenantBO = (BladeTenantBO) bladeTenantInfo.getData();
         }
