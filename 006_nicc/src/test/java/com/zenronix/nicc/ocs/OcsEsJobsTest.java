@@ -114,6 +114,28 @@ class OcsEsJobsTest extends OcsTestBase {
                 .andExpect(jsonPath("$.data.turnCustomerCountList[3]").value(1));
     }
 
+    /** a tenant administrator's execution rate of a grab task shared with another tenant counts his tenant's connected calls only */
+    @Test
+    void grabTaskRateOfATenantAdministrator() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        long id = Long.parseLong(run.substring(run.length() - 12));
+        String other = "G" + run.substring(run.length() - 8);
+        jdbc.update("insert into nicc_dc.blade_tenant (id, tenant_id, tenant_name, tenant_other_name, status, is_deleted) values (?, ?, '抢单租户', ?, 1, 0)",
+                id, other, "o" + run);
+        jdbc.update("insert into nicc_dc.blade_role (id, tenant_id, parent_id, role_name, role_alias, role_code, is_sys, is_deleted) values (?, ?, 0, '租户管理员', 'tenant:admin', 'tadmin', 0, 0)",
+                id, T);
+        jdbc.update("insert into nicc_dc.blade_user (id, account, real_name, tenant_id, role_id, dept_id, is_deleted) values (?, ?, '租户管理员', ?, ?, '1', 0)",
+                id, "t" + run, T, String.valueOf(id));
+        jdbc.update("insert into ob_task_tenant (task_id, tenant_id, delete_flag) values (?, ?, 0)", "g" + run, other);
+        String sql = "insert into ob_call_record (record_id, uc_id, task_id, tenant_id, is_conn, obs_is_conn, start_time) values (?, ?, ?, ?, '1', '1', now())";
+        jdbc.update(sql, "a" + run, "ua" + run, "g" + run, T);
+        jdbc.update(sql, "b" + run, "ub" + run, "g" + run, other);
+        jdbc.update(sql, "c" + run, "uc" + run, "g" + run, other);
+        postJson("/task/taskExecuteRate", "{\"tenantId\":\"" + T + "\",\"tenantCode\":\"" + T + "\",\"taskId\":\"g" + run + "\",\"taskType\":\"grab\","
+                + "\"loginInfo\":{\"userId\":\"" + id + "\"}}")
+                .andExpect(jsonPath("$.data.isConnCount").value("1"));
+    }
+
     @Test
     void agentCallHistoryFromTheDatabase() throws Exception {
         String run = String.valueOf(System.nanoTime());
@@ -153,12 +175,23 @@ class OcsEsJobsTest extends OcsTestBase {
         jdbc.update(status, job, "AgentLogin", d + " 09:00:00", null, T);
         jdbc.update(status, job, "AgentNotReady", d + " 09:05:00", null, T);
         jdbc.update(status, job, "AgentReady", d + " 09:10:00", d + " 09:40:00", T);
+        // a second agent locked twice that day: 10:01-10:03 and 10:04-10:06
+        String job2 = "K" + run.substring(run.length() - 9);
+        jdbc.update("insert into nicc_dc.blade_user (id, account, real_name, tenant_id, dept_id, job_number_code, is_deleted) values (?, ?, '小休坐席', ?, '1', ?, 0)",
+                run + "2", "b" + run, T, job2);
+        jdbc.update("insert into nicc_dc.dc_job_number (job_number_code, user_id, tenant_code, delete_flag) values (?, ?, ?, 0)", job2, run + "2", T);
+        jdbc.update(status, job2, "AgentLogin", d + " 10:00:00", null, T);
+        jdbc.update(status, job2, "AgentLocked", d + " 10:01:00", null, T);
+        jdbc.update(status, job2, "AgentReady", d + " 10:03:00", null, T);
+        jdbc.update(status, job2, "AgentLocked", d + " 10:04:00", d + " 10:06:00", T);
 
         // logged in 09:00, not ready 09:05, ready 09:10 until 09:40
         postJson("/3571ea912a6ec5ea/seatsEtaDayStatistics?statisticsDate=" + next, "").andExpect(jsonPath("$.rspCode").value("0000"));
         assertEquals(Arrays.asList(2400, 300, 1800, 1, 1, 65, run), jdbc.queryForList("select sign_in_length, busy_length, leisure_length, leisure_num,"
                 + " conn_num, duration, cust_id from ob_seats_eta_statistics where agent_id = ?", job).stream().flatMap(r -> r.values().stream())
                 .map(v -> v instanceof Number ? ((Number) v).intValue() : v).collect(Collectors.toList()));
+        // both locked spells count: 60 logged in, 60 ready, 240 locked
+        assertEquals(360, jdbc.queryForObject("select sign_in_length from ob_seats_eta_statistics where agent_id = ?", Integer.class, job2));
         // the task of the calls, valid until the end of that day, counted for its product
         jdbc.update("insert into ob_task_info (task_id, task_name, task_type, task_source, tenant_id, product_id, end_time, delete_flag)"
                 + " values (?, '定时任务', 'normal', 'IMPORT', ?, ?, ?, '0')", "t" + run, T, "p" + run, d + " 23:59:59");

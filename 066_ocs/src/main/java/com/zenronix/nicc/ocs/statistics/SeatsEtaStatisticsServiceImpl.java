@@ -241,6 +241,10 @@ public class SeatsEtaStatisticsServiceImpl implements SeatsEtaStatisticsService 
             for (int i = 1; i <= pageNumber; i++) {
                 reqBO.setPage(i);
                 RspList<QuerySeatsEtaDayStatisticsRspBO> rsp = querySeatsEtaDayStatistics(reqBO);
+                if (!rsp.getRspCode().equals("0000")) {
+                    log.error("查询失败：{}", rsp.getRspDesc());
+                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
+                }
                 if (rsp.getRspCode().equals("0000")) {
                     List<QuerySeatsEtaDayStatisticsRspBO> rows = rsp.getRows();
                     if (rows != null && rows.size() > 0) {
@@ -471,13 +475,13 @@ public class SeatsEtaStatisticsServiceImpl implements SeatsEtaStatisticsService 
             afterCallBusy += timeLength;
         }
         if (ctiSessionStatus.equals("AgentLocked")) {
-            AgentLockedLength = timeLength;
+            AgentLockedLength += timeLength;
         }
         if (ctiSessionStatus.equals("AgentWorking")) {
-            AgentWorkingLength = timeLength;
+            AgentWorkingLength += timeLength;
         }
         if (ctiSessionStatus.equals("AgentOtherWork")) {
-            AgentOtherWorkLength = timeLength;
+            AgentOtherWorkLength += timeLength;
         }
         seatsEtaBO.setSignInLength(signInLength);
         seatsEtaBO.setBusyLength(busyLength);
@@ -494,7 +498,7 @@ public class SeatsEtaStatisticsServiceImpl implements SeatsEtaStatisticsService 
         GetBladeTenantInfoReqBO infoReqBO = new GetBladeTenantInfoReqBO();
         infoReqBO.setTenantCode(tenantId);
         GetBladeTenantInfoRspBO bladeTenantInfo = bladeTenantInterService.getBladeTenantInfo(infoReqBO);
-        BladeTenantBO bladeTenantBO = new BladeTenantBO();
+        BladeTenantBO bladeTenantBO = null;
         if (bladeTenantInfo.getRspCode().equals("0000")){
             bladeTenantBO = (BladeTenantBO) bladeTenantInfo.getData();
         }
