@@ -132,6 +132,37 @@ class OcsStatisticsJobsTest extends OcsTestBase {
                 .andExpect(jsonPath("$.rows[0].successNum").value(2));
     }
 
+    /** a task name with brackets is matched as written */
+    @Test
+    void seatsDayStatisticsOfATaskNameWithBrackets() throws Exception {
+        String at = stamp();
+        String run = String.valueOf(System.nanoTime());
+        jdbc.update("insert into ob_task_info (task_id, task_name, tenant_id, delete_flag) values (?, ?, ?, '0')", "k" + run, "回访(一)" + run, T);
+        jdbc.update("insert into ob_call_record_statistics (agent_dn, call_num, conn_num, success_num, call_time, tenant_id, seates_id, duration, task_id)"
+                + " values ('8001', 4, 2, 1, ?, ?, 's1', 100, ?)", at, T, "k" + run);
+        postJson("/record/querySeatsDayStatistics", "{\"tenantIds\":[\"" + T + "\"],\"taskName\":\"回访(一)" + run + "\"," + range(at) + "}")
+                .andExpect(jsonPath("$.rows.length()").value(1));
+    }
+
+    /** the daily run skips a call by a job number that no agent of the tenant has and still counts the others */
+    @Test
+    void seatsDayRunSkipsAJobNumberOfNoAgent() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String job = "S" + run.substring(run.length() - 9);
+        long day = (14610 + (System.nanoTime() / 1000) % 5000) * 86400000L;
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        String d = f.format(new Date(day));
+        jdbc.update("insert into nicc_dc.blade_user (id, account, real_name, tenant_id, dept_id, job_number_code, is_deleted) values (?, ?, '日报坐席', ?, '1', ?, 0)",
+                run, "s" + run, T, job);
+        String call = "insert into ob_call_record (record_id, uc_id, task_id, tenant_id, user_id, job_number, call_type, is_conn, obs_is_conn, start_time,"
+                + " contact_length) values (?, ?, ?, ?, ?, ?, '1', '1', '1', ?, '30')";
+        jdbc.update(call, "d1" + run, "du1" + run, "t" + run, T, run, job, d + " 09:00:00");
+        jdbc.update(call, "d2" + run, "du2" + run, "t" + run, T, "x" + run, "N" + run.substring(run.length() - 9), d + " 09:05:00");
+        postJson("/3571ea912a6ec5ea/seatsDayStatistics?date=" + f.format(new Date(day + 86400000L)) + " 08:00:00", "")
+                .andExpect(jsonPath("$.rspCode").value("0000"));
+        assertEquals(1, jdbc.queryForObject("select call_num from ob_call_record_statistics where agent_dn = ?", Integer.class, job));
+    }
+
     @Test
     void seatsEtaDayStatisticsOfThePeriod() throws Exception {
         String at = stamp();

@@ -36,6 +36,7 @@ import com.zenronix.nicc.ocs.utils.TaskInfoUtil;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -94,10 +95,10 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
 
     /**
      * One map shared by every call to this service caches tenant, user, department and task
-     * objects, keyed only by their ids. Each lookup casts the value back to the type it expects,
-     * and entries are never removed.
+     * objects, keyed by a type prefix plus their ids. Each lookup casts the value back to the type
+     * it expects, and entries are never removed.
      */
-    Map<String, Object> map=new HashMap<>();
+    Map<String, Object> map=Collections.synchronizedMap(new HashMap<>());
 
     @Override
     public Rsp seatsDayStatistics(String date) {
@@ -170,6 +171,10 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
                         }
                         // 按工号匹配坐席，取其组织机构Id
                         List<BladeUserBO> users = userBOS.stream().filter(user -> recordPO.getJobNumber().equals(user.getJobNumberCode())).collect(Collectors.toList());
+                        if (users.isEmpty()) {
+                            log.info("当前工号【{}】未匹配到坐席， 跳过此次循环", recordPO.getJobNumber());
+                            continue;
+                        }
 
                         statisticsPO.setCallNum(recordPO.getCallNum());
                         statisticsPO.setConnNum(recordPO.getConnNum());
@@ -257,13 +262,13 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
                     rspBO.setCallTime(po.getCallTime().substring(0, po.getCallTime().indexOf(":") - 2).trim());
                     rspBO.setTenantId(po.getTenantId());
                     //租户信息
-                    BladeTenantBO tenantInfo= (BladeTenantBO) map.get(po.getTenantId());
+                    BladeTenantBO tenantInfo= (BladeTenantBO) map.get("tenant:" + po.getTenantId());
                     if(null != tenantInfo){
                         rspBO.setTenantName(tenantInfo.getTenantName());
                     }else{
                         tenantInfo =getTenantInfo(po.getTenantId());
                         if(null != tenantInfo){
-                            map.put(po.getTenantId(), tenantInfo);
+                            map.put("tenant:" + po.getTenantId(), tenantInfo);
                             rspBO.setTenantName(tenantInfo.getTenantName());
                         }
                     }
@@ -274,7 +279,7 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
                     BladeUserBO userBO =bladeUserInterService.queryUserInfo(po.getSeatesId());
                     log.info("获取坐席信息出参：{}", JSONObject.toJSONString(userBO));
                     if(null != userBO){
-                        map.put(po.getSeatesId(), userBO);
+                        map.put("user:" + po.getSeatesId(), userBO);
                         rspBO.setSeatesName(userBO.getName());
                         rspBO.setLoginName(userBO.getAccount());
                     }
@@ -285,13 +290,13 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
                     if(!StringUtils.isEmpty(po.getDeptId())){
                         String[] split = po.getDeptId().split(",");
                         for (String str: split) {
-                            QueryDeptRspBo deptInfo= (QueryDeptRspBo) map.get(str);
+                            QueryDeptRspBo deptInfo= (QueryDeptRspBo) map.get("dept:" + str);
                             if(null != deptInfo){
                                 deptNames.add(deptInfo.getDeptName());
                             }else{
                                 deptInfo =bladeDeptInterService.getDeptInfo(str);
                                 if(null != deptInfo){
-                                    map.put(str, deptInfo);
+                                    map.put("dept:" + str, deptInfo);
                                     deptNames.add(deptInfo.getDeptName());
                                 }
                             }
@@ -301,22 +306,22 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
                     rspBO.setDeptName(deptName);
                     //任务信息
                     rspBO.setTaskId(po.getTaskId());
-                    ObTaskInfoPO obTaskInfoPO= (ObTaskInfoPO) map.get(po.getTaskId());
+                    ObTaskInfoPO obTaskInfoPO= (ObTaskInfoPO) map.get("task:" + po.getTaskId());
                     if(null != obTaskInfoPO){
                         rspBO.setTaskName(obTaskInfoPO.getTaskName());
                     }else{
                         obTaskInfoPO =obTaskInfoDAO.selectByPrimaryKey(po.getTaskId());
                         log.info("获取任务信息出参：{}", JSONObject.toJSONString(obTaskInfoPO));
                         if(null != obTaskInfoPO){
-                            map.put(po.getTaskId(), obTaskInfoPO);
+                            map.put("task:" + po.getTaskId(), obTaskInfoPO);
                             rspBO.setTaskName(obTaskInfoPO.getTaskName());
                         }
                     }
                     rspBOS.add(rspBO);
                 }
             }
-            // Both filters run over the full result before paging. The filter text is compiled as
-            // a regular expression and matched anywhere in the field.
+            // Both filters run over the full result before paging. The task name is matched as
+            // literal text and the department text as a regular expression, anywhere in the field.
             if(!StringUtils.isEmpty(reqBO.getTaskName())){
                 rspBOS=filterList(rspBOS,reqBO.getTaskName());
             }
@@ -361,11 +366,15 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
             reqBO.setLimit(limit);
             Integer index =1;
             List<ExcelSeatsDayStatisticsBO> excelBOS=new ArrayList<>();
-            // A page whose call does not return "0000" adds no rows. index keeps numbering the
+            // A page whose call does not return "0000" fails the export. index keeps numbering the
             // exported rows from 1 across all pages.
             for (int i=1; i<=pageNumber; i++){
                 reqBO.setPage(i);
                 RspList<QuerySeatsDayStatisticsRspBO> rsp = querySeatsDayStatistics(reqBO);
+                if (!"0000".equals(rsp.getRspCode())) {
+                    log.error("查询失败：{}", rsp.getRspDesc());
+                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
+                }
                 if("0000".equals(rsp.getRspCode())){
                     List<QuerySeatsDayStatisticsRspBO> rows = rsp.getRows();
                     if(rows!=null && rows.size()>0){
@@ -409,11 +418,11 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
 
 
     /**
-     * Keeps the rows whose task name contains a match for the pattern; order is preserved.
+     * Keeps the rows whose task name contains the given text; order is preserved.
      */
     private List<QuerySeatsDayStatisticsRspBO> filterList(List<QuerySeatsDayStatisticsRspBO> rspBOS, String patternName) {
         List<QuerySeatsDayStatisticsRspBO> bos =new ArrayList<>();
-        Pattern pattern = Pattern.compile(patternName);
+        Pattern pattern = Pattern.compile(Pattern.quote(patternName));
         for (QuerySeatsDayStatisticsRspBO rspBO: rspBOS) {
             Boolean aBoolean = getPatternName(pattern, rspBO.getTaskName());
             if(aBoolean){
@@ -450,14 +459,14 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
     }
 
     /**
-     * The tenant id is sent as the tenant code. On a non-"0000" response this returns an empty
-     * BladeTenantBO rather than null, so the caller still caches it and copies its tenant name.
+     * The tenant id is sent as the tenant code. On a non-"0000" response this returns null, so
+     * the caller neither caches it nor sets a tenant name.
      */
     private BladeTenantBO getTenantInfo(String tenantId) {
         GetBladeTenantInfoReqBO infoReqBO =new GetBladeTenantInfoReqBO();
         infoReqBO.setTenantCode(tenantId);
         GetBladeTenantInfoRspBO bladeTenantInfo = bladeTenantInterService.getBladeTenantInfo(infoReqBO);
-        BladeTenantBO bladeTenantBO =new BladeTenantBO();
+        BladeTenantBO bladeTenantBO =null;
         if("0000".equals(bladeTenantInfo.getRspCode())){
             bladeTenantBO = (BladeTenantBO) bladeTenantInfo.getData();
         }
