@@ -150,6 +150,10 @@ public class StatisticsServiceImpl implements StatisticsService {
             for (int i = 1; i <= pageNumber; i++) {
                 reqBO.setPage(i);
                 RspList<QjStatisticsRspBO> rsp = qjStatistics(reqBO);
+                if (!rsp.getRspCode().equals("0000")) {
+                    log.error("查询失败：{}", rsp.getRspDesc());
+                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
+                }
                 if (rsp.getRspCode().equals("0000")) {
                     List<QjStatisticsRspBO> rows = rsp.getRows();
                     if (rows != null && rows.size() > 0) {
