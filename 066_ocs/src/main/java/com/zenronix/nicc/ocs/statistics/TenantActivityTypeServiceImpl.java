@@ -41,8 +41,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -108,6 +110,7 @@ public class TenantActivityTypeServiceImpl implements TenantActivityTypeService 
      */
     @Override
     public void tenantActivityTypeStat(Date statTime) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         log.info("开始统计租户活动类型数据， 当前时间:{}", format.format(new Date()));
         // 入参statTime为null时，默认当前时间
         if (null == statTime) {
@@ -182,8 +185,11 @@ public class TenantActivityTypeServiceImpl implements TenantActivityTypeService 
                         // 分配租户信息
                         List<BladeTenantBO> collect = rows.stream().filter(tenant -> tenant.getTenantId().equals(taskTenantPO.getTenantId())).collect(Collectors.toList());
                         // The assigned tenant is looked up in the tenant list already fetched. An
-                        // ID missing from that list leaves the filtered list empty, and get(0)
-                        // then throws.
+                        // ID missing from that list is skipped.
+                        if (collect.isEmpty()) {
+                            log.info("分配租户【{}】不在租户列表中，跳过", taskTenantPO.getTenantId());
+                            continue;
+                        }
                         BladeTenantBO tenantBO1 = collect.get(0);
                         // 分配租户的外呼数据
                         CallDataNumBO grabCallData = getCallData(tenantBO1, infoPO, format.format(startTime), format.format(endTime));
@@ -313,14 +319,16 @@ public class TenantActivityTypeServiceImpl implements TenantActivityTypeService 
             }
             // 按产品维度聚合数据
             Map<String, TenantActivityBO> map = new HashMap<>();
+            Set<String> countedTasks = new HashSet<>();
             for (TenantActivityBO activityBO : activityBOS) {
                 String key = activityBO.getProductId();
                 if (!map.containsKey(key)) {
                     map.put(key, activityBO);
+                    countedTasks.add(key + "_" + activityBO.getTaskId());
                 } else {
                     TenantActivityBO bo = map.get(key);
                     // 同一任务的数据量只计一次
-                    if (!bo.getTaskId().equals(activityBO.getTaskId())) {
+                    if (countedTasks.add(key + "_" + activityBO.getTaskId())) {
                         bo.setDataNumber(bo.getDataNumber() + activityBO.getDataNumber());
                     }
                     bo.setCallNumber(bo.getCallNumber() + activityBO.getCallNumber());
@@ -383,10 +391,8 @@ public class TenantActivityTypeServiceImpl implements TenantActivityTypeService 
                 reqBO.setPage(i);
                 RspList<TenantActivityBO> rsp = queryTenantActivityTypeStat(reqBO);
                 if (!"0000".equals(rsp.getRspCode())) {
-                    log.error("当前页【{}】， 查询出错，跳过", i);
-                    // A failed page is skipped, so the file can have gaps while the export still
-                    // reports success.
-                    continue;
+                    log.error("当前页【{}】， 查询出错", i);
+                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
                 }
                 List<TenantActivityBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -440,8 +446,8 @@ public class TenantActivityTypeServiceImpl implements TenantActivityTypeService 
                 reqBO.setPage(i);
                 RspList<TenantActivityBO> rsp = queryActivityTypeStat(reqBO);
                 if (!"0000".equals(rsp.getRspCode())) {
-                    log.error("当前页【{}】， 查询出错，跳过", i);
-                    continue;
+                    log.error("当前页【{}】， 查询出错", i);
+                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
                 }
                 List<TenantActivityBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -521,6 +527,7 @@ public class TenantActivityTypeServiceImpl implements TenantActivityTypeService 
         }
         // 开始时间和结束时间格式需要转换一下(yyyy-MM-dd HH:mm:ss --->yyyyMMdd)
         SimpleDateFormat format1 = new SimpleDateFormat("yyyyMMdd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String qryStartTime = null;
         String qryEndTime = null;
         try {
@@ -742,6 +749,9 @@ public class TenantActivityTypeServiceImpl implements TenantActivityTypeService 
         callNumber = totalCallNumber;
         for (ObTaskTenantPO po : taskTenantPOS) {
             List<BladeTenantBO> collect = tenantBOS.stream().filter(tenant -> tenant.getTenantId().equals(po.getTenantId())).collect(Collectors.toList());
+            if (collect.isEmpty()) {
+                continue;
+            }
             BladeTenantBO tenantBO1 = collect.get(0);
             Integer callNumber1 = getCallNumber(tenantBO1.getTenantId(), tenantBO1.getTenantOtherName(), taskId);
             callNumber += callNumber1;
