@@ -204,7 +204,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 				boolean isExistCustId = false;
 				if(tenantIds != null && ! tenantIds.isEmpty()){
 					for(String tenantId : tenantIds){
-						List<GrabeCustInfoBO> filterONE = custInfoBOS.stream().filter(e -> e.getTenantId().equals(tenantId)).collect(Collectors.toList());
+						List<GrabeCustInfoBO> filterONE = custInfoBOS.stream().filter(e -> tenantId.equals(e.getTenantId())).collect(Collectors.toList());
 						filterSum.addAll(filterONE);
 					}
 					if(custIds != null && ! custIds.isEmpty()){
@@ -493,7 +493,8 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 			Long callLoseCount = 0L;
 			if ("grab".equals(reqBO.getTaskType())) {
 				String code = StringUtils.isEmpty(reqBO.getTenantCode()) ? reqBO.getIn_tenantCode() : reqBO.getTenantCode();
-				TaskExecuteRateBO taskExecute = grabeTaskExecute(code, reqBO.getTaskId(), SYSTEM_ADMIN);
+				List<String> userRoleInfo = bladeUserInterService.getUserRoleInfo(reqBO.getLoginInfo().getUserId());
+				TaskExecuteRateBO taskExecute = grabeTaskExecute(code, reqBO.getTaskId(), userRoleInfo.contains(SYSTEM_ADMIN) ? SYSTEM_ADMIN : TENANT_ADMIN);
 				rspBO.setData(taskExecute);
 				rspBO.setRspCode("0000");
 				rspBO.setRspDesc("业务处理成功");
@@ -507,7 +508,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 				taskTotalCount = StringUtils.isEmpty(taskInfoPO.getDataNumber()) ? 0L : taskInfoPO.getDataNumber().longValue();
 			}
 			Map<String, Object> params = new HashMap<>();
-			if(!"PAGE".equals(taskInfoPO.getTaskSource())){
+			if(null == taskInfoPO || !"PAGE".equals(taskInfoPO.getTaskSource())){
 				Date date = new Date();
 				params.put("startTime", DateUtil.getDayStartTimeStr(date));
 				params.put("endTime", DateUtil.getDayEndTimeStr(date));
@@ -546,7 +547,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 			rateBO.setDialCount(dialCount.toString());
 			rateBO.setWaitCallCount(waitCallCount.toString());
 			rateBO.setCallLossCount(callLoseCount.toString());
-			rateBO.setTaskSource(taskInfoPO.getTaskSource());
+			rateBO.setTaskSource(null == taskInfoPO ? null : taskInfoPO.getTaskSource());
 
 			rspBO.setData(rateBO);
 			rspBO.setRspCode("0000");
@@ -805,7 +806,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 			}
 
 			//未接通量 = 呼叫量 - 已接通量
-			if(0 < recordUsedToday && 0 < recordConnToday){
+			if(null != recordUsedToday && null != recordConnToday && 0 < recordUsedToday){
 				isNotConnCount = Long.valueOf(recordUsedToday - recordConnToday);
 			}
 
@@ -817,7 +818,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 			rateBO.setDialCount(dialCount.toString());
 			rateBO.setWaitCallCount(waitCallCount.toString());
 			rateBO.setCallLossCount(callLoseCount.toString());
-			rateBO.setTaskSource(taskInfoPO.getTaskSource());
+			rateBO.setTaskSource(null == taskInfoPO ? null : taskInfoPO.getTaskSource());
 
 			rspBO.setData(rateBO);
 			rspBO.setRspCode("0000");
@@ -936,7 +937,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 		GetBladeTenantInfoReqBO infoReqBO = new GetBladeTenantInfoReqBO();
 		infoReqBO.setTenantCode(tenantId);
 		GetBladeTenantInfoRspBO bladeTenantInfo = bladeTenantInterService.getBladeTenantInfo(infoReqBO);
-		BladeTenantBO bladeTenantBO = new BladeTenantBO();
+		BladeTenantBO bladeTenantBO = null;
 		if (bladeTenantInfo.getRspCode().equals("0000")) {
 			bladeTenantBO = (BladeTenantBO) bladeTenantInfo.getData();
 		}
@@ -946,10 +947,11 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 	//获取今天开始时间
 	private Date creatStartTime(Date date){
 		Calendar calendar = Calendar.getInstance();
-		calendar.setTime(new Date());
+		calendar.setTime(date);
 		calendar.set(Calendar.HOUR_OF_DAY, 0);
 		calendar.set(Calendar.MINUTE, 0);
 		calendar.set(Calendar.SECOND,0);
+		calendar.set(Calendar.MILLISECOND,0);
 		Date zeroTime = calendar.getTime();
 		return zeroTime;
 	}
@@ -960,6 +962,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 		calendar.set(Calendar.HOUR_OF_DAY,23);
 		calendar.set(Calendar.MINUTE,59);
 		calendar.set(Calendar.SECOND,59);
+		calendar.set(Calendar.MILLISECOND,999);
 		Date endTime = calendar.getTime();
 		return endTime;
 	}
@@ -1095,13 +1098,11 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 
 		List<ObTaskTenantPO> bindTenantList = obTaskTenantDAO.selectByTaskId(taskId);
 		if (null != bindTenantList && bindTenantList.size() > 0) {
-			for (ObTaskTenantPO po : bindTenantList) {
-				List<MostNewDataPO> newDataPOList = sessionChangeRecordDAO.selectMostNewData(taskId, qryStartTime, qryEndTime);
-				log.info("查询坐席状态接口出参={}", JSONObject.toJSONString(newDataPOList));
-				if (null != newDataPOList && newDataPOList.size() > 0) {
-					Long callingNum = newDataPOList.stream().filter(e -> ("AgentWorking").equals(e.getCtiSessionStatus())).count();
-					calling += callingNum;
-				}
+			List<MostNewDataPO> newDataPOList = sessionChangeRecordDAO.selectMostNewData(taskId, qryStartTime, qryEndTime);
+			log.info("查询坐席状态接口出参={}", JSONObject.toJSONString(newDataPOList));
+			if (null != newDataPOList && newDataPOList.size() > 0) {
+				Long callingNum = newDataPOList.stream().filter(e -> ("AgentWorking").equals(e.getCtiSessionStatus())).count();
+				calling += callingNum;
 			}
 		}
 		bo.setCallNowCount(String.valueOf(calling));
@@ -1193,7 +1194,9 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 					for(int i=0;i<15;i++){
 						// 填入记录所属小时的位置
 						if(hourList.get(i).equals(record.getObHour())){
+							obCallCountList.set(i,callCount);
 							obTalkCountList.set(i,rgjrCount);
+							turnCustomerCountList.set(i,obsIsConnCount);
 						}
 					}
 				}
