@@ -509,6 +509,15 @@ public class TaskInfoServiceImpl implements TaskInfoService {
             log.info("查询任务详情Mapper层入参：{}", JSONObject.toJSONString(obTaskInfoPO));
             ObTaskInfoPO po = obTaskInfoDAO.selectTaskInfo(obTaskInfoPO);
             log.info("查询任务详情Mapper层出参：{}", JSONObject.toJSONString(po));
+            // 仅返回本租户、子租户或被分配租户（抢单）的任务
+            if (po != null && !tenantId.equals(po.getTenantId())) {
+                Req<List<String>> bladeReq = new Req<>();
+                bladeReq.setIn_tenantCode(tenantId);
+                List<String> visible = bladeTenantInterService.getBalseTenantList(bladeReq).stream().map(BladeTenantBO::getTenantId).collect(Collectors.toList());
+                if (!visible.contains(po.getTenantId()) && obTaskTenantDAO.selectByTaskId(po.getTaskId()).stream().noneMatch(x -> visible.contains(x.getTenantId()))) {
+                    po = null;
+                }
+            }
             if (po != null) {
                 // 属性复制
                 BeanUtils.copyProperties(po, queryTaskInfoRspBO);
@@ -530,7 +539,7 @@ public class TaskInfoServiceImpl implements TaskInfoService {
                         for (ObTaskTenantPO taskTenantPO : taskTenantPOS) {
                             tenantIds.add(taskTenantPO.getTenantId());
                             BladeTenantBO tenantInfo = getTenantInfo(taskTenantPO.getTenantId());
-                            tenantIdsStr.add(tenantInfo.getTenantName());
+                            tenantIdsStr.add(tenantInfo == null ? null : tenantInfo.getTenantName());
                         }
                         queryTaskInfoRspBO.setTenantIds(tenantIds);
                         queryTaskInfoRspBO.setTenantIdsStr(tenantIdsStr);
@@ -618,7 +627,7 @@ public class TaskInfoServiceImpl implements TaskInfoService {
         obTaskInfoPO.setMaxCallNum(addTaskInfoBO.getMaxCallNum());
         obTaskInfoPO.setAllotMode(addTaskInfoBO.getAllotMode());
         obTaskInfoPO.setTenantId(addTaskInfoBO.getTenantId());
-        obTaskInfoPO.setTenantSortCode(tenantInfo.getTenantOtherName());
+        obTaskInfoPO.setTenantSortCode(tenantInfo == null ? null : tenantInfo.getTenantOtherName());
         obTaskInfoPO.setIsIndex(addTaskInfoBO.getIsIndex());
         obTaskInfoPO.setIcon(addTaskInfoBO.getIcon());
         obTaskInfoPO.setCallType(addTaskInfoBO.getCallType());
@@ -630,7 +639,8 @@ public class TaskInfoServiceImpl implements TaskInfoService {
         obTaskInfoPO.setDeleteFlag(DELETE_FLAG_0);
         obTaskInfoPO.setCallHide(addTaskInfoBO.getCallHide());
         obTaskInfoPO.setCallResultSet(addTaskInfoBO.getCallResultSet());
-        obTaskInfoPO.setTenantSortCode(addTaskInfoBO.getTenantSortCode());
+        if (!StringUtils.isEmpty(addTaskInfoBO.getTenantSortCode()))
+            obTaskInfoPO.setTenantSortCode(addTaskInfoBO.getTenantSortCode());
         obTaskInfoPO.setProductId(addTaskInfoBO.getProductId());
         obTaskInfoPO.setProductName(addTaskInfoBO.getProductName());
         obTaskInfoPO.setTaskSource(StringUtils.isEmpty(addTaskInfoBO.getTaskSource()) ? null : addTaskInfoBO.getTaskSource());
@@ -653,6 +663,11 @@ public class TaskInfoServiceImpl implements TaskInfoService {
         } else {
             log.info("修改任务主体Mapper层入参：{}", JSONObject.toJSONString(obTaskInfoPO));
             num = obTaskInfoDAO.updateTaskInfo(obTaskInfoPO);
+            if (num == 0) {
+                rspBO.setStatus(STATUS_1);
+                rspBO.setMessage("修改失败");
+                return rspBO;
+            }
             try {
 
                 isvTaskProxyService.updateIsvTask(addTaskInfoBO.getTaskId(), addTaskInfoBO.getTenantId());
@@ -1037,7 +1052,7 @@ public class TaskInfoServiceImpl implements TaskInfoService {
         GetBladeTenantInfoReqBO infoReqBO = new GetBladeTenantInfoReqBO();
         infoReqBO.setTenantCode(tenantId);
         GetBladeTenantInfoRspBO bladeTenantInfo = bladeTenantInterService.getBladeTenantInfo(infoReqBO);
-        BladeTenantBO bladeTenantBO = new BladeTenantBO();
+        BladeTenantBO bladeTenantBO = null;
         if (bladeTenantInfo.getRspCode().equals("0000")) {
             bladeTenantBO = (BladeTenantBO) bladeTenantInfo.getData();
         }
