@@ -333,7 +333,7 @@ public class TaskConfigRelationServiceImpl implements com.zenronix.nicc.ocs.serv
         dataTargetPO.setBlockOrg(reqBO.getBlockOrg());
         dataTargetPO.setActivityCode(reqBO.getActivityCode());
         List<String> dataIds = obDataTargetDAO.selectTaskDataIds(dataTargetPO);
-        int perUser = null == reqBO.getAllotCount() ? dataIds.size() / reqBO.getUserIds().size() : reqBO.getAllotCount();
+        int perUser = null == reqBO.getAllotCount() ? (dataIds.size() + reqBO.getUserIds().size() - 1) / reqBO.getUserIds().size() : reqBO.getAllotCount();
         List<ObTaskAllotPO> allots = new ArrayList<>();
         int index = 0;
         for (String userId : reqBO.getUserIds()) {
