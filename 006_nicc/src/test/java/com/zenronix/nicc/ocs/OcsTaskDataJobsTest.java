@@ -79,6 +79,9 @@ class OcsTaskDataJobsTest extends OcsTestBase {
         assertEquals(1, call("/task/recycleData", "{\"taskId\":\"" + taskId + "\",\"batch\":\"b" + run + "\"}").getIntValue("data"));
         postJson("/task/getBatchList", "{\"taskId\":\"" + taskId + "\"}")
                 .andExpect(jsonPath("$.count").value(0));
+        // one number over two agents is still allotted
+        assertEquals(1, call("/task/addTaskAllot", "{\"taskId\":\"" + taskId + "\",\"tenantId\":\"000000\",\"userIds\":[\"u" + run + "\",\"v" + run
+                + "\"],\"allotType\":1,\"batch\":\"c" + run + "\"}").getIntValue("data"));
 
         // issued to the data centre with its customers, connected and given-up calls
         String sql = "insert into ob_call_record (record_id, uc_id, task_id, tenant_id, called, is_conn, obs_is_conn, start_time)"
@@ -90,6 +93,24 @@ class OcsTaskDataJobsTest extends OcsTestBase {
         assertEquals("1", issued.getString("CUST_AMOUNT"));
         assertEquals("1", issued.getString("SUCCESS_AMOUNT"));
         assertEquals("1", issued.getString("GIVE_UP_AMOUNT"));
+        // a task that is not there is answered as a failure
+        assertEquals("8888", JSONObject.parseObject(mockMvc.perform(get("/3571ea912a6ec5ea/callTaskIssued").param("taskId", "none" + run))
+                .andReturn().getResponse().getContentAsString()).getString("rspCode"));
+    }
+
+    /** a short repeated row and a number cell without a 1 are recorded as failed rows; the import goes on */
+    @Test
+    void malformedRowsAreRecordedAsFailures() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String taskId = call("/task/addTaskCombineService", "{\"tenantCode\":\"000000\",\"reqData\":{\"addTaskInfoBO\":{\"taskName\":\"坏行"
+                + run + "\",\"taskType\":\"normal\",\"startTime\":\"2026-01-01 00:00:00\",\"endTime\":\"2099-12-31 23:59:59\",\"callType\":\"1\","
+                + "\"allotMode\":\"0\"},\"callResultSets\":[\"1\"],\"tenantIds\":[\"000000\"]}}").getString("data");
+        String good = "139" + run.substring(run.length() - 8);
+        upload("t" + run, "d" + run + ".csv", "号码,活动,客户经理,地市,套餐,品牌,证件号,级别,近三个月平均流量（M）\n"
+                + good + ",活动,经理,乌鲁木齐,套餐,品牌,证件,A,100\n" + good + "\nabc,活动\n");
+        JSONObject imported = call("/task/importTaskData", "{\"tenantCode\":\"000000\",\"taskId\":\"" + taskId + "\",\"isBind\":0,\"fileName\":\"d"
+                + run + ".csv\",\"filePath\":\"http://127.0.0.1:18066/upload/t" + run + "/d" + run + ".csv\",\"loginInfo\":{\"userId\":\"1\"}}");
+        assertEquals("业务处理成功，成功导入1条数据, 失败2条，总数3条", imported.getString("rspDesc"), imported.toJSONString());
     }
 
     /** the tenant activity report is for the system administrators (role system:admin) only */

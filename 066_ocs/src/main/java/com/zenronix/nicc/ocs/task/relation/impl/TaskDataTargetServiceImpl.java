@@ -175,7 +175,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
             int lastSlash = filePath.lastIndexOf("/");
             // Keeps the part from "/upload" up to the last slash. For example,
             // "/ftp/upload/task/a.csv" gives "/upload/task/". A path without "/upload" makes
-            // substring throw, and the outer catch returns the response with no code set.
+            // substring throw, and the outer catch returns an error response.
             String newPath = filePath.substring(uploadIndex,lastSlash+1);
             log.info("截取路径={}",newPath);
 
@@ -203,8 +203,8 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
             log.info("获取文件到本地入参={}",JSON.toJSONString(downLoadReqBO));
             Rsp downLoadRsp = ocsFileService.ocsDownLoad(downLoadReqBO);
             log.info("获取文件到本地出参={}",JSON.toJSONString(downLoadRsp));
-            // If the download fails or returns no data, filePath keeps the request's value. The
-            // MD5 step then opens that value as a local path.
+            // If the download fails or returns no data, the import stops below.
+            filePath = null;
             if(null != downLoadRsp){
                 String rspCode = downLoadRsp.getRspCode();
                 OcsDownLoadRspBO data = (OcsDownLoadRspBO)downLoadRsp.getData();
@@ -213,11 +213,16 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
                 }
             }
             log.info("本地文件路径={}",filePath);
+            if (StringUtils.isEmpty(filePath)) {
+                rspBO.setRspCode("8888");
+                rspBO.setRspDesc("文件下载失败");
+                return rspBO;
+            }
 
             // 2. 获取租户信息
             String tenantOtherName = null;
             // Uses getTenantCode only, without the in_tenantCode fallback used for the permission
-            // check. tenantOtherName stays null when the tenant lookup yields an empty object.
+            // check. tenantOtherName stays null when the tenant lookup finds no tenant.
             BladeTenantBO tenantInfo = getTenantInfo(reqBO.getTenantCode());
             if (null != tenantInfo) {
                 tenantOtherName = tenantInfo.getTenantOtherName();
@@ -240,10 +245,10 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
 
             // 4. 解析上传文件
             String batchId = UUID.randomUUID().toString().trim().replaceAll("-", "");
-            // Everything after the first '.' in the whole local path counts as the extension. For
-            // example, "/tmp/data.v2.xlsx" yields "v2.xlsx", which matches neither test, so the
-            // file falls through to the CSV reader.
-            String substring = filePath.substring(filePath.indexOf(".") + 1);
+            // Everything after the last '.' in the local path counts as the extension. For
+            // example, "/tmp/data.v2.xlsx" yields "xlsx". Any other extension falls through to
+            // the CSV reader.
+            String substring = filePath.substring(filePath.lastIndexOf(".") + 1);
             log.info("文件格式为{}",substring);
             if("xlsx".equals(substring) || "xls".equals(substring)){
                 log.info("开始解析xlsx文件");
@@ -297,18 +302,18 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
                 StringBuffer debug = new StringBuffer();
                 TaskDataTargetBO targetBO = new TaskDataTargetBO();
                 // Column 0 holds the phone number. The error paths read columns 1 to 8, so a
-                // rejected row with fewer than 9 columns throws and aborts the import.
+                // rejected row is padded to 9 columns before they are read.
                 String phone = csvList.get(row)[0];
                 boolean b = isPhone(phone);
-                // checkPhone is called before the format result b is used. A malformed value with
-                // no '1', or one too short after its first '1', therefore throws here and ends the
-                // whole import through the outer catch. It is not recorded as a format error.
-                Boolean aBoolean = checkPhone(phone, networkNumberSegmentPOS);
+                // checkPhone runs only for a number that passed the format check, so a malformed
+                // value is recorded as a format error.
+                Boolean aBoolean = !b || checkPhone(phone, networkNumberSegmentPOS);
                 // isExport为true代表有权导入本网号码
                 if(!b || (!isExport && !aBoolean)){
                     //不满足条件，记录失败原因，失败数和成功数全局统计即可
                     ImportTaskDataErrorInfoBO errorInfoBO = new ImportTaskDataErrorInfoBO();
                     errorInfoBO.setPhone(phone);
+                    csvList.set(row, Arrays.copyOf(csvList.get(row), Math.max(9, csvList.get(row).length)));
                     errorInfoBO.setActivity(csvList.get(row)[1]);
                     errorInfoBO.setManagerAccount(csvList.get(row)[2]);
                     errorInfoBO.setCity(csvList.get(row)[3]);
@@ -339,6 +344,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
                     log.info("调用配置中心接口查询是否黑名单结果；{}", JSON.toJSONString(rspList));
                     if (null != rspList && rspList.getCount() > 0) {
                         ImportTaskDataErrorInfoBO errorInfoBO = new ImportTaskDataErrorInfoBO();
+                        csvList.set(row, Arrays.copyOf(csvList.get(row), Math.max(9, csvList.get(row).length)));
                         errorInfoBO.setPhone(phone);
                         errorInfoBO.setActivity(csvList.get(row)[1]);
                         errorInfoBO.setManagerAccount(csvList.get(row)[2]);
@@ -360,6 +366,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
                     if(isExist){
                         ImportTaskDataErrorInfoBO errorInfoBO = new ImportTaskDataErrorInfoBO();
                         errorInfoBO.setPhone(phone);
+                        csvList.set(row, Arrays.copyOf(csvList.get(row), Math.max(9, csvList.get(row).length)));
                         errorInfoBO.setActivity(csvList.get(row)[1]);
                         errorInfoBO.setManagerAccount(csvList.get(row)[2]);
                         errorInfoBO.setCity(csvList.get(row)[3]);
@@ -385,6 +392,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
                     if (isEx) {
                         ImportTaskDataErrorInfoBO errorInfoBO = new ImportTaskDataErrorInfoBO();
                         errorInfoBO.setPhone(phone);
+                        csvList.set(row, Arrays.copyOf(csvList.get(row), Math.max(9, csvList.get(row).length)));
                         errorInfoBO.setActivity(csvList.get(row)[1]);
                         errorInfoBO.setManagerAccount(csvList.get(row)[2]);
                         errorInfoBO.setCity(csvList.get(row)[3]);
@@ -425,6 +433,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
                         Rsp rsp = addTaskDataTarget(targetBO);
                         if(!rsp.getRspCode().equals("0000")){
                             badNUm++;
+                            continue;
                         }
 
                         // Attributes start at column 3, so the city column is stored on the row
@@ -494,6 +503,8 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
             }
         } catch (Exception e) {
             log.error("导入失败：{}", e.getMessage(), e);
+            rspBO.setRspCode("8888");
+            rspBO.setRspDesc("导入失败");
         }
         return rspBO;
     }
@@ -541,8 +552,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
 
         // 2. 获取租户信息
         BladeTenantBO tenantInfo = getTenantInfo(taskDataTargetBO.getTenantId());
-        // This check catches only the 0000-without-data case. An unknown tenant usually gets an
-        // empty object and a null tenantOtherName.
+        // An unknown tenant, or a 0000 answer without data, yields null here.
         if (tenantInfo == null) {
             return BaseRspUtils.createErrorRsp("租户编码错误");
         }
@@ -851,6 +861,9 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
             log.info("调用上传接口入参={}",JSON.toJSONString(upLoadReqBO));
             OcsUploadRspBO uploadRspBO = ocsFileService.ocsUpload(upLoadReqBO);
             log.info("调用上传接口出参={}",JSON.toJSONString(uploadRspBO));
+            if(null == uploadRspBO || !"0000".equals(uploadRspBO.getCode())){
+                return BaseRspUtils.createErrorRsp("上传文件错误");
+            }
             if(null != uploadRspBO){
                 String uploadRspBOFileName = uploadRspBO.getFileName();
                 String uploadRspBOFilePath = uploadRspBO.getFilePath();
@@ -865,6 +878,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
         } catch (Exception e) {
             log.error("生成文件错误", e);
             e.printStackTrace();
+            return BaseRspUtils.createErrorRsp("生成文件错误");
         } finally {
             if (fos != null) {
                 try {
@@ -1097,7 +1111,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
         GetBladeTenantInfoReqBO infoReqBO = new GetBladeTenantInfoReqBO();
         infoReqBO.setTenantCode(tenantId);
         GetBladeTenantInfoRspBO bladeTenantInfo = bladeTenantInterService.getBladeTenantInfo(infoReqBO);
-        BladeTenantBO bladeTenantBO = new BladeTenantBO();
+        BladeTenantBO bladeTenantBO = null;
         if (bladeTenantInfo.getRspCode().equals("0000")) {
             bladeTenantBO = (BladeTenantBO) bladeTenantInfo.getData();
         }
@@ -1140,12 +1154,15 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
             suPO.setTenantId(tenantCode);
             suPO.setTaskId(taskId);
             List<ObDataTargetPO> alreadyExistTaskData = obDataTargetDAO.selectByTaskId(suPO);
-            for (int i = 1; i < ofRows; i++) {
+            for (int i = 1; i <= sheetAt.getLastRowNum(); i++) {
                 List<DataTypePo> typeList = new ArrayList<>();
                 // 生成数据ID
                 dataId = TaskInfoUtil.get16UUID();
                 //3- 指定行i
                 Row row = sheetAt.getRow(i);
+                if (null == row) {
+                    continue;
+                }
 
                 // An empty number cell is recorded with no phone and skipped.
                 if (null == row.getCell(0) ) {
@@ -1172,7 +1189,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
                     log.info("号码={}", phone);
 
                     boolean b = isPhone(phone);
-                    Boolean aBoolean = checkPhone(phone, networkNumberSegmentPOS);
+                    Boolean aBoolean = !b || checkPhone(phone, networkNumberSegmentPOS);
                     if (!b || (!isExport && !aBoolean)) {
                         //不满足条件，记录失败原因，失败数和成功数全局统计即可
                         ImportTaskDataErrorInfoBO errorInfoBO = new ImportTaskDataErrorInfoBO();
@@ -1281,6 +1298,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
                         Rsp rsp = addTaskDataTarget(targetBO);
                         if(!rsp.getRspCode().equals("0000")){
                             badNUm++;
+                            continue;
                         }
 
                         // Bounded by the physical cell count, not the last cell index. A missing
