@@ -124,9 +124,9 @@ public class TaskTacticsServiceImpl implements TaskTacticsService {
             ObTaskTacticsPO taskTacticsPO = new ObTaskTacticsPO();
             String tactics = TaskInfoUtil.get16UUID();
 
-            // With a caller-supplied tactics ID, every week row gets that same ID. Otherwise each
-            // row gets its own generated ID.
-            taskTacticsPO.setTacticsId(StringUtils.isEmpty(addTacticsBO.getTacticsId()) ? tactics : addTacticsBO.getTacticsId());
+            // With a caller-supplied tactics ID, the first week row gets that ID and later rows get
+            // their own generated IDs. Otherwise each row gets its own generated ID.
+            taskTacticsPO.setTacticsId((StringUtils.isEmpty(addTacticsBO.getTacticsId()) || !taskTacticsPOS.isEmpty()) ? tactics : addTacticsBO.getTacticsId());
             taskTacticsPO.setTaskId(addTacticsBO.getTaskId());
             taskTacticsPO.setMinStartSeats(Integer.parseInt(addTacticsBO.getMinStartSeats()));
             taskTacticsPO.setPredictionDivisor(Integer.parseInt(addTacticsBO.getPredictionDivisor()));
@@ -176,7 +176,7 @@ public class TaskTacticsServiceImpl implements TaskTacticsService {
             TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             // An exact "invalid time" message is mapped to a dedicated response; any other message
             // is passed through after a prefix.
-            if (e.getMessage().equals("invalid time")) {
+            if ("invalid time".equals(e.getMessage())) {
                 return BaseRspUtils.createErrorRsp("无效的策略时间");
             }
             return BaseRspUtils.createErrorRsp("业务处理失败:" + e.getMessage());
@@ -233,7 +233,7 @@ public class TaskTacticsServiceImpl implements TaskTacticsService {
             ObTaskTacticsPO taskTacticsPO = new ObTaskTacticsPO();
             String tactics = TaskInfoUtil.get16UUID();
 
-            taskTacticsPO.setTacticsId(StringUtils.isEmpty(addTacticsBO.getTacticsId()) ? tactics : addTacticsBO.getTacticsId());
+            taskTacticsPO.setTacticsId((StringUtils.isEmpty(addTacticsBO.getTacticsId()) || !taskTacticsPOS.isEmpty()) ? tactics : addTacticsBO.getTacticsId());
             taskTacticsPO.setTaskId(addTacticsBO.getTaskId());
             taskTacticsPO.setMinStartSeats(Integer.parseInt(addTacticsBO.getMinStartSeats()));
             taskTacticsPO.setPredictionDivisor(Integer.parseInt(addTacticsBO.getPredictionDivisor()));
@@ -422,7 +422,7 @@ public class TaskTacticsServiceImpl implements TaskTacticsService {
                     isvTaskProxyService.modifyIsvTask(reqBO.getTaskId(),reqBO.getTenantCode());
                 }catch (Exception e){
                     e.printStackTrace();
-                    if (e.getMessage().equals("invalid time")){
+                    if ("invalid time".equals(e.getMessage())){
                         // The outer catch below also catches this RuntimeException and returns an
                         // 8888 response, so the rollback comes from marking the transaction
                         // rollback-only, not from the exception leaving the method.
