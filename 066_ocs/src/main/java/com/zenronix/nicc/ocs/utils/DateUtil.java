@@ -27,7 +27,7 @@ public class DateUtil {
      * @param
      * @return boolean
      */
-    public static boolean nowTimeIsInsideTargetTime(String startTime,String endTime) {
+    public static synchronized boolean nowTimeIsInsideTargetTime(String startTime,String endTime) {
         try {
             // Both inputs must match yyyy-MM-dd HH:mm:ss. A parse failure is logged and the method
             // returns false.
@@ -61,7 +61,7 @@ public class DateUtil {
      * 00:00:00 plus 6 gives 2023-07-15 00:00:00, so that endTime yields true. Parse failures
      * return false.
      */
-    public static boolean sixMonth(String startTime,String endTime,Integer count) {
+    public static synchronized boolean sixMonth(String startTime,String endTime,Integer count) {
         Date startDate = null;
         Date endDate =null;
         boolean  flag = false;
@@ -92,7 +92,7 @@ public class DateUtil {
      * @param i 前1个月，i=1，到前12个月，i=12
      * @return
      */
-    public static String getLast12Months(int i,String t){
+    public static synchronized String getLast12Months(int i,String t){
 
         // If t fails to parse, the current time is used instead.
         Date parse = new Date();
@@ -118,7 +118,7 @@ public class DateUtil {
      * @param month 月份，格式yyyyMM
      * @return
      */
-    public static int getDayOfMonth(String month){
+    public static synchronized int getDayOfMonth(String month){
         try {
             // month must be yyyyMM; for example, "202402" gives 29. A parse failure returns 0.
             Date nowDate = sdf.parse(month);
@@ -138,7 +138,7 @@ public class DateUtil {
      * @param month
      * @return
      */
-    public static Date getMaxDateMonth(String month){
+    public static synchronized Date getMaxDateMonth(String month){
         try {
             // For example, "202308" gives 2023-08-31 23:59:59. Milliseconds stay 0 because the
             // parsed month starts at midnight. A parse failure returns null.
@@ -158,7 +158,7 @@ public class DateUtil {
         return null;
     }
 
-    public static Date getMinDateMonth(String month){
+    public static synchronized Date getMinDateMonth(String month){
         try {
             // Parsing yyyyMM already leaves the time at 00:00:00, so this returns the first day at
             // midnight. A parse failure returns null.
@@ -414,8 +414,8 @@ public class DateUtil {
      */
     public static Boolean checkTimeSpan(String startTime, String endTime, Integer span){
         // False when startTime lies before endTime minus span months. For example, with span 3 and
-        // end 2024-05-31 the limit is 2024-02-29, so start 2024-02-28 fails. A side that fails to
-        // parse stays at the current time.
+        // end 2024-05-31 the limit is 2024-02-29, so start 2024-02-28 fails. A start and end that
+        // are given but fail to parse return false; an empty one leaves the current time.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar startTimeCal = Calendar.getInstance();
         Calendar endTimeCal = Calendar.getInstance();
@@ -425,6 +425,9 @@ public class DateUtil {
         } catch (ParseException e) {
             log.error("时间转换错误");
             e.printStackTrace();
+            if (StringUtils.isNotEmpty(startTime) && StringUtils.isNotEmpty(endTime)) {
+                return false;
+            }
         }
         endTimeCal.add(Calendar.MONTH,-span);
         if (startTimeCal.before(endTimeCal)){
