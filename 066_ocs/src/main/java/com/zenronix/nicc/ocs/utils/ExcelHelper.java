@@ -7,6 +7,7 @@ import com.zenronix.nicc.ocs.service.OCSFileService;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import java.util.UUID;
 
 import javax.annotation.Resource;
 
@@ -30,16 +31,20 @@ public class ExcelHelper {
     private OCSFileService ocsFileService;
 
     public String writeExcel(List list, Class clazz) {
-        // Named by millisecond timestamp, so two calls within the same millisecond get the same
-        // path.
-        String filePath = localPath + System.currentTimeMillis() + ".xlsx";
-        writeExcelFile(list, filePath, clazz);
+        // Named by millisecond timestamp plus a random suffix, so calls within the same
+        // millisecond get distinct paths.
+        String filePath = localPath + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".xlsx";
+        if (writeExcelFile(list, filePath, clazz).isEmpty()) {
+            return "";
+        }
         return filePath;
     }
 
     public String writeExcel(List list, Class clazz, String fileName) {
         String filePath = localPath + fileName + ".xlsx";
-        writeExcelFile(list, filePath, clazz);
+        if (writeExcelFile(list, filePath, clazz).isEmpty()) {
+            throw new IllegalStateException("文件创建失败:" + filePath);
+        }
         return filePath;
     }
 
