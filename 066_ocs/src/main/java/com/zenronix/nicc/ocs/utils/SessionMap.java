@@ -77,10 +77,10 @@ public interface SessionMap{
              * @return
              */
             public static Integer hsStatusMapOcsStatus(Integer hsStatus){
-                // The scan runs in declaration order and stops at the first hit, so HS_LOGIN
-                // always yields 0 from AST_UNKNOWN and never 1.
+                // The scan runs in declaration order and stops at the first hit. AST_UNKNOWN is
+                // skipped, so HS_LOGIN yields 1 from AST_LOGIN.
                 for (HS_OCS hsOcs : HS_OCS.values()) {
-                    if(hsOcs.hsStatus.equals(hsStatus))
+                    if(hsOcs != AST_UNKNOWN && hsOcs.hsStatus.equals(hsStatus))
                         return hsOcs.ocsStatus;
                 }
                 // An unknown or null HS code gives null, so callers must handle that case.
