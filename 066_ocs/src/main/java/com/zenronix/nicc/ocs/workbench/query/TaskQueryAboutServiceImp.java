@@ -370,7 +370,7 @@ public class TaskQueryAboutServiceImp implements TaskQueryAboutService {
                     bo.setStatus("已接通");
                 }
                 BladeTenantBO tenantInfo = getTenantInfo(calledRecordPO.getTenantId());
-                String tenantOtherName = tenantInfo.getTenantOtherName();
+                String tenantOtherName = null == tenantInfo ? null : tenantInfo.getTenantOtherName();
                 List<ObCustServeRecordPO> serveRecords = obCustServeRecordDAO.selectByUcId(tenantOtherName,calledRecordPO.getUcId());
                 if (null != serveRecords && !serveRecords.isEmpty()){
                     bo.setHandleResult(serveRecords.get(0).getHandleResults());
@@ -535,6 +535,9 @@ public class TaskQueryAboutServiceImp implements TaskQueryAboutService {
         log.info("查询租户信息={}",JSON.toJSONString(tenantInfo));
         if (null != tenantInfo){
             po.setTenantOtherName(tenantInfo.getTenantOtherName());
+        } else {
+            log.info("租户信息查询为空");
+            return BaseRspUtils.createErrorRsp("租户信息查询为空");
         }
         List<ObCustServeRecordPO> historyCommits = obCustServeRecordDAO.selectByUcId(tenantInfo.getTenantOtherName(),ucId);
         if (null != historyCommits && !historyCommits.isEmpty()){
@@ -1160,7 +1163,7 @@ public class TaskQueryAboutServiceImp implements TaskQueryAboutService {
                 }
             }else {
                 //只显示优先级最高的前2个产品
-                Set<UserProductPolicyPO> pos = productList.stream().sorted(Comparator.comparing(UserProductPolicyPO::getPriority).reversed()).limit(2).collect(Collectors.toSet());
+                List<UserProductPolicyPO> pos = productList.stream().sorted(Comparator.comparing(UserProductPolicyPO::getPriority).reversed()).limit(2).collect(Collectors.toList());
                 for (UserProductPolicyPO policyPO:pos){
                     QueryUserLinkProductRspBO bo = new QueryUserLinkProductRspBO();
                     BeanUtils.copyProperties(policyPO,bo);
@@ -1312,7 +1315,7 @@ public class TaskQueryAboutServiceImp implements TaskQueryAboutService {
         GetBladeTenantInfoReqBO infoReqBO = new GetBladeTenantInfoReqBO();
         infoReqBO.setTenantCode(tenantId);
         GetBladeTenantInfoRspBO bladeTenantInfo = bladeTenantInterService.getBladeTenantInfo(infoReqBO);
-        BladeTenantBO bladeTenantBO = new BladeTenantBO();
+        BladeTenantBO bladeTenantBO = null;
         if (bladeTenantInfo.getRspCode().equals("0000")) {
             bladeTenantBO = (BladeTenantBO)bladeTenantInfo.getData();
         }
