@@ -10,4 +10,12 @@ public class QueryBatchResultBO extends BaseBO implements Serializable {
      */
     private List<BacthBO> rows;
 
+    public List<BacthBO> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<BacthBO> rows) {
+        this.rows = rows;
+    }
+
 }
