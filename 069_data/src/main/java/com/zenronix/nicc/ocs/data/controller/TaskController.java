@@ -28,6 +28,7 @@ public class TaskController {
             taskService.createTaskByDataCenter(todoTimeSlot);
         } catch (Exception e) {
             log.error("任务下发异常：{}", e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             // Runs on success and failure alike; the duration is in milliseconds, e.g. 1500 means
             // 1.5 seconds.
@@ -41,6 +42,7 @@ public class TaskController {
             taskService.uploadRollCall(todoTimeSlot);
         } catch (Exception e) {
             log.error("数据下发异常：{}", e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             log.info("数据下发定时任务处理完成，耗时：{}", (System.currentTimeMillis() - start));
         }
