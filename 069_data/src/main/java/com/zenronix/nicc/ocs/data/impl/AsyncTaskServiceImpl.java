@@ -112,6 +112,8 @@ public class AsyncTaskServiceImpl implements AsyncTaskService {
             } else if (null != taskInfo && TASK_STATUS_1.equals(toCallTask.getTaskStatus())) {
                 //本地任务存在，结束任务
                 endTask(taskInfo);
+            } else if (null == taskInfo) {
+                log.info("Customer service desk local task not found:{}", JSONObject.toJSONString(toCallTask));
             } else {
                 // 本地任务存在
                 //1. 确认本地任务的配置是否修改
@@ -701,7 +703,7 @@ public class AsyncTaskServiceImpl implements AsyncTaskService {
     @Value("${isv.default.connectRate:50}")
     private Integer connectRate;
 
-    @Value("${isv.default.connectRate:0}")
+    @Value("${isv.default.tuneParam:0}")
     private Integer tuneParam;
 
     @Value("${isv.default.maxQueue:0}")
@@ -752,7 +754,7 @@ public class AsyncTaskServiceImpl implements AsyncTaskService {
     @Value("${isv.default.autoAni:N}")
     private String autoAni;
 
-    @Value("${isv.default.cleanHistory:1,2,3}")
+    @Value("${isv.default.statusPlan:1,2,3}")
     private String statusPlan;
 
     @Value("${isv.default.exceptionPlan:N}")
