@@ -101,6 +101,7 @@ public class IsvEventController {
             log.error("获取外呼数据失败：{}",e.getMessage(),e);
             resultDTO.setStatus(1);
             resultDTO.setMessage("获取外呼数据失败！");
+            return resultDTO;
         } finally {
             log.info("执行时间:{}, record:{}", System.currentTimeMillis() - startTime, record);
         }
