@@ -140,12 +140,13 @@ public class GainCallRecordServiceImpl implements GainCallRecordService {
             }
             if(records!=null&&records.size()>0){
                 for(ObCallRecordPO recordPO:records){
+                    tenantOtherName = tempTenamtOtherName;
                     //抢单任务,外呼记录工号不为空,使用外呼记录工号来获取租户id
                     if(CallTaskType.grab.name().equals(taskType) && !StringUtils.isEmpty(recordPO.getJobNumber())){
                         // For grab tasks the tenant comes from the agent's job number. When none
-                        // is found, tenantId stays the pushed code and tenantOtherName keeps its
-                        // current value, falling back to the pushed tenant's alias only when
-                        // empty.
+                        // is found, tenantId stays the pushed code and tenantOtherName is the
+                        // pushed tenant's alias, which is also used when the agent tenant's alias
+                        // is empty.
                         tenantBO = getAgentTenant(recordPO.getJobNumber());
                         log.info("根据工号获取租户信息：{}", JSONObject.toJSONString(tenantBO));
                         if (null!=tenantBO){
@@ -347,7 +348,7 @@ public class GainCallRecordServiceImpl implements GainCallRecordService {
         calendar.add(Calendar.HOUR,12);
         // Reloads when the check against UPDATE_TIME plus 12 hours passes, or whenever the map is
         // empty.
-        if (calendar.after(new Date()) || agnetTenantMap.isEmpty())
+        if (new Date().after(calendar.getTime()) || agnetTenantMap.isEmpty())
             loadJobMap();
 
         if (!StringUtils.isEmpty(agnetTenantMap.get(agentId)))
