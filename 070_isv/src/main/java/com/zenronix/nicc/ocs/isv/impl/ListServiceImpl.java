@@ -92,7 +92,8 @@ public class ListServiceImpl implements ListService {
         CancelRecordRequest cancelRecordRequest=new CancelRecordRequest();
         cancelRecordRequest.setBatchId(cancelRecord.getBatchId());
         cancelRecordRequest.setListId(cancelRecord.getListId());
-        // Unlike cancelBatch, no tenant id is copied here, and doAction resolves the URL with the
+        cancelRecordRequest.setTenantId(cancelRecord.getTenantId());
+        // As in cancelBatch, the tenant id is copied here, and doAction resolves the URL with the
         // request's tenant id.
         return doAction(CANCLE_RECORD,cancelRecordRequest,CancelRecordBO.class);
     }
@@ -100,7 +101,7 @@ public class ListServiceImpl implements ListService {
     private <T> T doAction(String serviceName,ISVRequestBO baseBO,Class<T> ocsRspClass){
         String url=codeConfig.getOcsUrl(serviceName,baseBO.getTenantId());
         // Null fields are written out, so the target receives every field.
-        String jsonString = JSONObject.toJSONString(baseBO, SerializerFeature.WRITE_MAP_NULL_FEATURES);
+        String jsonString = JSONObject.toJSONString(baseBO, JSONObject.DEFAULT_GENERATE_FEATURE | SerializerFeature.WRITE_MAP_NULL_FEATURES);
         return  restHelper.post(url,jsonString, ocsRspClass);
     }
 
