@@ -71,7 +71,10 @@ public class EventCheckServiceImpl implements EventCheckService {
         }
         if (!results.isEmpty()){
             // Every passed serial number is stored, so repeats in later batches are filtered out.
-            eventCheckDAO.insertBatch(results.stream().map(x -> x.getSerialNo()).collect(Collectors.toList()));
+            List<String> keys = results.stream().map(x -> x.getSerialNo()).filter(x -> x != null).collect(Collectors.toList());
+            if (!keys.isEmpty()){
+                eventCheckDAO.insertBatch(keys);
+            }
         }
         return results;
     }
