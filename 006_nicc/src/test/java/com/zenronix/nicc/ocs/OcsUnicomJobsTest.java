@@ -52,9 +52,10 @@ class OcsUnicomJobsTest extends OcsTestBase {
     @Test
     void workbenchBillQueryReachesTheBss() throws Exception {
         String no = number();
-        BSS.add(no, "bill", Map.of("cycleId", "202111", "item", "月租", "fee", "5800", "discount", "800"));
+        String period = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM"));
+        BSS.add(no, "bill", Map.of("cycleId", period, "item", "月租", "fee", "5800", "discount", "800"));
         mockMvc.perform(post("/workBench/billingInformation").param("mobileNo", no));
-        assertTrue(BSS.requests("BILMONTHREAL").stream().anyMatch(r -> r.contains(no) && r.contains("202111")));
+        assertTrue(BSS.requests("BILMONTHREAL").stream().anyMatch(r -> r.contains(no) && r.contains(period)));
     }
 
     @Test

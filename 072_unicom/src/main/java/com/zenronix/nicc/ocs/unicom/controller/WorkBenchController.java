@@ -3,6 +3,9 @@ package com.zenronix.nicc.ocs.unicom.controller;
 import com.zenronix.nicc.ocs.unicom.bo.WorkBenchHttpRequestBo;
 import com.zenronix.nicc.ocs.unicom.service.WorkBenchService;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -32,18 +35,19 @@ public class WorkBenchController {
 		long start = System.currentTimeMillis();
 		WorkBenchHttpRequestBo workBenchHttpRequestBo = new WorkBenchHttpRequestBo();
 		workBenchHttpRequestBo.setMobileNo(mobileNo);
-		// Start and end are set to the same fixed value, whatever the caller sends, so only that
-		// one period is queried.
-		workBenchHttpRequestBo.setStartTime("202111");
-		workBenchHttpRequestBo.setEndTime("202111");
+		// Start and end are both set to the current month, so only that one period is queried.
+		String period = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
+		workBenchHttpRequestBo.setStartTime(period);
+		workBenchHttpRequestBo.setEndTime(period);
 
 		try {
 			workBenchService.billingInformation(workBenchHttpRequestBo);
 		}
 		catch (Exception e) {
-			// Any failure is logged with its stack trace and not rethrown, so the endpoint still
-			// completes normally.
+			// Any failure is logged with its stack trace and rethrown, so the endpoint reports
+			// the error.
 			log.error("账单信息接口异常：{}", e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 		finally {
 			// Elapsed milliseconds are logged on both success and failure.
@@ -60,13 +64,14 @@ public class WorkBenchController {
 		WorkBenchHttpRequestBo workBenchHttpRequestBo = new WorkBenchHttpRequestBo();
 		workBenchHttpRequestBo.setMobileNo(mobileNo);
 		// Only a start period is set here, and the end period stays unset.
-		workBenchHttpRequestBo.setStartTime("202111");
+		workBenchHttpRequestBo.setStartTime(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM")));
 
 		try {
 			workBenchService.packageInformation(workBenchHttpRequestBo);
 		}
 		catch (Exception e) {
 			log.error("套餐信息接口异常：{}", e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 		finally {
 			log.info("套餐信息接口完成，耗时：{}", System.currentTimeMillis() - start);
@@ -90,6 +95,7 @@ public class WorkBenchController {
 		}
 		catch (Exception e) {
 			log.error("合约信息接口异常：{}", e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 		finally {
 			log.info("合约信息接口完成，耗时：{}", System.currentTimeMillis() - start);
@@ -111,6 +117,7 @@ public class WorkBenchController {
 		}
 		catch (Exception e) {
 			log.error("实时话费接口异常：{}", e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 		finally {
 			log.info("实时话费接口完成，耗时：{}", System.currentTimeMillis() - start);
@@ -132,6 +139,7 @@ public class WorkBenchController {
 		}
 		catch (Exception e) {
 			log.error("客户画像接口异常：{}", e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 		finally {
 			log.info("客户画像接口完成，耗时：{}", System.currentTimeMillis() - start);
