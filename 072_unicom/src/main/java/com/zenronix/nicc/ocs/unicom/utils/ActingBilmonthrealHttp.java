@@ -38,20 +38,19 @@ public class ActingBilmonthrealHttp {
      */
     public Rsp actingBilmonthreal(WorkBenchHttpRequestBo req){
         // Any exception on this path, including a missing field or an unparseable reply, is caught
-        // below and the method returns null rather than an error Rsp, so callers must check for
-        // null.
+        // below and the method returns an error Rsp.
         try {
             String response = HttpUtil.HttpStringPostRequest(url,getJson(req));
             log.info("实时话费/历史账单查询能力接口 返回报文：{}",response);
             JSONObject jsonObjectres = new JSONObject();
             jsonObjectres = JSON.parseObject(response);
             JSONObject responsHeadJson = jsonObjectres.getJSONObject("UNI_BSS_HEAD");
-            // A missing RESP_CODE throws here and ends in the null return.
+            // A missing RESP_CODE throws here and ends in the error return.
             if(!"00000".equals(responsHeadJson.get("RESP_CODE").toString())) {
                 return BaseRspUtils.createErrorRsp("实时话费/历史账单查询能力接口 请求失败，原因为："+ responsHeadJson.get("RESP_DESC"));
             }
             // Every level of this chain must be present. A missing level throws and the method
-            // returns null.
+            // returns an error Rsp.
             JSONObject responsBodayJson = jsonObjectres.getJSONObject("UNI_BSS_BODY").getJSONObject("BILMONTHREAL_RSP").getJSONObject("RSP");
             if(!"0000".equals(responsBodayJson.getString("RSP_CODE"))) {
                 return BaseRspUtils.createErrorRsp("实时话费/历史账单查询能力接口 请求业务失败，原因为："+ responsBodayJson.getString("RSP_DESC"));
@@ -194,7 +193,7 @@ public class ActingBilmonthrealHttp {
 
         } catch (Exception e) {
             log.error("实时话费/历史账单查询能力接口 请求报错={}",e.getMessage(),e);
-            return null;
+            return BaseRspUtils.createErrorRsp("实时话费/历史账单查询能力接口 请求报错");
         }
     }
     /**
