@@ -35,7 +35,7 @@ public class CheckactProqryHttp {
      * 产品合约查询变更校验接口
      */
     public Rsp checkactProqry(WorkBenchHttpRequestBo req) {
-        // Any exception is caught below and the method returns null, not an error Rsp.
+        // Any exception is caught below and the method returns an error Rsp.
         try {
             String response = HttpUtil.HttpStringPostRequest(url, getJson(req));
             log.info("产品合约查询变更校验接口 返回报文：{}", response);
@@ -44,7 +44,7 @@ public class CheckactProqryHttp {
             if (!"00000".equals(responsHeadJson.get("RESP_CODE").toString())) {
                 return BaseRspUtils.createErrorRsp("产品合约查询变更校验接口 请求失败，原因为：" + responsHeadJson.get("RESP_DESC"));
             }
-            // Each nested level must exist, or the method ends in the null return.
+            // Each nested level must exist, or the method ends in the error return.
             JSONObject responsBodayJson = jsonObjectres.getJSONObject("UNI_BSS_BODY").getJSONObject("CHECKACTPROQRY_RSP").getJSONObject("RSP");
             if (!"0000".equals(responsBodayJson.getString("RSP_CODE"))) {
                 return BaseRspUtils.createErrorRsp("产品合约查询变更校验接口 请求业务失败，原因为：" + responsBodayJson.getString("RSP_DESC"));
@@ -56,7 +56,7 @@ public class CheckactProqryHttp {
         } catch (Exception e) {
             log.error("产品合约查询变更校验接口 请求报错={}", e.getMessage());
             e.printStackTrace();
-            return null;
+            return BaseRspUtils.createErrorRsp("产品合约查询变更校验接口 请求报错，原因为：" + e.getMessage());
         }
     }
 

@@ -29,7 +29,7 @@ public class FeeBalcQryCustHttp {
 
     /**
      * Follows the same flow as the other queries. Head code "00000" and body code "0000" both mean
-     * success, and any exception returns null.
+     * success, and any exception returns an error Rsp.
      */
     public Rsp feeBalcQryCustHtpp(WorkBenchHttpRequestBo req){
         try {
@@ -40,7 +40,7 @@ public class FeeBalcQryCustHttp {
             if(!"00000".equals(responsHeadJson.get("RESP_CODE").toString())) {
                 return BaseRspUtils.createErrorRsp("产品合约查询变更校验接口 请求失败，原因为："+ responsHeadJson.get("RESP_DESC"));
             }
-            // Each nested level must exist, or the method ends in the null return.
+            // Each nested level must exist, or the method ends in the error return.
             JSONObject responsBodayJson = jsonObjectres.getJSONObject("UNI_BSS_BODY").getJSONObject("FEEBALCQRYCUST_RSP").getJSONObject("RSP");
             if(!"0000".equals(responsBodayJson.getString("RSP_CODE"))) {
                 return BaseRspUtils.createErrorRsp("产品合约查询变更校验接口 请求业务失败，原因为："+ responsBodayJson.getString("RSP_DESC"));
@@ -52,7 +52,7 @@ public class FeeBalcQryCustHttp {
         } catch (Exception e) {
             log.error("产品合约查询变更校验接口 请求报错={}",e.getMessage());
             e.printStackTrace();
-            return null;
+            return BaseRspUtils.createErrorRsp("产品合约查询变更校验接口 请求报错，原因为："+ e.getMessage());
         }
     }
 

@@ -40,7 +40,7 @@ public class GetFeepolicyAddupInfoECSHttp {
             String response = HttpUtil.HttpStringGetRequest(url,getJson(req));
             log.info("套餐余量查询（当月）接口 返回报文：{}",response);
             // A failed HTTP call comes back as an empty string; parsing then yields no object, the
-            // lookups below throw, and the catch returns null.
+            // lookups below throw, and the catch returns an error Rsp.
             JSONObject jsonObjectres =  JSON.parseObject(response);
             //  报文头
             JSONObject responsHeadJson = jsonObjectres.getJSONObject("UNI_BSS_HEAD");
@@ -63,10 +63,8 @@ public class GetFeepolicyAddupInfoECSHttp {
         } catch (Exception e) {
             log.error("套餐余量查询（当月）接口 请求报错={}",e.getMessage());
             e.printStackTrace();
+            return BaseRspUtils.createErrorRsp("套餐余量查询（当月）接口 请求报错，原因为："+e.getMessage());
         }
-        // Reached only after an exception, such as a missing head or body node, so callers get
-        // null rather than an error Rsp.
-        return null;
     }
 
     public String getJson(WorkBenchHttpRequestBo req) throws Exception {

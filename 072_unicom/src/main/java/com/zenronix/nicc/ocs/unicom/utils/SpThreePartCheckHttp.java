@@ -37,7 +37,7 @@ public class SpThreePartCheckHttp {
     public Rsp spThreePartCheck(WorkBenchHttpRequestBo req){
         try {
             // The JSON from getJson goes out as a POST body, and an HTTP failure yields an empty
-            // string that ends in the catch with null.
+            // string that ends in the catch with an error Rsp.
             String response = HttpUtil.HttpStringPostRequest(url,getJson(req));
             log.info("用户资料三户返回 返回报文：{}",response);
             JSONObject jsonObjectres =  JSON.parseObject(response);
@@ -61,9 +61,8 @@ public class SpThreePartCheckHttp {
         } catch (Exception e) {
             log.error("用户资料三户返回 请求报错={}",e.getMessage());
             e.printStackTrace();
+            return BaseRspUtils.createErrorRsp("用户资料三户返回 请求报错，原因为："+e.getMessage());
         }
-        // Reached only after an exception, so callers must handle null.
-        return null;
     }
 
     public String getJson(WorkBenchHttpRequestBo req) throws Exception {
