@@ -117,8 +117,9 @@ class WeChatControllerTest extends WxJobTestSupport {
                 }).get(5, TimeUnit.SECONDS);
         // Ten followers write at once; each message runs on its own thread towards the one agent session.
         CompletableFuture<?>[] posts = new CompletableFuture<?>[10];
+        String signed = "?signature=" + sha1("nicc-wechat-token", "1700000000", "n0nce") + "&timestamp=1700000000&nonce=n0nce";
         for (int i = 0; i < posts.length; i++) {
-            posts[i] = HttpClient.newHttpClient().sendAsync(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/WeChat/sendWeChatMsg")).header("Content-Type", MediaType.TEXT_XML_VALUE)
+            posts[i] = HttpClient.newHttpClient().sendAsync(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/WeChat/sendWeChatMsg" + signed)).header("Content-Type", MediaType.TEXT_XML_VALUE)
                     .POST(HttpRequest.BodyPublishers.ofString("<xml><ToUserName>gh_nicc</ToUserName><FromUserName>" + (i == 0 ? openId : openId + "-" + i)
                             + "</FromUserName><CreateTime>1700000000</CreateTime><MsgType>text</MsgType><Content>where is my order " + i
                             + "</Content><MsgId>" + i + "</MsgId></xml>")).build(), HttpResponse.BodyHandlers.discarding());

@@ -74,6 +74,9 @@ public class WeChatController {
     // 接收微信公众号推送的消息
     @RequestMapping (value = "/sendWeChatMsg", method = RequestMethod.POST)
     public String sendWeChatMsg(HttpServletRequest request) {
+        if (!CheckUtil.checkSignature(request.getParameter("signature"), token, request.getParameter("timestamp"), request.getParameter("nonce"))) {
+            return "";
+        }
         TextMessageVO wxMessage= MessageUtil.getWXMessage(request);
         log.info("接收到微信公众号的消息,TextMessageVO={}",wxMessage);
 
@@ -119,7 +122,7 @@ public class WeChatController {
     public String sendWeChatMsgTest(HttpServletRequest request) {
         TextMessageVO wxMessage= MessageUtil.getWXMessage(request);
         log.info("接收到微信公众号的消息,TextMessageVO={}",wxMessage);
-        System.out.println("接收到微信公众号的消息,TextMessageVO"+wxMessage.toString());
+        System.out.println("接收到微信公众号的消息,TextMessageVO"+wxMessage);
         return "";
     }
 }
