@@ -65,7 +65,7 @@ public class WechatApiController {
     public @ResponseBody WxOpenQueryAuthResult jump(@RequestParam(name = "auth_code") String authorizationCode ) {
         try {
             final WxOpenQueryAuthResult queryAuthResult = this.wxOpenService.getWxOpenComponentService().getQueryAuth(authorizationCode);
-            this.logger.info("getQueryAuth", queryAuthResult);
+            this.logger.info("getQueryAuth: {}", queryAuthResult);
 
             return queryAuthResult;
         } catch (WxErrorException e) {
@@ -90,6 +90,9 @@ public class WechatApiController {
             if(rspBO.getCode().equals("0000")) {
                 rspVO.setCode("0000");
                 rspVO.setMessage("成功！");
+            } else {
+                rspVO.setCode(rspBO.getCode());
+                rspVO.setMessage("失败！");
             }
 
 
