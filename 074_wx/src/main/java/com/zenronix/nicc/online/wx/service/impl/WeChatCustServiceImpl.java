@@ -63,8 +63,8 @@ public class WeChatCustServiceImpl implements WeChatCustService {
                     custBO.setSubscribe(body.getString("subscribe"));
                     custBO.setOpenId(body.getString("openid"));
                     custBO.setNickName(body.getString("nickname"));
-                    // Sex code 0 maps to unknown and 1 to male; any other value maps to female.
-                    custBO.setSex(body.getString("sex").equals("0") ? "未知" : (body.getString("sex").equals("1") ? "男" : "女"));
+                    // A missing sex or sex code 0 maps to unknown and 1 to male; any other value maps to female.
+                    custBO.setSex(body.getString("sex") == null || body.getString("sex").equals("0") ? "未知" : (body.getString("sex").equals("1") ? "男" : "女"));
                     custBO.setCity(body.getString("city"));
                     custBO.setCountry(body.getString("country"));
                     custBO.setProvince(body.getString("province"));
