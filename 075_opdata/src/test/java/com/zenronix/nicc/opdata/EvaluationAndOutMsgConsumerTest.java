@@ -71,6 +71,16 @@ class EvaluationAndOutMsgConsumerTest {
                 () -> kkMqProducerHelper.sendMsg("CSM_CS_EVALUATION", msg.toJSONString()));
         assertEquals("5", doc.getCsEvalVal());
         assertEquals("good", doc.getCsEvalDesc());
+
+        // an evaluation that comes before its session document is sent again until the document exists
+        String early = "C2B" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        msg.put("sessionId", early);
+        kkMqProducerHelper.sendMsg("CSM_CS_EVALUATION", msg.toJSONString());
+        Thread.sleep(2000);
+        SessionDetailsDocument later = new SessionDetailsDocument();
+        later.setSessionId(early);
+        esDocumentHelper.add(later, properties.getImSessionIndexName());
+        assertEquals("5", waitFor(early, d -> d.getCsEvalVal() != null, () -> { }).getCsEvalVal());
     }
 
     @Test
@@ -83,6 +93,15 @@ class EvaluationAndOutMsgConsumerTest {
         SessionDetailsDocument doc = waitFor(sessionId, d -> d.getUserEvalVal() != null,
                 () -> kkMqProducerHelper.sendMsg("CSM_USER_EVALUATION", context));
         assertEquals("4", doc.getUserEvalVal());
+
+        // an evaluation that comes before its session document is sent again until the document exists
+        context.setSessionId("C2B" + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+        kkMqProducerHelper.sendMsg("CSM_USER_EVALUATION", context);
+        Thread.sleep(2000);
+        SessionDetailsDocument later = new SessionDetailsDocument();
+        later.setSessionId(context.getSessionId());
+        esDocumentHelper.add(later, properties.getImSessionIndexName());
+        assertEquals("4", waitFor(context.getSessionId(), d -> d.getUserEvalVal() != null, () -> { }).getUserEvalVal());
     }
 
     @Test

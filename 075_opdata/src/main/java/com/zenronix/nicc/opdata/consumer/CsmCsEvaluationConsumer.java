@@ -55,7 +55,7 @@ public class CsmCsEvaluationConsumer implements KKMqConsumerListener<String> {
                         esDocumentHelper.getDocument(niccOpdataPropertiesBean.getImSessionIndexName(),
                                 sessionId,
                                 SessionDetailsDocument.class);
-                // When the session has no document yet, the evaluation is dropped without a log.
+                // When the session has no document yet, the evaluation is re-sent with a delay.
                 if(document!=null){
                     document.setCsEvalType(evalType);
                     document.setCsEvalTypeCode(evalTypeCode);
@@ -69,6 +69,8 @@ public class CsmCsEvaluationConsumer implements KKMqConsumerListener<String> {
                             evalVal,
                             evalType);
                     esDocumentHelper.add(document,niccOpdataPropertiesBean.getImSessionIndexName());
+                }else{
+                    handleNoSession(object,sessionId,context);
                 }
             }
         }else{
