@@ -53,7 +53,7 @@ public class CsmUserEvaluationConsumer implements KKMqConsumerListener<CsmUserEv
                 esDocumentHelper.getDocument(niccOpdataPropertiesBean.getImSessionIndexName(),
                         sessionId,
                         SessionDetailsDocument.class);
-        // A missing document means nothing is written and no retry is sent.
+        // A missing document means nothing is written and a delayed retry is sent.
         if (document != null) {
             // The value is stored even if the chat details cannot be updated below.
             document.setUserEvalVal(context.getEvaluationValue());
@@ -108,6 +108,8 @@ public class CsmUserEvaluationConsumer implements KKMqConsumerListener<CsmUserEv
                     context.getEvaluationValue(),
                     document.getSessionDetails());
             esDocumentHelper.add(document, niccOpdataPropertiesBean.getImSessionIndexName());
+        } else {
+            handleNoSession(context);
         }
 
     }
