@@ -142,8 +142,12 @@ public class Fix1208DataErrorController {
 
             // the messages are the IM's; the session statements around run on nicc-session
             DynamicDataSourceContextHolder.push("nicc-im");
-            ChatC2bMsgRecordPO recordPO = chatC2bMsgRecordMapper.selectLastMsgByCondition(lastMessageQueryCondition);
-            DynamicDataSourceContextHolder.poll();
+            ChatC2bMsgRecordPO recordPO;
+            try {
+                recordPO = chatC2bMsgRecordMapper.selectLastMsgByCondition(lastMessageQueryCondition);
+            } finally {
+                DynamicDataSourceContextHolder.poll();
+            }
             Date updateEndTime = null;
             if(recordPO != null){
                 updateEndTime =  new Date(recordPO.getMsgTime().getTime() + 10000);
