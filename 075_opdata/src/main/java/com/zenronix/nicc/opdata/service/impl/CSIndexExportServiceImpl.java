@@ -109,7 +109,12 @@ public class CSIndexExportServiceImpl implements CSIndexExportService {
         File file = new File(filePath);
         // Wraps the local file as a MultipartFile so the upload helper can accept it. No content
         // type is set.
-        MultipartFile multipartFile = new MockMultipartFile(file.getName(), filePath, null, new FileInputStream(file));
+        MultipartFile multipartFile;
+        try (FileInputStream inputStream = new FileInputStream(file)) {
+            multipartFile = new MockMultipartFile(file.getName(), filePath, null, inputStream);
+        } finally {
+            file.delete();
+        }
         MultipartFile[] files = {multipartFile};
         // 上传文件
         String month = DateTimeUtil.getTimeShortString(new Date(), "yyyyMM");
