@@ -3,6 +3,7 @@ package com.zenronix.nicc.opdata;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -68,5 +69,32 @@ class CSIndexControllerTest {
                 .contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(req)))
                 .andReturn().getResponse().getContentAsString();
         assertEquals(1, JSONObject.parseObject(body).getJSONArray("rows").size(), body);
+    }
+
+    @Test
+    void exportMergesLoginTimeOfAQuarter() throws Exception {
+        String csId = "c" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        jdbc.update("insert into nicc_im.blade_tenant (id, tenant_id, tenant_name) select 900000001, 't-idx-test', 'idx tenant'"
+                + " from dual where not exists (select 1 from nicc_im.blade_tenant where tenant_id = 't-idx-test')");
+        jdbc.update("insert into cs_info (cs_id, tenant_code, cs_name, nick_name) values (?, 't-idx-test', 'cs-name', 'nick')", csId);
+        // 90 days of 8 hours logged in: 2,592,000 seconds
+        for (int day = 0; day < 90; day++) {
+            jdbc.update("insert into op_cs_day (tenant_code, cs_id, cs_name, rp_date, crt_time, service_count, session_total_sec,"
+                    + " chat_turn_count, reply_total_sec, eval_total_count, eval_satis_count, invite_count, login_time_sec,"
+                    + " online_time_sec, leave_time_sec, rest_time_sec) values ('t-idx-test', ?, 'cs-name',"
+                    + " date_add('2025-01-01', interval ? day), now(), 0, 0, 0, 0, 0, 0, 0, 28800, 0, 0, 0)", csId, day);
+        }
+        Map<String, Object> req = new HashMap<>();
+        req.put("csId", csId);
+        req.put("rpStartDate", "2025-01-01");
+        req.put("rpEndDate", "2025-03-31");
+        req.put("page", 1);
+        req.put("limit", 100);
+        req.put("export", true);
+        String body = mockMvc.perform(post("/nicc-opdata/csIndex/history/query")
+                .contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(req)))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        JSONObject merged = JSONObject.parseObject(body).getJSONArray("rows").getJSONObject(0).getJSONArray("mergeRow").getJSONObject(0);
+        assertEquals("720时00分00秒", merged.getString("loginTimeSecStr"));
     }
 }

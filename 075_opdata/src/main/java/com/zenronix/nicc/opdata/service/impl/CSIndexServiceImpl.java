@@ -392,11 +392,11 @@ public class CSIndexServiceImpl implements CSIndexService {
     }
 
     /**
-     * sec*1000 is int arithmetic, so values above 2,147,483 seconds overflow before conversion. A
-     * null value throws on unboxing.
+     * Hours, minutes and seconds come straight from the seconds, so large second counts do not
+     * overflow. A null value throws on unboxing.
      */
     public String convertSec2Norm(Integer sec) {
-        String s = DateTimeUtil.MsToShortTime(sec * 1000);
+        String s = String.format("%02d:%02d:%02d", sec / 3600, sec % 3600 / 60, sec % 60);
         // The first colon becomes 时 and the second 分, then 秒 is appended. For example, "01:02:03"
         // becomes "01时02分03秒".
         return s.replaceFirst(":", "时").replaceFirst(":", "分") + "秒";
