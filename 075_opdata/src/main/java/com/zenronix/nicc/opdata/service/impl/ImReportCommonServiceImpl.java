@@ -1,6 +1,7 @@
 package com.zenronix.nicc.opdata.service.impl;
 
 import com.baomidou.dynamic.datasource.annotation.DS;
+import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.zenronix.nicc.common.bo.im.ChatMessageBO;
 import com.zenronix.nicc.common.bo.session.ChatSessionBO;
@@ -183,12 +184,12 @@ public class ImReportCommonServiceImpl implements ImReportCommonService {
         condition.setLimit(null);
         int pageNo = reqBO.getPageNo() == null ? 1 : reqBO.getPageNo();
         int limit = reqBO.getLimit() == null ? 100 : reqBO.getLimit();
-        PageHelper.startPage(pageNo, limit);
+        Page<ChatC2bMsgRecordPO> page = PageHelper.startPage(pageNo, limit);
         List<ChatC2bMsgRecordPO> records = chatC2bMsgRecordMapper.selectByCondition(condition);
         List<OlChatRecordBO> rows = new ArrayList<>();
         NiccCommonUtil.copyList(records, rows, OlChatRecordBO.class);
         log.info("历史消息查询:{} 第{}页 {} 条", reqBO.getChatKey(), pageNo, rows.size());
-        return BaseRspUtils.createSuccessRspList(rows, rows.size());
+        return BaseRspUtils.createSuccessRspList(rows, (int) page.getTotal());
     }
 
     private List<ChatC2bMsgRecordPO> selectRecords(String chatKey, String sessionId) {
