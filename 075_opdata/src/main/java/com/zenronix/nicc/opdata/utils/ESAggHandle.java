@@ -79,8 +79,9 @@ public class ESAggHandle<T extends CsStstAggsResHit> implements ESAggBucketHandl
             }
 
             //返回指标结果在 ‘value’下的对象中
-            HashMap<String, Double> valueMap = (HashMap<String, Double>) entry.getValue();
-            Double value = valueMap.get("value");
+            HashMap<String, Object> valueMap = (HashMap<String, Object>) entry.getValue();
+            Object rawValue = valueMap.get("value");
+            Double value = rawValue == null ? null : ((Number) rawValue).doubleValue();
 
             // Fields are looked up on CsStstAggsResHit itself, not on T, so a field declared only
             // in a subclass raises NoSuchFieldException.
@@ -107,6 +108,9 @@ public class ESAggHandle<T extends CsStstAggsResHit> implements ESAggBucketHandl
         Field field = clazz.getDeclaredField(fieldName);
         //允许写入私有字段
         field.setAccessible(true);
+        if (value == null) {
+            return;
+        }
         // 按字段类型转换指标值：Integer、Float、Long
 
         if (field.getType().getSimpleName().equals("Integer")) {
