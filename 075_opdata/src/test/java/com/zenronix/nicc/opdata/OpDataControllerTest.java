@@ -67,6 +67,25 @@ class OpDataControllerTest {
     }
 
     @Test
+    void searchPastTheLastPageGivesTheLastPage() throws Exception {
+        String tenant = "t" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        for (int i = 0; i < 3; i++) {
+            mockMvc.perform(post("/nicc-opdata/es/sessionDetail/doc/add").contentType(MediaType.APPLICATION_JSON)
+                    .content(JSON.toJSONString(Map.of("sessionId", tenant + i, "tenantCode", tenant, "beginTime", System.currentTimeMillis()))));
+        }
+        java.net.HttpURLConnection refresh = (java.net.HttpURLConnection)
+                new java.net.URL("http://127.0.0.1:9200/im_session_details/_refresh").openConnection();
+        refresh.setRequestMethod("POST");
+        assertEquals(200, refresh.getResponseCode());
+        String body = mockMvc.perform(post("/nicc-opdata/search/session").contentType(MediaType.APPLICATION_JSON)
+                        .content(JSON.toJSONString(Map.of("tenantCode", tenant, "pageNumber", 1000, "pageSize", 2))))
+                .andReturn().getResponse().getContentAsString();
+        JSONObject rsp = JSONObject.parseObject(body);
+        assertEquals(3L, rsp.getLongValue("count"), body);
+        assertEquals(1, rsp.getJSONArray("rows").size(), body);
+    }
+
+    @Test
     void updatedSessionDetailKeepsFieldsNotSent() throws Exception {
         String sessionId = "s" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         Map<String, Object> doc = new HashMap<>();

@@ -176,7 +176,7 @@ public class EsDocumentHelper<T> {
             }
 
             //查询key
-            String key = getCacheKey(params,esPageNo);
+            String key = esIndexName+"|"+propName+"|"+getCacheKey(params,esPageNo);
             params.put("pageSize",esSize);
             log.info("查询会话数据-入参:{} ,pageNo = {}!", params,pageNo);
             // Opens a scroll with a 1 minute keep-alive and returns the first ES page. This search
@@ -195,6 +195,7 @@ public class EsDocumentHelper<T> {
             //如果查询超过总页数只返回最后一页
             if(esPageNo > totalPage){
                 esPageNo = totalPage;
+                pageNo = (int) Math.max(1, (totalSize + pageSize - 1) / pageSize);
             }
 
             //先从缓存获取，有缓存，则直接返回，无需处理
@@ -203,6 +204,7 @@ public class EsDocumentHelper<T> {
             // A cache hit still slices the cached ES page down to the caller's page.
             if(esRsp != null){
                 searchList = forPageList(esRsp,pageNo,pageSize,esPageNo);
+                deleteScroll(clientUtil, scrollIds, response.getScrollId());
                 return new EsRsp(searchList,totalSize,pageNo,pageSize);
             }
 
@@ -215,6 +217,7 @@ public class EsDocumentHelper<T> {
                 //缓存查询结果
                 EsSearchDataCache.setSessionCache(key,esRsp);
                 searchList = forPageList(esRsp,pageNo,pageSize,esPageNo);
+                deleteScroll(clientUtil, scrollIds, response.getScrollId());
                 return new EsRsp(searchList,totalSize,pageNo,pageSize);
             } else {
                 //向es查询每一页，保存缓存
@@ -252,6 +255,7 @@ public class EsDocumentHelper<T> {
                     }
                 }
                 if (searchAll) {
+                    deleteScroll(clientUtil, scrollIds, response.getScrollId());
                     return new EsRsp(rspPageList,totalSize,pageNo,pageSize);
                 }
             }
@@ -374,6 +378,7 @@ public class EsDocumentHelper<T> {
             // 首页且非全量查询，直接返回首页数据
             if (pageNo <= 1 && !searchAll) {
                 log.debug("当前页码 {} 返回首页数据!", pageNo);
+                deleteScroll(clientUtil, scrollIds, response.getScrollId());
                 return new EsRsp(rspPageList,totalSize,pageNo,pageSize);
             } else {
                 for (int i = 2; i <= totalPage; i++) {
@@ -400,6 +405,7 @@ public class EsDocumentHelper<T> {
                     }
                 }
                 if (searchAll) {
+                    deleteScroll(clientUtil, scrollIds, response.getScrollId());
                     return new EsRsp(rspPageList,totalSize,pageNo,pageSize);
                 }
             }
@@ -411,5 +417,14 @@ public class EsDocumentHelper<T> {
 
     public Integer getEsDefaultPageSize() {
         return esDefaultPageSize;
+    }
+
+    private void deleteScroll(ClientInterface clientUtil, List<String> scrollIds, String scrollId) {
+        if (scrollId != null && !scrollIds.contains(scrollId)) {
+            scrollIds.add(scrollId);
+        }
+        if (scrollIds.size() > 0) {
+            clientUtil.deleteScrolls(scrollIds);
+        }
     }
 }
