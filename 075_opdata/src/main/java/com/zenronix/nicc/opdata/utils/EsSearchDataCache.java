@@ -57,7 +57,7 @@ public class EsSearchDataCache {
      * 定时判断是否超过1分钟，如果超过一分钟把会话中的数据清理掉
      */
     public static void ClearCacheData(){
-        // Loops with no exit and sleeps 10 seconds per pass, so it blocks its caller and must run
+        // Loops until interrupted and sleeps 10 seconds per pass, so it blocks its caller and must run
         // on its own thread.
         while (true){
             long now = System.currentTimeMillis();
@@ -80,6 +80,8 @@ public class EsSearchDataCache {
                 TimeUnit.SECONDS.sleep(THREAD_CHECK_TIMEOUT);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }
