@@ -46,7 +46,7 @@ public class ChangePwdReqBO implements Serializable {
     @Override
     public String toString() {
         return "ChangePwdReqBO{" +
-                "passwordReq='" + passwordReq + '\'' +
+                "passwordReq='" + (passwordReq == null ? null : "******") + '\'' +
                 ", userIdReq=" + userIdReq +
                 ", regAccount='" + regAccount + '\'' +
                 '}';
