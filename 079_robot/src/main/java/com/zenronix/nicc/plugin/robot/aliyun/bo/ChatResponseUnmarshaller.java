@@ -46,7 +46,7 @@ public class ChatResponseUnmarshaller {
 			text.setUserDefinedChatTitle(context.stringValue("ChatResponseBO.Messages["+i+"].Text.UserDefinedChatTitle"));
 			
 			List<ChatResponseBO.Message.Entity> slots = new ArrayList<ChatResponseBO.Message.Entity>();
-			if(context.lengthValue("ChatResponseBO.Messages["+i+"].Slots.Length") > 0){
+			if(context.lengthValue("ChatResponseBO.Messages["+i+"].Text.Slots.Length") > 0){
 				for(int j=0; j<context.lengthValue("ChatResponseBO.Messages["+i+"].Text.Slots.Length"); j++){
 					ChatResponseBO.Message.Entity slot = new ChatResponseBO.Message.Entity();
 					slot.setIsHit(context.booleanValue("ChatResponseBO.Messages["+i+"].Text.Slots["+j+"].IsHit"));
