@@ -33,7 +33,7 @@ public class AliyunVspexRobotUtil {
      * Built on the first call only. Later calls ignore the config passed in, so region, endpoint
      * and keys always come from the first config seen.
      */
-    public static DefaultAcsClient getAliyunVspexRobotClient(AliyunVspexConfig aliyunVspexConfig) {
+    public static synchronized DefaultAcsClient getAliyunVspexRobotClient(AliyunVspexConfig aliyunVspexConfig) {
         if (aliyunVspexRobotClient == null) {
         	// Registers vspexEndpoint for this region and product before the client is built, so
         	// requests for the product resolve to that host.
