@@ -31,7 +31,6 @@ public class JwtUtils {
                     .withIssuedAt(date)//生成签名的时间
                     .withExpiresAt(new Date(date.getTime() + TOKEN_EXPIRE_TIME ))//过期时间
                     .withClaim("APP_KEY", appKey)
-                    .withClaim("SECRET_KEY", secretKey)
                     .sign(algorithm);
         } catch (IllegalArgumentException e) {
             logger.error("Token参数异常:{}",e);
