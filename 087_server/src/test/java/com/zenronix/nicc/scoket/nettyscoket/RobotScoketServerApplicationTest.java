@@ -90,6 +90,9 @@ class RobotScoketServerApplicationTest {
         JSONObject binaryAnswer = JSON.parseObject(received.poll(5, TimeUnit.SECONDS));
         assertEquals("2", binaryAnswer.getString("instId"));
         assertEquals("S10001", binaryAnswer.getString("code"));
+        // a command frame with no body is skipped, and the connection still answers
+        ws.sendBinary(ByteBuffer.wrap("A001".getBytes(StandardCharsets.UTF_8)), true).get(5, TimeUnit.SECONDS);
+        assertEquals("S10001", command(ws, "B003", null).getString("code"));
 
         ws.sendBinary(ByteBuffer.wrap(("A002" + "0000" + "123456" + "0001" + "pcm-bytes").getBytes(StandardCharsets.UTF_8)), true).get(5, TimeUnit.SECONDS);
         for (int i = 0; i < 50 && !Global.sessionMap.containsValue("123456"); i++) {

@@ -111,6 +111,7 @@ public class RobotStreamUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("解析流失败", e);
         }
         return resp;
     }
@@ -151,12 +152,19 @@ public class RobotStreamUtils {
 
     private static byte[] getBody(InputStream inStream,int skip) throws Exception {
         inStream.skip(skip);
-        int count = 0;
-        while (count == 0) {
-            count = inStream.available();
+        int first = inStream.read();
+        if (first == -1) {
+            return new byte[0];
         }
-        byte[] b = new byte[count];
-        inStream.read(b);
+        int count = inStream.available();
+        byte[] b = new byte[count + 1];
+        b[0] = (byte) first;
+        int read = count > 0 ? inStream.read(b, 1, count) : 0;
+        if (read < count) {
+            byte[] trimmed = new byte[Math.max(read, 0) + 1];
+            System.arraycopy(b, 0, trimmed, 0, trimmed.length);
+            return trimmed;
+        }
         return b;
     }
 }
