@@ -52,7 +52,7 @@ public class NettyWebScoketServer implements Runnable {
             ServerBootstrap serverBootstrap = new ServerBootstrap();
 
             long begin = System.currentTimeMillis();
-            serverBootstrap.group(bossGroup, wokerGroup).channel(NioServerSocketChannel.class).handler(new LoggingHandler(LogLevel.DEBUG)).option(ChannelOption.TCP_NODELAY, true).option(ChannelOption.SO_BACKLOG, 1024).childOption(ChannelOption.SO_KEEPALIVE, true)
+            serverBootstrap.group(bossGroup, wokerGroup).channel(NioServerSocketChannel.class).handler(new LoggingHandler(LogLevel.DEBUG)).childOption(ChannelOption.TCP_NODELAY, true).option(ChannelOption.SO_BACKLOG, 1024).childOption(ChannelOption.SO_KEEPALIVE, true)
                     .childHandler(webSocketChannelInitializer);
 
             long end = System.currentTimeMillis();
