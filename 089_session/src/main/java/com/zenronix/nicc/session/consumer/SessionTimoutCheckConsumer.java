@@ -131,7 +131,7 @@ public class SessionTimoutCheckConsumer implements KKMqConsumerListener<SessionT
                 chatSessionBO.setLastMsgId(lastMessage.getMsgId());
                 sessionCommonService.updateSession(chatSessionBO);
                 //未超时
-                log.info("会话超时检测,会话 {} 最近一次消息时间为:{},距离下次关闭还需要:{} s",checkContext.getSessionId(),lastMsgTime,timoutToCloseMill/1000);
+                log.info("会话超时检测,会话 {} 最近一次消息时间为:{},距离下次关闭还需要:{} s",checkContext.getSessionId(),lastMsgTime,timoutToCloseMill);
 
                 //发送消息
                 SessionTimoutCheckContext newCheckContext = SessionTimoutCheckContext.builder().build();
