@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Resource;
@@ -66,11 +67,13 @@ public class SessionFixController {
             if (friends.isEmpty()) {
                 break;
             } else if (friends.size() == limit) {
-                new Thread(() -> processFriendsIndex(friends.subList(0, 1000))).start();
-                new Thread(() -> processFriendsIndex(friends.subList(1000, 2000))).start();
-                new Thread(() -> processFriendsIndex(friends.subList(2000, 3000))).start();
-                new Thread(() -> processFriendsIndex(friends.subList(3000, 4000))).start();
+                CompletableFuture<Void> others = CompletableFuture.allOf(
+                        CompletableFuture.runAsync(() -> processFriendsIndex(friends.subList(0, 1000))),
+                        CompletableFuture.runAsync(() -> processFriendsIndex(friends.subList(1000, 2000))),
+                        CompletableFuture.runAsync(() -> processFriendsIndex(friends.subList(2000, 3000))),
+                        CompletableFuture.runAsync(() -> processFriendsIndex(friends.subList(3000, 4000))));
                 processFriendsIndex(friends.subList(4000, 5000));
+                others.join();
             } else {
                 processFriendsIndex(friends);
             }
@@ -96,11 +99,13 @@ public class SessionFixController {
         while (true) {
             List<ChatSession> sessions = getSessions(page++, limit);
             if (sessions.size() == limit) {
-                new Thread(() -> processSessionIndex(sessions.subList(0, 1000))).start();
-                new Thread(() -> processSessionIndex(sessions.subList(1000, 2000))).start();
-                new Thread(() -> processSessionIndex(sessions.subList(2000, 3000))).start();
-                new Thread(() -> processSessionIndex(sessions.subList(3000, 4000))).start();
+                CompletableFuture<Void> others = CompletableFuture.allOf(
+                        CompletableFuture.runAsync(() -> processSessionIndex(sessions.subList(0, 1000))),
+                        CompletableFuture.runAsync(() -> processSessionIndex(sessions.subList(1000, 2000))),
+                        CompletableFuture.runAsync(() -> processSessionIndex(sessions.subList(2000, 3000))),
+                        CompletableFuture.runAsync(() -> processSessionIndex(sessions.subList(3000, 4000))));
                 processSessionIndex(sessions.subList(4000, 5000));
+                others.join();
             } else {
                 processSessionIndex(sessions);
             }
