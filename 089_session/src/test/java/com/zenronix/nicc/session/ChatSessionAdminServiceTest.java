@@ -2,11 +2,17 @@ package com.zenronix.nicc.session;
 
 import com.zenronix.nicc.common.api.ChatSessionAdminService;
 import com.zenronix.nicc.common.bo.rocketmq.SessionIndexContext;
+import com.zenronix.nicc.common.constants.RedisCacheKeyConstant;
+import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
 import com.zenronix.nicc.dc.base.bo.RspList;
 import org.apache.dubbo.config.annotation.DubboReference;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
+import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -19,6 +25,9 @@ class ChatSessionAdminServiceTest extends SessionTestBase {
 
     @DubboReference(version = "${nicc-dc-config.dubbo-provider.version}", group = "${nicc-dc-config.dubbo-provider.group}", injvm = false, check = false)
     private ChatSessionAdminService chatSessionAdminService;
+
+    @Autowired
+    private RedisHelper redisHelper;
 
     @Test
     void sessionIndexIsAddedThenUpdated() {
@@ -43,7 +52,13 @@ class ChatSessionAdminServiceTest extends SessionTestBase {
         assertEquals(1, bySkill.getRows().size());
         assertEquals(sessionId, bySkill.getRows().get(0));
         assertEquals(sessionId, chatSessionAdminService.getCsActiveSessions(tenant, csId).getRows().get(0));
-        assertTrue(chatSessionAdminService.reloadSkillSessionActiveCache(tenant, "g" + tenant).isSuccess());
+        // caches holding as many ids as the database, but a stale one, are rebuilt
+        redisHelper.sSet(RedisCacheKeyConstant.getCsmItemSkillTodayReceivingKey("g" + tenant), "stale");
+        redisHelper.sSet(RedisCacheKeyConstant.getUserSessionCacheKey(csId), "stale");
+        assertEquals(Collections.singleton(sessionId),
+                new HashSet<>((Collection<?>) chatSessionAdminService.reloadSkillSessionActiveCache(tenant, "g" + tenant).getData()));
+        assertEquals(Collections.singleton(sessionId),
+                new HashSet<>((Collection<?>) chatSessionAdminService.reloadCsSessionActiveCache(tenant, csId).getData()));
         assertTrue(chatSessionAdminService.checkErrorCacheSession(false).isSuccess());
     }
 }

@@ -119,9 +119,9 @@ public class ChatSessionAdminServiceImpl implements ChatSessionAdminService {
         }
         //查询缓存sesssion
         Set<Object> objectSet = sessionManageHelper.getSkillSessions(skillGid);
-        // Only sizes are compared. A cache holding the same number of different ids is left as is;
-        // on a size mismatch the key is deleted and rebuilt from the database rows.
-        if(rspList.getCount()==0 || rspList.getCount()!=objectSet.size()){
+        // Sizes and ids are compared. On any mismatch the key is deleted and rebuilt from the
+        // database rows.
+        if(rspList.getCount()==0 || rspList.getCount()!=objectSet.size() || !objectSet.containsAll(rspList.getRows())){
             sessionManageHelper.removeSkillSessionKey(Collections.singletonList(skillGid));
             sessionManageHelper.addSkillSessions(skillGid, rspList.getRows());
         }
@@ -143,6 +143,7 @@ public class ChatSessionAdminServiceImpl implements ChatSessionAdminService {
 
         //c2c、群聊或im模式按用户和聊天对象查询，其余按chatKey查询
         boolean insertErr = false;
+        boolean paramErr = false;
         ChatUserSessionIndex sessionIndex = null;
         try{
             // C2C, group, or the "im" chat model look the index up by user and chat partner, which
@@ -150,6 +151,7 @@ public class ChatSessionAdminServiceImpl implements ChatSessionAdminService {
             if(MsgChatType.C2C.getCode().equals(saveIndex.getChatType()) || MsgChatType.GROUP.getCode().equals(saveIndex.getChatType())
                     || "im".equals(sessionConfigProperties.getImChatModel())){
                 if(StringUtils.isAnyBlank(indexUpdate.getUserId(),indexUpdate.getChatUser())){
+                    paramErr = true;
                     return BaseRspUtils.createErrorRsp("参数异常!");
                 }
                 sessionIndex = chatUserSessionIndexMapper.selectByUserAndChatUser(indexUpdate.getUserId(),indexUpdate.getChatUser());
@@ -166,6 +168,7 @@ public class ChatSessionAdminServiceImpl implements ChatSessionAdminService {
                 insertErr = true;
                 if(StringUtils.isAnyBlank(indexUpdate.getUserId(),indexUpdate.getChatUser())){
                     log.warn("会话索引维护-新增-参数异常:{}",saveIndex);
+                    paramErr = true;
                     return BaseRspUtils.createErrorRsp("参数异常!");
                 }
                 chatUserSessionIndexMapper.insertSelective(saveIndex);
@@ -193,9 +196,9 @@ public class ChatSessionAdminServiceImpl implements ChatSessionAdminService {
             /**
              * 如果开启会话索引异步写入开关，则发送消息写入
              */
-            if(sessionConfigProperties.getSessionIndexAsyncEnable()){
-                // This finally block also runs after the early "参数异常" returns. With async writes
-                // enabled, a message is sent for those calls too.
+            if(sessionConfigProperties.getSessionIndexAsyncEnable() && !paramErr){
+                // This finally block also runs after the early "参数异常" returns. No message is
+                // sent for those calls.
                 try{
                     // sessionIndex is null after an insert, and also when the lookup never ran or
                     // threw. In that case the request built here is sent.
@@ -234,7 +237,7 @@ public class ChatSessionAdminServiceImpl implements ChatSessionAdminService {
 
         //查询缓存sesssion
         Set<Object> objectSet = sessionManageHelper.getSessions(csId);
-        if(rspList.getCount()==0 || rspList.getCount()!=objectSet.size()){
+        if(rspList.getCount()==0 || rspList.getCount()!=objectSet.size() || !objectSet.containsAll(rspList.getRows())){
             sessionManageHelper.removeSessionKey(Collections.singletonList(csId));
             sessionManageHelper.addUserSessions(Collections.singletonList(csId), rspList.getRows());
         }
