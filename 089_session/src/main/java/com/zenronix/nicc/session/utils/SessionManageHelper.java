@@ -52,24 +52,13 @@ public class SessionManageHelper {
     public void removeSession(String chatKey, String fromNo, String toNo, String sessionId) {
         synchronized (this.$lock) {
             try {
-                String c2bSessionIdCache
-                        = RedisCacheKeyConstant.getSessionIdCacheKey(chatKey);
-                String c2cSessionIdCache
-                        = RedisCacheKeyConstant.getSessionIdCacheKey(NiccCommonUtil.getC2cChatKey(fromNo, toNo));
-                this.redisHelper.del(new String[]{c2bSessionIdCache});
-                if (!c2bSessionIdCache.equals(c2cSessionIdCache)) {
-                    this.redisHelper.del(new String[]{c2cSessionIdCache});
-                }
-                String fromKey = RedisCacheKeyConstant.getUserSessionCacheKey(fromNo);
-                String toKey = RedisCacheKeyConstant.getUserSessionCacheKey(toNo);
-                this.redisHelper.setRemove(fromKey, new Object[]{sessionId});
-                this.redisHelper.setRemove(toKey, new Object[]{sessionId});
+                doRemoveSession(chatKey, fromNo, toNo, sessionId);
             } catch (Exception e) {
                 log.error("删除缓存会话-异常:fromNo = {}, toNo = {}, sessionId = {}", new Object[]{fromNo, toNo, sessionId, e});
-                // On failure the removal is rerun from the start. synchronized is reentrant, so
-                // the nested call does not block on the lock this thread already holds.
+                // On failure the removal is rerun once from the start, still under the lock
+                // this thread already holds.
                 try {
-                    removeSession(chatKey, fromNo, toNo, sessionId);
+                    doRemoveSession(chatKey, fromNo, toNo, sessionId);
                     return;
                 } catch (Exception e1) {
                     return;
@@ -78,22 +67,41 @@ public class SessionManageHelper {
         }
     }
 
+    private void doRemoveSession(String chatKey, String fromNo, String toNo, String sessionId) {
+        String c2bSessionIdCache
+                = RedisCacheKeyConstant.getSessionIdCacheKey(chatKey);
+        String c2cSessionIdCache
+                = RedisCacheKeyConstant.getSessionIdCacheKey(NiccCommonUtil.getC2cChatKey(fromNo, toNo));
+        this.redisHelper.del(new String[]{c2bSessionIdCache});
+        if (!c2bSessionIdCache.equals(c2cSessionIdCache)) {
+            this.redisHelper.del(new String[]{c2cSessionIdCache});
+        }
+        String fromKey = RedisCacheKeyConstant.getUserSessionCacheKey(fromNo);
+        String toKey = RedisCacheKeyConstant.getUserSessionCacheKey(toNo);
+        this.redisHelper.setRemove(fromKey, new Object[]{sessionId});
+        this.redisHelper.setRemove(toKey, new Object[]{sessionId});
+    }
+
     public void removeUserSession(List<String> members, String sessionId) {
         try {
-            for (String member : members) {
-                String key = RedisCacheKeyConstant.getUserSessionCacheKey(member);
-                this.redisHelper.setRemove(key, new Object[]{sessionId});
-            }
+            doRemoveUserSession(members, sessionId);
         } catch (Exception e) {
             log.error("删除缓存会话-异常:members = {},sessionId = {}", new Object[]{members, sessionId, e});
             try {
                 // Reruns the whole loop, so members already handled are removed again. Removing an
                 // absent member from a Redis set has no further effect.
-                removeUserSession(members, sessionId);
+                doRemoveUserSession(members, sessionId);
                 return;
             } catch (Exception e1) {
                 return;
             }
+        }
+    }
+
+    private void doRemoveUserSession(List<String> members, String sessionId) {
+        for (String member : members) {
+            String key = RedisCacheKeyConstant.getUserSessionCacheKey(member);
+            this.redisHelper.setRemove(key, new Object[]{sessionId});
         }
     }
 
