@@ -30,7 +30,12 @@ public class WordContext {
     /**
      * DFA 词树: 字符 -> 下一层节点
      */
-    private final Map<Object, Object> wordMap = new HashMap<>();
+    private Map<Object, Object> wordMap = new HashMap<>();
+
+    /**
+     * 已构建完成的词树, 供过滤时读取
+     */
+    private volatile Map<Object, Object> publishedWordMap = wordMap;
 
     private final Map<WordType, Set<String>> wordSets = new EnumMap<>(WordType.class);
 
@@ -54,7 +59,7 @@ public class WordContext {
     }
 
     public Map<Object, Object> getWordMap() {
-        return wordMap;
+        return publishedWordMap;
     }
 
     public Set<String> getWordSet(WordType wordType) {
@@ -72,6 +77,7 @@ public class WordContext {
 
     public synchronized void addWord(Iterable<String> words, WordType wordType) {
         Set<String> wordSet = wordSets.get(wordType);
+        boolean treeChanged = false;
         for (String word : words) {
             if (word == null || word.trim().isEmpty()) {
                 continue;
@@ -83,8 +89,11 @@ public class WordContext {
             if (wordType == WordType.BLACK_REG) {
                 patterns.add(Pattern.compile(word));
             } else {
-                addToTree(word, wordType);
+                treeChanged = true;
             }
+        }
+        if (treeChanged) {
+            rebuildTree();
         }
     }
 
@@ -98,14 +107,19 @@ public class WordContext {
         if (wordType == WordType.BLACK_REG) {
             patterns.removeIf(p -> !wordSet.contains(p.pattern()));
         } else {
-            wordMap.clear();
-            for (String word : wordSets.get(WordType.BLACK)) {
-                addToTree(word, WordType.BLACK);
-            }
-            for (String word : wordSets.get(WordType.WHITE)) {
-                addToTree(word, WordType.WHITE);
-            }
+            rebuildTree();
         }
+    }
+
+    private void rebuildTree() {
+        wordMap = new HashMap<>();
+        for (String word : wordSets.get(WordType.BLACK)) {
+            addToTree(word, WordType.BLACK);
+        }
+        for (String word : wordSets.get(WordType.WHITE)) {
+            addToTree(word, WordType.WHITE);
+        }
+        publishedWordMap = wordMap;
     }
 
     /**
