@@ -266,6 +266,8 @@ public class DataBoardSessionCountRspBO extends RspBaseBO implements Serializabl
                 ", evaluateRate=" + evaluateRate +
                 ", fiveStarTotal=" + fiveStarTotal +
                 ", favorableRate=" + favorableRate +
+                ", endTotal=" + endTotal +
+                ", endRate=" + endRate +
                 ", trafficList=" + trafficList +
                 ", factorySessionTotalList=" + factorySessionTotalList +
                 ", factorySessionTotalPieList=" + factorySessionTotalPieList +
