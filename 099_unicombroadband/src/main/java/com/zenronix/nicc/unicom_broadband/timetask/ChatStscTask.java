@@ -127,10 +127,13 @@ public class ChatStscTask {
 
             log.info("sql :{}", s);
 
-            // Every ';' splits the script, including one inside a string literal. Text after the
-            // last ';' is executed too.
+            // Every ';' splits the script, including one inside a string literal. Blank text, such
+            // as after the last ';', is skipped.
             String[] sqls = s.split(";");
             for (String sql : sqls) {
+                if (StringUtils.isBlank(sql)) {
+                    continue;
+                }
                 // Only IOException is caught below, so a failing statement ends the loop with the
                 // earlier statements already applied. The lock is still released in finally.
                 execSql.execSql(sql);

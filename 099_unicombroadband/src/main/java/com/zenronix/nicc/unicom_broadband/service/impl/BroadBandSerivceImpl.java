@@ -82,6 +82,9 @@ public class BroadBandSerivceImpl implements BroadBandApi {
         // file also splits the statement there.
         String[] sqls = sqlText.split(";");
         for (String sql : sqls) {
+            if (StringUtils.isBlank(sql)) {
+                continue;
+            }
             execSql.execSql(sql);
         }
         log.info("sql execute finish!");
