@@ -103,4 +103,20 @@ class FixAndHistoryControllerTest {
         assertEquals(2, msgs.size());
         assertEquals("question", msgs.getJSONObject(0).getString("msgContent"));
     }
+
+    @Test
+    void historyOfMessagesWithoutChannelIsOneHistory() throws Exception {
+        String tenant = "t" + id();
+        String sql = "insert into chat_c2b_msg_record (msg_id, tenant_code, chat_key, from_no, from_type, to_no, to_type, msg_form,"
+                + " msg_content, msg_time, create_time) values (?, ?, 'k', ?, ?, ?, 0, 1, 'x', ?, now())";
+        long now = System.currentTimeMillis();
+        jdbc.update(sql, "m" + id(), tenant, "u1", 0, "c1", new Timestamp(now - 2000));
+        jdbc.update(sql, "m" + id(), tenant, "c1", 1, "u1", new Timestamp(now - 1000));
+        String body = mockMvc.perform(post("/nicc-opdata/chatRecord/history").contentType(MediaType.APPLICATION_JSON)
+                        .content(JSON.toJSONString(Map.of("tenantCode", tenant, "page", 1, "limit", 10))))
+                .andReturn().getResponse().getContentAsString();
+        JSONArray rows = JSONObject.parseObject(body).getJSONArray("rows");
+        assertEquals(1, rows.size(), body);
+        assertEquals(2, rows.getJSONObject(0).getJSONArray("msgList").size());
+    }
 }

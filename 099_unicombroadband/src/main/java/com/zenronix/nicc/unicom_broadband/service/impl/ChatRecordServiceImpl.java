@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -182,9 +183,9 @@ public class ChatRecordServiceImpl implements ChatRecordService {
         for (int i = 0; i < list.size(); i++) {
             map = list.get(i);
             // 坐席、用户或渠道变化时开始新的会话记录
-            if (!csUserId.equals(map.get("csUserId"))
-                    || !custUserId.equals(map.get("custUserId"))
-                    || !channelCode.equals(map.get("channel_code"))) {
+            if (!Objects.equals(csUserId, map.get("csUserId"))
+                    || !Objects.equals(custUserId, map.get("custUserId"))
+                    || !Objects.equals(channelCode, map.get("channel_code"))) {
                 csUserId = (String) map.get("csUserId");
                 custUserId = (String) map.get("custUserId");
                 channelCode = (String) map.get("channel_code");
