@@ -131,7 +131,7 @@ public class CompRobotInfoReqBO extends ReqBaseBo implements Serializable {
 		return "CompRobotInfoReqBO{" +
 				"compCode='" + compCode + '\'' +
 				", robotId='" + robotId + '\'' +
-				", robotSecret='" + robotSecret + '\'' +
+				", robotSecret='" + (robotSecret == null ? null : "******") + '\'' +
 				", groupType=" + groupType +
 				", language=" + language +
 				", robotNum='" + robotNum + '\'' +

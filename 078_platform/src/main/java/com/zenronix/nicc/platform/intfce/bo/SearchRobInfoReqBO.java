@@ -94,7 +94,7 @@ public class SearchRobInfoReqBO extends ReqBaseBo implements Serializable {
         return "SearchRobInfoReqBO{" +
                 "compCode='" + compCode + '\'' +
                 ", robotId='" + robotId + '\'' +
-                ", robotSecret='" + robotSecret + '\'' +
+                ", robotSecret='" + (robotSecret == null ? null : "******") + '\'' +
                 ", groupType=" + groupType +
                 ", language=" + language +
                 ", robotNum='" + robotNum + '\'' +

@@ -47,7 +47,7 @@ public class RobotInfoBO implements Serializable {
     public String toString() {
         return "RobotInfoBO{" +
                 "robotId='" + robotId + '\'' +
-                ", robotSecret='" + robotSecret + '\'' +
+                ", robotSecret='" + (robotSecret == null ? null : "******") + '\'' +
                 ", robotView='" + robotView + '\'' +
                 '}';
     }
