@@ -69,7 +69,7 @@ public class UserCenterController {
     @GetMapping("/redis/test/{key}/{value}")
     public Rsp testRedis(@PathVariable("key") String key, @PathVariable("value") String value) {
         if (StringUtils.isNoneBlank(key, value)) {
-            redisHelper.set(key, value, 5 * 60L);
+            redisHelper.set("redis:test:" + key, value, 5 * 60L);
             return BaseRspUtils.createSuccessRsp(key + "|" + value);
         }
         return BaseRspUtils.createErrorRsp("must not null!");
@@ -247,8 +247,7 @@ public class UserCenterController {
             return userOptionService.batchAddUsers(batchUserAddReqBO);
         } catch (Exception e) {
             log.warn("创建用户异常:", e);
-            List<BatchUserAddRspBO> batchList = Lists.newArrayList();
-            return BaseRspUtils.createSuccessRspList(batchList);
+            return BaseRspUtils.createErrorRspList("创建用户异常:" + e.getMessage());
         }
     }
 
