@@ -123,6 +123,9 @@ public class UserOptionServiceImpl implements UserOptionService {
             BsCustomerPO record = new BsCustomerPO();
             record.setUserId(userId);
             BsCustomerPO customerPO = bsCustomerMapper.selectByUserId(userId);
+            if (customerPO == null) {
+                return BaseRspUtils.createErrorRsp("用户不存在");
+            }
             authInfo = new UserAuthInfo();
             authInfo.setUserId(customerPO.getUserId());
             authInfo.setNickName(customerPO.getCustNickName());
