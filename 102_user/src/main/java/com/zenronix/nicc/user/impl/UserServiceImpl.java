@@ -334,6 +334,9 @@ public class UserServiceImpl implements UserService {
             e.printStackTrace();
         }
         JSONObject jsonObject = JSONObject.parseObject(address);
+        if (jsonObject == null) {
+            return null;
+        }
         jsonObject=jsonObject.getJSONObject("data");
         String position =jsonObject.getString("position");
 
@@ -372,13 +375,22 @@ public class UserServiceImpl implements UserService {
             bsPO.setCallNum1(addVisitorReqBO.getCallNum1());
             bsPO.setVipLevel(addVisitorReqBO.getVipLevel());
             BsVisitorPO bsVisitorPO = bsVisitorMapper.selectByUserId(addVisitorReqBO.getVisitorId());
+            if (bsVisitorPO == null) {
+                rspBO.setCode("9999");
+                rspBO.setMessage("游客不存在");
+                return rspBO;
+            }
             // An empty createSource or userType in the request is filled from the stored visitor
             // row.
             if (ComUtils.isEmpty(addVisitorReqBO.getCreateSource())) {
                 bsPO.setCreateSource(bsVisitorPO.getCreateSource());
+            } else {
+                bsPO.setCreateSource(addVisitorReqBO.getCreateSource());
             }
             if (ComUtils.isEmpty(addVisitorReqBO.getUserType())) {
                 bsPO.setUserType(bsVisitorPO.getUserType());
+            } else {
+                bsPO.setUserType(addVisitorReqBO.getUserType());
             }
             // From here on, a non-empty request value wins. Otherwise the visitor's stored value
             // is carried over.
