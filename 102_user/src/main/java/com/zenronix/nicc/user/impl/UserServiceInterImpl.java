@@ -321,8 +321,11 @@ public class UserServiceInterImpl implements UserInterService {
                 rspBO.setUserInfor(interBO);
             }
         }
-        // Code and message from the inner lookup are overwritten here. Once the id check passes,
-        // callers always see "0000"/"成功".
+        // A failed inner lookup keeps its own code and message. On success they are overwritten
+        // here, so callers see "0000"/"成功".
+        if(!BaseRspConstants.SUCCESS.getCode().equals(rspBO.getCode())){
+            return rspBO;
+        }
         rspBO.setCode("0000");
         rspBO.setMessage("成功");
         return rspBO;
@@ -354,9 +357,9 @@ public class UserServiceInterImpl implements UserInterService {
                     // after the copy so the copy cannot overwrite it.
                     visitorToUserReqBO.setVisitorId(reqBO.getUserId());
                     log.info("游客转用户的入参为{}",reqBO.toString());
-                    // The conversion response is not copied into rspBO. The code set below is the
-                    // only result this branch reports.
-                    userService.visitorToUser(visitorToUserReqBO);
+                    // The conversion response is copied into rspBO so a failure reaches the caller.
+                    VisitorToUserRspBO visitorToUserRspBO = userService.visitorToUser(visitorToUserReqBO);
+                    BeanUtils.copyProperties(visitorToUserRspBO, rspBO);
                 }else{
                     UpdateVisitorInfoReqBO req = new UpdateVisitorInfoReqBO();
                     BeanUtils.copyProperties(reqBO,req);
@@ -370,8 +373,11 @@ public class UserServiceInterImpl implements UserInterService {
                 BeanUtils.copyProperties(rsp,rspBO);
             }
         }
-        // As in getUserInfor, success is reported for every path past the id check, whatever the
-        // inner call returned.
+        // As in getUserInfor, a failed inner call keeps its own code and message; otherwise
+        // success is reported.
+        if(!BaseRspConstants.SUCCESS.getCode().equals(rspBO.getCode())){
+            return rspBO;
+        }
         rspBO.setCode("0000");
         rspBO.setMessage("成功");
         return rspBO;
@@ -506,8 +512,12 @@ public class UserServiceInterImpl implements UserInterService {
             }
             rsp.setUserInforList(userInfoList);
         }
-        // The response reports success whenever validation passed, including when the lookup
-        // itself did not succeed.
+        // A failed lookup passes its code and message on; otherwise the response reports success.
+        if(!BaseRspConstants.SUCCESS.getCode().equals(selectUserListRspBo.getCode())){
+            rsp.setCode(selectUserListRspBo.getCode());
+            rsp.setMessage(selectUserListRspBo.getMessage());
+            return rsp;
+        }
         rsp.setCode(BaseRspConstants.SUCCESS.getCode());
         rsp.setMessage(BaseRspConstants.SUCCESS.getMessage());
         return rsp;
