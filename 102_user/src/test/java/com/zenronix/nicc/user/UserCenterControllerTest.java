@@ -60,6 +60,16 @@ class UserCenterControllerTest {
         JSONObject again = call("/batch/add", "{\"tenantCode\":\"" + tenant + "\",\"users\":[{\"extUid\":\"e1\",\"userType\":1,\"nickname\":\"tom2\"}]}");
         JSONObject row2 = again.getJSONArray("rows").getJSONObject(0);
         assertTrue(!row2.getBoolean("result") && row.getString("userId").equals(row2.getString("userId")));
+        assertTrue("tom2".equals(call("/user/info", "{\"userId\":\"" + row.getString("userId") + "\"}").getJSONObject("data").getString("nickName")));
+    }
+
+    @Test
+    void batchAddRefusesUserWithoutIdsOrNickname() throws Exception {
+        JSONObject added = call("/batch/add", "{\"tenantCode\":\"" + tenant + "\",\"users\":[{\"name\":\"Tom\",\"nickname\":\"tommy\",\"userType\":1},"
+                + "{\"extUid\":\"e7" + tenant + "\",\"name\":\"Tom\",\"userType\":1}]}");
+        assertTrue(!added.getJSONArray("rows").getJSONObject(0).getBoolean("result"));
+        assertTrue(!added.getJSONArray("rows").getJSONObject(1).getBoolean("result"));
+        assertTrue(!call("/user/info", "{\"extUid\":\"e7" + tenant + "\",\"userType\":1}").getBoolean("success"));
     }
 
     @Test

@@ -54,6 +54,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 import static com.zenronix.nicc.dc.boot.starter.util.BaseRspUtils.createErrorRsp;
 import static com.zenronix.nicc.dc.boot.starter.util.BaseRspUtils.createErrorRspList;
@@ -385,9 +386,11 @@ public class UserOptionServiceImpl implements UserOptionService {
         }
         for (SaveUserInfoReqBO user : batchUserAddReqBO.getUsers()) {
             BatchUserAddRspBO addRspBO = new BatchUserAddRspBO();
-            if (StringUtils.isEmpty(user.getExtUid()) || StringUtils.isEmpty(user.getUserId())) {
+            if (StringUtils.isEmpty(user.getExtUid()) && StringUtils.isEmpty(user.getUserId())) {
                 addRspBO.setResult(false);
                 addRspBO.setResultDesc("extUid|userId 不得同时为空!");
+                batchList.add(addRspBO);
+                continue;
             }
             ImUserInfo select = null;
             ImUserInfo imUserInfo = null;
@@ -417,6 +420,7 @@ public class UserOptionServiceImpl implements UserOptionService {
                 log.info("更新用户信息：{}",JSON.toJSONString(update));
                 isUpdate = imUserInfoMapper.updateByPrimaryKeySelective(update);
                 if (isUpdate > 0) {
+                    imUserOpHelper.clearUserCache(imUserInfo.getUserId());
                     // The update object carried only request fields. Type, tenant and a create
                     // time are filled in from the stored row so the pushed change is complete.
                     update.setUserType(imUserInfo.getUserType());
@@ -431,13 +435,17 @@ public class UserOptionServiceImpl implements UserOptionService {
                 addRspBO.setExpTime(imUserInfo.getExpTime());
                 addRspBO.setResultDesc("update success!");
             } else {
-                if (StringUtils.isNotBlank(UserTypeField.getNameByCode(String.valueOf(user.getUserType())))) {
+                if (StringUtils.isBlank(UserTypeField.getNameByCode(String.valueOf(user.getUserType())))) {
                     addRspBO.setResult(false);
                     addRspBO.setResultDesc("userType不得为空!");
+                    batchList.add(addRspBO);
+                    continue;
                 }
-                if (StringUtils.isNotBlank(user.getNickname())) {
+                if (StringUtils.isBlank(user.getNickname())) {
                     addRspBO.setResult(false);
                     addRspBO.setResultDesc("nickName不得为空!");
+                    batchList.add(addRspBO);
+                    continue;
                 }
                 ImUserInfo save = new ImUserInfo();
                 BeanUtils.copyProperties(user, save);
@@ -556,7 +564,9 @@ public class UserOptionServiceImpl implements UserOptionService {
             }
             return createErrorRsp("游客创建失败!");
         } catch (Exception e) {
-            return createSuccessRsp(authInfo);
+            log.error("游客创建失败:", e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+            return createErrorRsp("游客创建失败!");
         }
     }
 
@@ -608,7 +618,7 @@ public class UserOptionServiceImpl implements UserOptionService {
     private void userInfoMasking(UserAuthInfo authInfo, boolean userDataMark) {
         if (userDataMark) {
             if (UserTypeField.USER.getCode().equals(authInfo.getUserType())) {
-                if (!authInfo.getNickName().startsWith(niccUserConfigPropertiesBean.getGuestStartName())) {
+                if (authInfo.getNickName() != null && !authInfo.getNickName().startsWith(niccUserConfigPropertiesBean.getGuestStartName())) {
                     authInfo.setNickName(DesensitizationUtil.markName(authInfo.getNickName()));
                     authInfo.setUserName(DesensitizationUtil.markName(authInfo.getUserName()));
                 }
