@@ -177,7 +177,7 @@ public class MinioHelper extends AbstractFileHelper {
                 MinioFile info = new MinioFile(item.objectName(), item.isDir());
                 infos.add(info);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
         });
         return infos;
@@ -199,7 +199,7 @@ public class MinioHelper extends AbstractFileHelper {
             minioClient.makeBucket(MakeBucketArgs.builder().bucket(bucket).build());
             String config = "{\"Id\":\"Policy1\",\"Version\":\"2012-10-17\",\"Statement\":[{\"Sid\":\"Statement1\",\"Effect\":\"Allow\",\"Action\":[\"s3:ListBucket\",\"s3:GetObject\"],\"Resource\":[\"arn:aws:s3:::"
                     + bucket + "\",\"arn:aws:s3:::" + bucket + "/*\"],\"Principal\":\"*\"}]}";
-            kkMinioClient.setBucketPolicy(SetBucketPolicyArgs.builder().bucket(bucket).config(config).build());
+            kkMinioClient.setBucketPolicy(SetBucketPolicyArgs.builder().bucket(bucket).config(config).build()).get();
         }
         // 版本控制
         CompletableFuture<VersioningConfiguration> configuration = kkMinioClient.getBucketVersioning(
@@ -207,10 +207,10 @@ public class MinioHelper extends AbstractFileHelper {
         boolean enabled = configuration.get().status() == VersioningConfiguration.Status.ENABLED;
         if (versioning && !enabled) {
             kkMinioClient.setBucketVersioning(SetBucketVersioningArgs.builder()
-                    .config(new VersioningConfiguration(VersioningConfiguration.Status.ENABLED, null)).bucket(bucket).build());
+                    .config(new VersioningConfiguration(VersioningConfiguration.Status.ENABLED, null)).bucket(bucket).build()).get();
         } else if (!versioning && enabled) {
             kkMinioClient.setBucketVersioning(SetBucketVersioningArgs.builder()
-                    .config(new VersioningConfiguration(VersioningConfiguration.Status.SUSPENDED, null)).bucket(bucket).build());
+                    .config(new VersioningConfiguration(VersioningConfiguration.Status.SUSPENDED, null)).bucket(bucket).build()).get();
         }
     }
 
@@ -243,10 +243,16 @@ public class MinioHelper extends AbstractFileHelper {
     public List<Part> listParts(String bucketName, String region, String objectName, String uploadId) {
         try {
             //分页获取已上传列表
-            CompletableFuture<ListPartsResponse> completableFuture = kkMinioClient.
-                    listMultipart(bucketName, region, objectName, 1000, 0, uploadId,null, null);
-            ListPartsResult partsResult = completableFuture.get().result();
-            List<Part> parts = partsResult.partList();
+            List<Part> parts = new ArrayList<>();
+            int partNumberMarker = 0;
+            ListPartsResult partsResult;
+            do {
+                CompletableFuture<ListPartsResponse> completableFuture = kkMinioClient.
+                        listMultipart(bucketName, region, objectName, 1000, partNumberMarker, uploadId,null, null);
+                partsResult = completableFuture.get().result();
+                parts.addAll(partsResult.partList());
+                partNumberMarker = partsResult.nextPartNumberMarker();
+            } while (partsResult.isTruncated());
             return parts;
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -257,10 +263,7 @@ public class MinioHelper extends AbstractFileHelper {
         try {
             log.info("文件分片合并-开始:objectName = {},uploadId = {}",objectName,uploadId);
             //分页获取已上传列表
-            CompletableFuture<ListPartsResponse> completableFuture = kkMinioClient.
-                    listMultipart(bucketName, region, objectName, 1000, 0, uploadId,null, null);
-            ListPartsResult partsResult = completableFuture.get().result();
-            List<Part> parts = partsResult.partList();
+            List<Part> parts = listParts(bucketName, region, objectName, uploadId);
             if (CollectionUtils.isEmpty(parts)) {
                 return false;
             }
@@ -359,7 +362,7 @@ public class MinioHelper extends AbstractFileHelper {
             item.setPartNumber(i);
             if (StringUtils.isNotBlank(createRequest.getAccessUrlPrefix())) {
                 String url = getMinioConfigProperties().getEndpoint() + ":" + getMinioConfigProperties().getPort() +
-                        File.separator + getMinioConfigProperties().getBucketName() + File.separator;
+                        File.separator + bucket + File.separator;
                 item.setUploadUrl(preObjectUrl.replace(url, createRequest.getAccessUrlPrefix()));
             } else {
                 item.setUploadUrl(preObjectUrl);
