@@ -102,7 +102,6 @@ public class TenantActivityTypeServiceImpl implements TenantActivityTypeService 
      */
     public static final Integer maxMonth = 6;
 
-    private static final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
 
     /**

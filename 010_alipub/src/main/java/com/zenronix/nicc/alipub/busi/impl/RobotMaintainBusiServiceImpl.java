@@ -749,7 +749,6 @@ private static final Logger log = LoggerFactory.getLogger(RobotMaintainBusiServi
 		String sessionId = cacheOpr.qryIntelligentRecommendKeepSessionId(intelligentMatchQueryReqBO.getCustId());
 		log.info("sessionId:{}", sessionId);
 		
-		IntentionInfoBO intentionInfo = new IntentionInfoBO();
 		ChatRequest chatRequest = new ChatRequest();
 		
 		chatRequest.setAcceptFormat(FormatType.JSON);
@@ -780,7 +779,7 @@ private static final Logger log = LoggerFactory.getLogger(RobotMaintainBusiServi
 			List<ChatResponse.Message> messages = response.getMessages();
 			ArrayList<IntentionInfoBO> intentionInfoBOS = new ArrayList<>();
 			for (ChatResponse.Message message : messages) {
-				intentionInfo = new IntentionInfoBO();
+				IntentionInfoBO intentionInfo = new IntentionInfoBO();
 				if (message.getType().equals("Text")) {
 					if (StringUtils.isNotEmpty(message.getText().getContent())) {  //意图内容
 						IntentionBO intention = new IntentionBO();

@@ -16,12 +16,6 @@ import org.slf4j.LoggerFactory;
 
 public class TXTFileReadUtil {
 	private static final Logger log = LoggerFactory.getLogger(TXTFileReadUtil.class);
-	/**
-	 * These readers are not used by toArrayByInputStreamReader, which holds its own per
-	 * call.
-	 */
-	static InputStreamReader inputReader = null;
-	static BufferedReader bf = null;
 	
 	public static List<String[]> toArrayByInputStreamReader(String name) throws IOException {
 		log.info("开始读取文件内容,文件名称【{}】",name);

@@ -17,8 +17,6 @@ import org.slf4j.LoggerFactory;
 public class TXTFileReadUtil {
     private static final Logger log = LoggerFactory.getLogger(TXTFileReadUtil.class);
 
-    static InputStreamReader inputReader = null;
-    static BufferedReader bf = null;
 
     /**
      * 通过InputStreamReader对象读取文件

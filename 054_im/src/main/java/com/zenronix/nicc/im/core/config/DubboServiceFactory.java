@@ -112,10 +112,7 @@ public class DubboServiceFactory implements InitializingBean {
                 log.error("dubbo路由调用 - 异常[{}]:{}", serviceIpPort, tioMessage, e);
             }
         } else {
-            ReferenceConfig<TioClusterReceiveService> removed = referenceConfigConcurrentHashMap.remove(serviceIpPort);
-            if (null != removed) {
-                removed.destroy();
-            }
+            removeReference(serviceIpPort);
             log.warn("dubbo路由调用 - 路由不存在[{}]:{}", serviceIpPort, tioMessage);
         }
 
@@ -157,10 +154,7 @@ public class DubboServiceFactory implements InitializingBean {
                 log.error("dubbo路由调用 - 异常[{}]:{}", serviceIpPort, userId, e);
             }
         } else {
-            ReferenceConfig<TioClusterReceiveService> removed = referenceConfigConcurrentHashMap.remove(cacheKey);
-            if (null != removed) {
-                removed.destroy();
-            }
+            removeReference(cacheKey);
             log.warn("dubbo路由调用 - 路由不存在[{}]:{}", serviceIpPort, userId);
         }
         // Returns an empty list both for an unknown node and for a failed call. Callers cannot
@@ -203,10 +197,7 @@ public class DubboServiceFactory implements InitializingBean {
                 log.error("dubbo路由调用 - 异常[{}]", serviceIpPort, e);
             }
         } else {
-            ReferenceConfig<TioClusterReceiveService> removed = referenceConfigConcurrentHashMap.remove(cacheKey);
-            if (null != removed) {
-                removed.destroy();
-            }
+            removeReference(cacheKey);
             log.warn("dubbo路由调用 - 路由不存在[{}]", serviceIpPort);
         }
         // An empty TioGroupStat stands in for both an unknown node and a failed call.
@@ -249,5 +240,15 @@ public class DubboServiceFactory implements InitializingBean {
     @Override
     public void afterPropertiesSet() throws Exception {
         init();
+    }
+
+    /**
+     * 移除已下线节点的引用并销毁
+     */
+    private static void removeReference(String key) {
+        ReferenceConfig<TioClusterReceiveService> removed = referenceConfigConcurrentHashMap.remove(key);
+        if (null != removed) {
+            removed.destroy();
+        }
     }
 }

@@ -216,11 +216,7 @@ public class BladeDeptServiceImp implements BladeDeptService {
         // matching row, not only this page. Page 0 gives a negative skip, which Stream.skip
         // rejects with IllegalArgumentException.
         List<QueryDeptUserInfoRspBo> rspBoList = boList.stream().skip((reqBO.getPage() - 1) * reqBO.getLimit()).limit(reqBO.getLimit()).collect(Collectors.toList());
-        if (null != rspBoList && rspBoList.size() > 0) {
-            total = boList.size();
-        } else {
-            total = boList.size();
-        }
+        total = boList.size();
 
         return BaseRspUtils.createSuccessRspList(rspBoList, total);
     }

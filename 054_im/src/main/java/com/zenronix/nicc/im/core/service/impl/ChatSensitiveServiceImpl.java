@@ -167,10 +167,10 @@ public class ChatSensitiveServiceImpl implements ChatSensitiveService {
             if (SensitiveLoadType.REDIS.getCode().equals(reqBO.getLoadType()) && StringUtils.isBlank(reqBO.getWordType())){
                 // 黑名单
                 String blackKey = RedisCacheKeyConstant.getImSensitiveWordsKey(reqBO.getTenantCode(), WordType.BLACK.name());
-                Set<Object> blackList = redisHelper.getRedisTemplate().opsForSet().members(blackKey);
+                Set<Object> blackList = redisHelper.sGet(blackKey);
                 // 白名单
                 String whiteKey = RedisCacheKeyConstant.getImSensitiveWordsKey(reqBO.getTenantCode(), WordType.WHITE.name());
-                Set<Object> whiteList = redisHelper.getRedisTemplate().opsForSet().members(whiteKey);
+                Set<Object> whiteList = redisHelper.sGet(whiteKey);
 
                 if(blackList != null){
                     for (Object o : blackList) {
