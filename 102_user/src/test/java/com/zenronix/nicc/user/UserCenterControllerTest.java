@@ -1,6 +1,7 @@
 package com.zenronix.nicc.user;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.dc.boot.starter.redis.RedisHelper;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -12,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import static org.hamcrest.Matchers.hasSize;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.hamcrest.Matchers.startsWith;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -27,6 +29,9 @@ class UserCenterControllerTest {
 
     @Autowired
     private MockMvc mvc;
+
+    @Autowired
+    private RedisHelper redisHelper;
 
     private final String tenant = "t" + UUID.randomUUID().toString().substring(0, 8);
 
@@ -112,6 +117,16 @@ class UserCenterControllerTest {
         assertTrue(guest.getJSONObject("data").getString("nickName").startsWith(guestStart));
         mvc.perform(post("/user-center/user/guest/name").contentType(MediaType.APPLICATION_JSON).content("{}"))
                 .andExpect(jsonPath("$.data", startsWith(guestStart)));
+    }
+
+    @Test
+    void guestNamesKeepTheirWidthAndRestartAfterTheMaximum() throws Exception {
+        // the configured maximum is 999999, so names carry six digits
+        redisHelper.set("user:guest:count", 99999);
+        assertEquals("游客100000", call("/user/guest/name", "{}").getString("data"));
+        redisHelper.set("user:guest:count", 999999);
+        assertEquals("游客1000000", call("/user/guest/name", "{}").getString("data"));
+        assertEquals("游客000001", call("/user/guest/name", "{}").getString("data"));
     }
 
     @Test

@@ -60,10 +60,10 @@ public class ImUserOpHelper {
         }
 
         // The padding width is the digit count of the configured maximum, measured against the
-        // count before it is incremented. For example, with a maximum of 9999 and a stored 41, two
+        // number that is returned. For example, with a maximum of 9999 and a stored 41, two
         // zeros are added and the result is prefix + "0042".
         int len = String.valueOf(guestNoCount).length();
-        int lenNow = String.valueOf(count).length();
+        int lenNow = String.valueOf(count > guestNoCount ? 1 : count + 1).length();
 
         String zero = "";
         for(int i=0;i<len - lenNow;i++){
@@ -72,7 +72,8 @@ public class ImUserOpHelper {
 
         // Once the stored count passes the configured maximum, the counter restarts at 1.
         if(count > niccUserConfigProperties.getGuestNoCount()){
-            redisHelper.set("user:guest:count",1);
+            count = 1;
+            redisHelper.set("user:guest:count",count);
         }else{
             redisHelper.set("user:guest:count",++count);
         }
