@@ -914,10 +914,6 @@ public class HistoryServiceImpl implements HistoryService {
             reqBO.setPage(i);
 
             RspList<CallRecordHistoryBO> rsp = getSeatsCallHistoryRefactor(reqBO);
-            if (!rsp.getRspCode().equals("0000")) {
-                log.error("查询失败，失败原因：{}", rsp.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败！");
-            }
             if (rsp.getRspCode().equals("0000")) {
 
                 List<CallRecordHistoryBO> rows = rsp.getRows();
@@ -936,6 +932,9 @@ public class HistoryServiceImpl implements HistoryService {
                         index++;
                     }
                 }
+            } else {
+                log.error("查询失败，失败原因：{}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
             }
         }
 
@@ -997,10 +996,6 @@ public class HistoryServiceImpl implements HistoryService {
             reqBO.setPage(i);
 
             RspList<CallRecordHistoryBO> rspBO = qryCallRecordRefactor(reqBO);
-            if (!rspBO.getRspCode().equals("0000")) {
-                log.error("查询失败，失败原因：{}", rspBO.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败！");
-            }
             if (rspBO.getRspCode().equals("0000")) {
                 List<CallRecordHistoryBO> rows = rspBO.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -1018,6 +1013,9 @@ public class HistoryServiceImpl implements HistoryService {
                         index++;
                     }
                 }
+            } else {
+                log.error("查询失败，失败原因：{}", rspBO.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
             }
         }
 

@@ -241,10 +241,6 @@ public class SeatsEtaStatisticsServiceImpl implements SeatsEtaStatisticsService 
             for (int i = 1; i <= pageNumber; i++) {
                 reqBO.setPage(i);
                 RspList<QuerySeatsEtaDayStatisticsRspBO> rsp = querySeatsEtaDayStatistics(reqBO);
-                if (!rsp.getRspCode().equals("0000")) {
-                    log.error("查询失败：{}", rsp.getRspDesc());
-                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
-                }
                 if (rsp.getRspCode().equals("0000")) {
                     List<QuerySeatsEtaDayStatisticsRspBO> rows = rsp.getRows();
                     if (rows != null && rows.size() > 0) {
@@ -256,6 +252,9 @@ public class SeatsEtaStatisticsServiceImpl implements SeatsEtaStatisticsService 
                             excelBOS.add(excelBO);
                         }
                     }
+                } else {
+                    log.error("查询失败：{}", rsp.getRspDesc());
+                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
                 }
             }
             log.info("坐席效率日报导出，excelBOS：{}", JSONObject.toJSONString(excelBOS));

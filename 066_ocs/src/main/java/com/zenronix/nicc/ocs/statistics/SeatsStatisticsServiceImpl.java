@@ -371,10 +371,6 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
             for (int i=1; i<=pageNumber; i++){
                 reqBO.setPage(i);
                 RspList<QuerySeatsDayStatisticsRspBO> rsp = querySeatsDayStatistics(reqBO);
-                if (!"0000".equals(rsp.getRspCode())) {
-                    log.error("查询失败：{}", rsp.getRspDesc());
-                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
-                }
                 if("0000".equals(rsp.getRspCode())){
                     List<QuerySeatsDayStatisticsRspBO> rows = rsp.getRows();
                     if(rows!=null && rows.size()>0){
@@ -387,6 +383,9 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
                             excelBOS.add(excelBO);
                         }
                     }
+                } else {
+                    log.error("查询失败：{}", rsp.getRspDesc());
+                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
                 }
             }
             log.info("坐席日报表导出，excelBOS：{}", JSONObject.toJSONString(excelBOS));

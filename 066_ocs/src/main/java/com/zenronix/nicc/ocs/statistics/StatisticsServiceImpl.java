@@ -150,10 +150,6 @@ public class StatisticsServiceImpl implements StatisticsService {
             for (int i = 1; i <= pageNumber; i++) {
                 reqBO.setPage(i);
                 RspList<QjStatisticsRspBO> rsp = qjStatistics(reqBO);
-                if (!rsp.getRspCode().equals("0000")) {
-                    log.error("查询失败：{}", rsp.getRspDesc());
-                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
-                }
                 if (rsp.getRspCode().equals("0000")) {
                     List<QjStatisticsRspBO> rows = rsp.getRows();
                     if (rows != null && rows.size() > 0) {
@@ -165,6 +161,9 @@ public class StatisticsServiceImpl implements StatisticsService {
                             index++;
                         }
                     }
+                } else {
+                    log.error("查询失败：{}", rsp.getRspDesc());
+                    return BaseRspUtils.createErrorRsp(rsp.getRspDesc());
                 }
             }
             log.info("全疆统计报表导出，excelBOS：{}", JSONObject.toJSONString(excelBOS));

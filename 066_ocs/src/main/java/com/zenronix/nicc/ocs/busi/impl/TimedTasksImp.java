@@ -344,10 +344,6 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i<=pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QueryMarketingTaskRspBO> rsp = queryMarketingTask(reqBO);
-            if (!rsp.getRspCode().equals("0000")) {
-                log.error("查询失败，失败原因：{}", rsp.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败！");
-            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QueryMarketingTaskRspBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -358,6 +354,9 @@ public class TimedTasksImp implements TimedTasks {
                         index++;
                     }
                 }
+            } else {
+                log.error("查询失败，失败原因：{}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
             }
         }
         log.info("excelBOS：{}", JSONObject.toJSONString(excelBOS));
@@ -475,10 +474,6 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i<=pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QuerySubscribeRecordRspBO> rsp = querySubscribeRecord(reqBO);
-            if (!rsp.getRspCode().equals("0000")) {
-                log.error("查询失败，失败原因：{}", rsp.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败！");
-            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QuerySubscribeRecordRspBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -492,6 +487,9 @@ public class TimedTasksImp implements TimedTasks {
                         index++;
                     }
                 }
+            } else {
+                log.error("查询失败，失败原因：{}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
             }
         }
         log.info("excelBOS：{}", JSONObject.toJSONString(excelBOS));
@@ -655,10 +653,6 @@ public class TimedTasksImp implements TimedTasks {
             // not "0000" fails the export.
             reqBO.setPage(i);
             RspList<QryNumberAttributeRspBO> rsp = this.queryNumberAttribute(reqBO);
-            if (!rsp.getRspCode().equals("0000")){
-                log.error("查询失败，失败原因：{}",rsp.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败！");
-            }
             if (rsp.getRspCode().equals("0000")){
                 List<QryNumberAttributeRspBO> rows = rsp.getRows();
                 if (rows!=null && rows.size()>0){
@@ -674,6 +668,9 @@ public class TimedTasksImp implements TimedTasks {
                         index++;
                     }
                 }
+            } else {
+                log.error("查询失败，失败原因：{}",rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
             }
         }
         log.info("excelBOS：{}",JSONObject.toJSONString(excelBOS));
@@ -766,10 +763,6 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i <= pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QueryAttributeDataRspBO> rsp = this.queryAttributeData(reqBO);
-            if (!rsp.getRspCode().equals("0000")){
-                log.info("查询数据失败，失败原因={}",rsp.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败！");
-            }
             if (rsp.getRspCode().equals("0000")){
                 List<QueryAttributeDataRspBO> rows = rsp.getRows();
                 if (rows!=null && rows.size()>0){
@@ -783,6 +776,9 @@ public class TimedTasksImp implements TimedTasks {
                         index++;
                     }
                 }
+            } else {
+                log.info("查询数据失败，失败原因={}",rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败！");
             }
         }
         log.info("excelBOS：{}",JSONObject.toJSONString(excelBOS));
@@ -955,10 +951,6 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i <= pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QueryTenantStatisticsDataRspBO> rsp = queryTenantData(reqBO);
-            if (!rsp.getRspCode().equals("0000")) {
-                log.info("查询租户统计数据失败，失败原因={}", rsp.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败");
-            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QueryTenantStatisticsDataRspBO> rows = rsp.getRows();
                 if(rows != null && rows.size() > 0){
@@ -971,6 +963,9 @@ public class TimedTasksImp implements TimedTasks {
                         index++;
                     }
                 }
+            } else {
+                log.info("查询租户统计数据失败，失败原因={}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败");
             }
         }
 
@@ -1254,10 +1249,6 @@ public class TimedTasksImp implements TimedTasks {
             // number.
             reqBO.setPage(i);
             RspList<QryScriptStatisticsRspBO> rsp = qryScriptRecord(reqBO);
-            if (!rsp.getRspCode().equals("0000")) {
-                log.info("查询问卷记录报表失败，失败原因={}", rsp.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败");
-            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QryScriptStatisticsRspBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -1270,6 +1261,9 @@ public class TimedTasksImp implements TimedTasks {
                         index++;
                     }
                 }
+            } else {
+                log.info("查询问卷记录报表失败，失败原因={}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败");
             }
         }
 
@@ -1569,10 +1563,6 @@ public class TimedTasksImp implements TimedTasks {
         for(int i = 1 ; i <= pageNumber; i ++) {
             reqBO.setPage(i);
             RspList<QryTenantActNationCustRspBO> rsp = queryActCust(reqBO);
-            if(!rsp.getRspCode().equals("0000")) {
-                log.info("查询租户统计数据失败，失败原因={}",rsp.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败");
-            }
             if(rsp.getRspCode().equals("0000")) {
                 List<QryTenantActNationCustRspBO> rows = rsp.getRows();
                 if(rows != null && rows.size() > 0) {
@@ -1583,6 +1573,9 @@ public class TimedTasksImp implements TimedTasks {
                         index ++;
                     }
                 }
+            } else {
+                log.info("查询租户统计数据失败，失败原因={}",rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败");
             }
         }
         log.info("excelBOS：{}", JSONObject.toJSONString(excelBOS));
@@ -1779,10 +1772,6 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i <= pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QueryTenantEvaluateRspBO> rsp = this.queryTenantEvaluate(reqBO);
-            if (!rsp.getRspCode().equals("0000")) {
-                log.info("查询租户统计数据失败，失败原因={}", rsp.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败");
-            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QueryTenantEvaluateRspBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -1795,6 +1784,9 @@ public class TimedTasksImp implements TimedTasks {
                         index++;
                     }
                 }
+            } else {
+                log.info("查询租户统计数据失败，失败原因={}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败");
             }
         }
         log.info("excelBOS：{}",JSONObject.toJSONString(excelBOS));
@@ -2391,10 +2383,6 @@ public class TimedTasksImp implements TimedTasks {
         for (int i = 1; i <= pageNumber; i++) {
             reqBO.setPage(i);
             RspList<QueryGrabStatisticsRspBO> rsp = queryGrabStatistics(reqBO);
-            if (!rsp.getRspCode().equals("0000")) {
-                log.info("查询抢单统计数据失败，失败原因={}", rsp.getRspDesc());
-                return BaseRspUtils.createErrorRsp("导出失败");
-            }
             if (rsp.getRspCode().equals("0000")) {
                 List<QueryGrabStatisticsRspBO> rows = rsp.getRows();
                 if (rows != null && rows.size() > 0) {
@@ -2407,6 +2395,9 @@ public class TimedTasksImp implements TimedTasks {
                         index++;
                     }
                 }
+            } else {
+                log.info("查询抢单统计数据失败，失败原因={}", rsp.getRspDesc());
+                return BaseRspUtils.createErrorRsp("导出失败");
             }
         }
         log.info("excelBOS：{}", JSONObject.toJSONString(excelBOS));

@@ -861,10 +861,7 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
             log.info("调用上传接口入参={}",JSON.toJSONString(upLoadReqBO));
             OcsUploadRspBO uploadRspBO = ocsFileService.ocsUpload(upLoadReqBO);
             log.info("调用上传接口出参={}",JSON.toJSONString(uploadRspBO));
-            if(null == uploadRspBO || !"0000".equals(uploadRspBO.getCode())){
-                return BaseRspUtils.createErrorRsp("上传文件错误");
-            }
-            if(null != uploadRspBO){
+            if(null != uploadRspBO && "0000".equals(uploadRspBO.getCode())){
                 String uploadRspBOFileName = uploadRspBO.getFileName();
                 String uploadRspBOFilePath = uploadRspBO.getFilePath();
                 if(!StringUtils.isEmpty(uploadRspBOFilePath)){
@@ -873,6 +870,8 @@ public class TaskDataTargetServiceImpl implements TaskDataTargetService {
                 if(!StringUtils.isEmpty(uploadRspBOFileName)){
                     errInfoRspBO.setFileName(uploadRspBOFileName);
                 }
+            } else {
+                return BaseRspUtils.createErrorRsp("上传文件错误");
             }
 
         } catch (Exception e) {
