@@ -59,23 +59,23 @@ public class ImUserOpHelper {
             count = 0;
         }
 
-        // The padding width is the digit count of the configured maximum, measured against the
-        // number that is returned. For example, with a maximum of 9999 and a stored 41, two
-        // zeros are added and the result is prefix + "0042".
-        int len = String.valueOf(guestNoCount).length();
-        int lenNow = String.valueOf(count > guestNoCount ? 1 : count + 1).length();
-
-        String zero = "";
-        for(int i=0;i<len - lenNow;i++){
-            zero += "0";
-        }
-
         // Once the stored count passes the configured maximum, the counter restarts at 1.
         if(count > niccUserConfigProperties.getGuestNoCount()){
             count = 1;
             redisHelper.set("user:guest:count",count);
         }else{
             redisHelper.set("user:guest:count",++count);
+        }
+
+        // The padding width is the digit count of the configured maximum, measured against the
+        // number that is returned. For example, with a maximum of 9999 and a stored 41, two
+        // zeros are added and the result is prefix + "0042".
+        int len = String.valueOf(guestNoCount).length();
+        int lenNow = String.valueOf(count).length();
+
+        String zero = "";
+        for(int i=0;i<len - lenNow;i++){
+            zero += "0";
         }
         return startName + zero + count;
     }
