@@ -61,10 +61,11 @@ class ImAdminControllersTest extends ImTestBase {
         String a = uid("ua");
         String b = uid("ub");
         String chatKey = NiccCommonUtil.getC2cChatKey(a, b);
+        long now = System.currentTimeMillis();
         for (int i = 0; i < 3; i++) {
             jdbcTemplate.update("INSERT INTO chat_c2c_msg_record (msg_id, tenant_code, chat_key, from_no, to_no, msg_type, msg_form, "
                             + "msg_content, msg_status, read_state, msg_time) VALUES (?, ?, ?, ?, ?, '1', '1', ?, 1, 0, ?)",
-                    uid("m"), tenant, chatKey, a, b, "m" + i, new Timestamp(System.currentTimeMillis() - 1000L * i));
+                    uid("m"), tenant, chatKey, a, b, "m" + i, new Timestamp(now - 1000L * i));
         }
         mockMvc.perform(post("/im-admin/c2c/message").contentType(MediaType.APPLICATION_JSON)
                         .content(new JSONObject().fluentPut("tenantCode", tenant).fluentPut("fromNo", b).fluentPut("toNo", a).toJSONString()))
