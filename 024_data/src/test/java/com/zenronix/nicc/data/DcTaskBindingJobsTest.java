@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Jobs of the data centre program (034, J3 scripts, J9 quick phrases, J11 SMS templates, J13 speech templates, J16
+ * Jobs of the data centre program (034, scripts, quick phrases, SMS templates, speech templates,
  * voices) that ask the outbound call program (006) over Dubbo whether a task uses the item before it is closed or
  * deleted. Both run beside the tests; the data centre can't start the outbound call program in its own suite, since
  * that program's tests start the data centre (a build cycle). A task uses an item through its row in nicc_ocs.

@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J7 notices, J8 job numbers, J10 skill groups.
+ * Notices, job numbers, skill groups.
  */
 class AgentJobsTest extends DcTestSupport {
 

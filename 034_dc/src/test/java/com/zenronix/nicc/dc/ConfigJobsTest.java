@@ -13,8 +13,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J2 calling numbers, J3 outbound scripts, J9 quick phrases, J11 SMS templates, J13 speech templates,
- * J16 voices, J17 work teams.
+ * Calling numbers, outbound scripts, quick phrases, SMS templates, speech templates,
+ * voices, work teams.
  */
 class ConfigJobsTest extends DcTestSupport {
 

@@ -33,7 +33,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J18..J33 through Dubbo references that go over the registry, as 006_nicc, 066_ocs, 069_data and 070_isv call them.
+ * The data centre's Dubbo services through references that go over the registry, as 006_nicc, 066_ocs, 069_data and 070_isv call them.
  */
 class DubboJobsTest extends DcTestSupport {
 

@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J5 file upload to and download from the hosts' SFTP server (file.upload.target=FTP), over the real port as browsers
+ * File upload to and download from the hosts' SFTP server (file.upload.target=FTP), over the real port as browsers
  * send it.
  */
 class FileJobsTest extends DcTestSupport {

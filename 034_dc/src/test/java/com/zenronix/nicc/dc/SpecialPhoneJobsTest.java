@@ -17,7 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J12 red/black-list numbers, J14 the cleanup trigger, J35 the scheduled cleanup.
+ * Red/black-list numbers, the cleanup trigger, the scheduled cleanup.
  */
 class SpecialPhoneJobsTest extends DcTestSupport {
 

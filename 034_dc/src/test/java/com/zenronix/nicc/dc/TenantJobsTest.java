@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J1 tenants and users, J4 departments, J6 code dictionary, J15 column titles.
+ * Tenants and users, departments, code dictionary, column titles.
  */
 class TenantJobsTest extends DcTestSupport {
 
