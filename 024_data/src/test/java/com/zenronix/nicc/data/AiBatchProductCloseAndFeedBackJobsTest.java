@@ -34,7 +34,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * The AI batch jobs, the product close check and the multi-touchpoint feedback, each driven as its caller drives it.
  */
-class DataRemainingJobsTest extends DataCenterTestBase {
+class AiBatchProductCloseAndFeedBackJobsTest extends DataCenterTestBase {
 
     private static final String AI_DIR = "/home/nicc/acust/batch";
 
