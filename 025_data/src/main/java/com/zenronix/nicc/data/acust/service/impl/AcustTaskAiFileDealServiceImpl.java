@@ -331,7 +331,7 @@ public class AcustTaskAiFileDealServiceImpl implements AcustBaseService {
             if("all".equals(area)){
                 areaName = "省中心";
             }else{
-                areaName = (String) AcustUtil.areaMap().get(area);
+                areaName = AcustUtil.areaMap().get(area);
             }
         }
         // This check runs after the voice and area lookups but before anything is inserted, so a

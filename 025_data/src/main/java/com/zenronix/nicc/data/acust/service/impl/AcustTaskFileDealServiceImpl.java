@@ -417,7 +417,7 @@ public class AcustTaskFileDealServiceImpl implements AcustBaseService {
             }else if(area.contains("|")){
                 areaName = "省中心";
             }else{
-                areaName = (String) AcustUtil.areaMap().get(area);
+                areaName = AcustUtil.areaMap().get(area);
             }
         }
         // Without an alias no task is created and no taskId is returned, so the caller skips that

@@ -99,7 +99,7 @@ public class AcontactFeedBackServiceImpl implements AcontactFeedBackService {
             // dataJson must parse to a list of at least seven entries. Index 5 is read as the
             // activity id and index 6 as the activity name. A shorter list throws and stops the
             // whole run.
-            ArrayList<DataInfo> dataInfoArrayList = (ArrayList<DataInfo>)
+            ArrayList<DataInfo> dataInfoArrayList =
                 JSON.parseObject(oneRecord.getDataJson(), new TypeReference<ArrayList<DataInfo>>(){});
 
             FeedBackResult feedBackResult = new FeedBackResult();
