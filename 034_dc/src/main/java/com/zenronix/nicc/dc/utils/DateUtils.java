@@ -41,7 +41,6 @@ public class DateUtils {
         //num 为增加的天数，可以改变的
         calendar.add(Calendar.DATE, num);
         Date date1 = calendar.getTime();
-        String time = dateFormat.format(date1);
-        return time;
+        return dateFormat.format(date1);
     }
 }

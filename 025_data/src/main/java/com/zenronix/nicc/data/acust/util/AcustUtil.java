@@ -21,8 +21,7 @@ public class AcustUtil {
 		// 22-character id. Within one second, only the random part tells ids apart.
 		int code = (int)((Math.random()*9+1)*10000000);
 		SimpleDateFormat sf = new SimpleDateFormat("yyyyMMddHHmmss");
-		String tradeId = sf.format(new Date()) + code;
-		return tradeId;
+		return sf.format(new Date()) + code;
 	}
 	
 	/**
@@ -84,8 +83,7 @@ public class AcustUtil {
 		// Random value from 100 to 999 (3 digits) after 17 date digits gives 20 characters.
 		int code = (int)((Math.random()*9+1)*100);
 		SimpleDateFormat sf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-		String tradeId = sf.format(new Date())+code;
-		return tradeId;
+		return sf.format(new Date())+code;
 	}
 	
 	/**

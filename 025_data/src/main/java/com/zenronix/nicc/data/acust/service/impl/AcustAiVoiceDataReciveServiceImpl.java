@@ -234,8 +234,7 @@ public class AcustAiVoiceDataReciveServiceImpl implements AcustBaseService {
         port = acustScheAiVoice.getSftpVoicePort();
         String username = acustScheAiVoice.getSftpVoiceUser();
         String password = acustScheAiVoice.getSftpVoicePasswd();
-        Sftp sftp = new Sftp(host,  port,  timeout,  username,  password);
-        return sftp;
+        return new Sftp(host,  port,  timeout,  username,  password);
     }
 
     // 将本地下载的语音文件上传到语音SFTP服务器

@@ -625,7 +625,6 @@ public class ProductSubServiceImpl implements ProductSubService {
     private Sftp getSftp() {
         // One fixed timeout value is passed to every SFTP connection this class opens.
         int timeout = 60000;
-        Sftp sftp = new Sftp(acustOrder.getSftpIp(), acustOrder.getSftpPort(), timeout, acustOrder.getSftpUser(), acustOrder.getSftpPasswd());
-        return sftp;
+        return new Sftp(acustOrder.getSftpIp(), acustOrder.getSftpPort(), timeout, acustOrder.getSftpUser(), acustOrder.getSftpPasswd());
     }
 }

@@ -257,8 +257,7 @@ public class AcontactFeedBackServiceImpl implements AcontactFeedBackService {
         int port = holder.getSftp().getPort();
         String username = holder.getSftp().getUsername();
         String password = holder.getSftp().getPassword();
-        Sftp sftp = new Sftp(host, port,  timeout, username, password);
-        return sftp;
+        return new Sftp(host, port,  timeout, username, password);
     }
 
 }

@@ -652,8 +652,7 @@ public class BladeTenantServiceImpl implements BladeTenantService {
         dcTenantPower.setTenantId(tenantId);
         dcTenantPower.setPowerFlag(flag);
         log.info("获取当前租户权限Mapper层入参：{}", JSONObject.toJSONString(dcTenantPower));
-        Integer count = dcTenantPowerMapper.selectTenantPower(dcTenantPower);
-        return count;
+        return dcTenantPowerMapper.selectTenantPower(dcTenantPower);
     }
 
     /**

@@ -104,8 +104,7 @@ public class DcCallingServiceImpl implements DcCallingService {
             if (addNum < 1) {
                 return BaseRspUtils.createErrorRsp("");
             }
-            Rsp rsp = BaseRspUtils.createSuccessRsp("");
-            return rsp;
+            return BaseRspUtils.createSuccessRsp("");
         } catch (Exception e) {
             log.error("新增失败：{}", e.getMessage());
             e.printStackTrace();
@@ -208,8 +207,7 @@ public class DcCallingServiceImpl implements DcCallingService {
                 return BaseRspUtils.createErrorRsp("删除失败");
             }
 
-            Rsp rsp = BaseRspUtils.createSuccessRsp("");
-            return rsp;
+            return BaseRspUtils.createSuccessRsp("");
         } catch (Exception e) {
             log.error("删除失败：{}", e.getMessage());
             e.printStackTrace();
@@ -247,8 +245,7 @@ public class DcCallingServiceImpl implements DcCallingService {
             if (updNum == 0) {
                 return BaseRspUtils.createErrorRsp("失败");
             }
-            Rsp rsp = BaseRspUtils.createSuccessRsp("");
-            return rsp;
+            return BaseRspUtils.createSuccessRsp("");
         } catch (Exception e) {
             log.error("修改失败：{}", e.getMessage());
             e.printStackTrace();
@@ -308,8 +305,7 @@ public class DcCallingServiceImpl implements DcCallingService {
         } else {
             log.info("当前执行启用/关闭启用主叫号码操作");
         }
-        int num = dcCallingMapper.updateByIds(dcCalling);
-        return num;
+        return dcCallingMapper.updateByIds(dcCalling);
     }
 
 }
