@@ -16,7 +16,7 @@ public interface ObCenterDataAcustFileDataService {
     List<String> selectTenantOfFileData();
 
     /**
-     * Filters by tenant and by file, in that argument order.
+     * Filters by tenant and by batch, in that argument order.
      */
-    List<ObCenterDataAcustFileData> selectAllDataByTenantId(String tenantId, String fileId);
+    List<ObCenterDataAcustFileData> selectAllDataByTenantId(String tenantId, String batchId);
 }

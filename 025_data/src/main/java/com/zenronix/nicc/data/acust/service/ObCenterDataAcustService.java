@@ -12,10 +12,10 @@ public interface ObCenterDataAcustService {
     int batchInsert(List<ObCenterDataAcust> obCenterDataAcusts);
 
     /**
-     * Despite the parameter name taskId, this returns a single record; selectListByTaskId returns
+     * This returns a single record; selectListByTaskId returns
      * all rows for a task.
      */
-    ObCenterDataAcust selectById(String taskId);
+    ObCenterDataAcust selectById(String dataId);
 
     List<String> selectAllTaskId();
 
@@ -38,7 +38,7 @@ public interface ObCenterDataAcustService {
 
     int deleteByStrategyId(String strategyId);
 
-    List<String> selectAllTaskIdDayAll(String tenantId);
+    List<String> selectAllTaskIdDayAll(String strategyId);
 
     /**
      * Argument order is old id first, then new id; both are Strings, so a swap still compiles.

@@ -6,10 +6,10 @@ package com.zenronix.nicc.data.acust.service;
 public interface ProductSubService {
 
     /**
-     * Both methods take only a path and return nothing.
+     * Both methods take only a file name flag and return nothing.
      */
-    public void uploadBD(String path);
+    public void uploadBD(String filNameFlag);
 
-    public void downloadBD(String path);
+    public void downloadBD(String filNameFlag);
 
 }

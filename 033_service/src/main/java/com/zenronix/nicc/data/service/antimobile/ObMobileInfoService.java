@@ -19,5 +19,5 @@ public interface ObMobileInfoService {
      */
     List<String> selectAntiMobileNoList();
 
-    void saveMobileCallNum(String mobileNo, String now, String busType, String callResult);
+    void saveMobileCallNum(String mobileNo, String date, String callNum, String connNum);
 }

@@ -6,14 +6,14 @@ import com.zenronix.nicc.dc.base.bo.Rsp;
 import java.util.List;
 
 public interface ObCenterDataTaskDataService {
-    int batchInsertTenantOtherName(List<ObCenterDataTaskData> taskDataList, String taskId);
+    int batchInsertTenantOtherName(List<ObCenterDataTaskData> taskDataList, String tenantOtherName);
 
     /**
      * Returns bare phone numbers as strings rather than ObCenterDataTaskData rows.
      */
     List<String> selectSpecialPhoneNoList();
 
-    ObCenterDataTaskData selectByTenantOtherNameAndDataId(String tenantId, String cacheUuid);
+    ObCenterDataTaskData selectByTenantOtherNameAndDataId(String tenantOtherName, String dataId);
 
     /**
      * Answers with a Rsp, unlike the lookups here, which return raw values.
@@ -24,7 +24,7 @@ public interface ObCenterDataTaskDataService {
 
     String selectTenantOtherNameByTenantId(String tenantId);
 
-    String selectTenantIdByotherName(String tenantId);
+    String selectTenantIdByotherName(String tenantOtherName);
 
     List<String> selectTenantOtherNameList();
 
