@@ -9,11 +9,7 @@ import java.util.List;
 
 public interface ExtractTaskDataService {
 
-    /**
-     * The parameter has the same name as its type; inside implementations, that name in
-     * expressions means the argument.
-     */
-    List<ToCallTaskBO> qryToCallTask(QryToCallTaskBO QryToCallTaskBO);
+    List<ToCallTaskBO> qryToCallTask(QryToCallTaskBO toCallTaskBO);
 
     List<CallTaskDataBO> qryCallTaskData(PageBO<CallTaskDataBO, CallTaskDataBO> callTaskDataBOPageBO);
 

@@ -103,9 +103,9 @@ public class AcustInsertDayAllServiceImpl implements AcustInsertDayAllService {
     /**
      * 从数据JSON中提取批次编码、任务编码和地市编码
      */
-    public Map<String, String> getAttribute(String Datajson) {
+    public Map<String, String> getAttribute(String dataJson) {
         Map<String, String> attributes = new HashMap<>();
-        JSONArray Objects = JSONObject.parseArray(Datajson);
+        JSONArray Objects = JSONObject.parseArray(dataJson);
         for (int i = 0; i < Objects.size(); i++) {
             JSONObject obj = (JSONObject) Objects.get(i);
             if ("批次编码".equals(obj.get("name"))) {
