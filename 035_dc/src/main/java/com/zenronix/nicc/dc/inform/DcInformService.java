@@ -79,10 +79,10 @@ public interface DcInformService {
 
     /**
      * 查询用户页面装维人员通知公告开关信息
-     * @param userId 查询用户页面装维人员通知公告开关信息的属性参数
+     * @param id 查询用户页面装维人员通知公告开关信息的属性参数
      * @return 查询用户页面装维人员通知公告开关信息操作结果
      */
-    public Rsp qryUserInform(final String userId);
+    public Rsp qryUserInform(final String id);
 
     /**
      * 处理用户页面装维人员通知公告开关

@@ -46,10 +46,10 @@ public interface DcUserQuickService {
     Rsp updQuick(UpdQuickReqBO updQuickReqBO);
 
     /**
-     * Looks up by quick phrase name alone, with no tenant argument. Returns the BO directly rather
+     * Looks up by quickId alone, with no tenant argument. Returns the BO directly rather
      * than a Rsp.
      */
-    QueryQuickNameBO queryQuickName(String quickName);
+    QueryQuickNameBO queryQuickName(String quickId);
 
     /**
      * Quick phrase values for a task, returned in the same row type as qryQuick.

@@ -12,7 +12,7 @@ import com.zenronix.nicc.dc.bo.script.UpdConfigScriptReqBO;
 
 /**
  * Admin-side create, query, delete and update of business scripts, wrapped in Rsp or RspList.
- * queryScriptByTaskId serves the agent side. queryConfigScript takes a plain configId and returns
+ * queryScriptByTaskId serves the agent side. queryConfigScript takes a plain scriptId and returns
  * the bare BO with no Rsp wrapper, so callers get no response status from it.
  */
 public interface DcConfigScriptService {
@@ -54,8 +54,8 @@ public interface DcConfigScriptService {
 
     /**
      * 通过业务脚本获取名称、脚本类型
-     * @param configId
+     * @param scriptId
      * @return
      */
-    QryConfigScriptRspBO queryConfigScript(String configId);
+    QryConfigScriptRspBO queryConfigScript(String scriptId);
 }

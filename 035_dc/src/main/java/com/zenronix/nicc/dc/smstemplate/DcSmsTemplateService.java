@@ -46,9 +46,9 @@ public interface DcSmsTemplateService {
 
     /**
      * 查询模板信息
-     * @param templateIds
+     * @param smsId
      * @return
      */
-    QuerySmsTemplateRspBO querySmsTemplate(String templateIds);
+    QuerySmsTemplateRspBO querySmsTemplate(String smsId);
 
 }

@@ -54,8 +54,8 @@ public interface DcSmsTemplateTreeService {
 
     /**
      * 通过id查询该目录下级目录
-     * @param treeId
+     * @param tenantCode
      * @return
      */
-    List<Long> getTemplateTreeId(String treeId);
+    List<Long> getTemplateTreeId(String tenantCode);
 }

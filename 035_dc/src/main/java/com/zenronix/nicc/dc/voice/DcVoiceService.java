@@ -23,7 +23,7 @@ public interface DcVoiceService {
     /**
      * Returns a QueryVoiceNameBO directly rather than a Rsp, unlike the other methods here.
      */
-    QueryVoiceNameBO queryVoiceName(String voiceName);
+    QueryVoiceNameBO queryVoiceName(String voiceId);
 
     /**
      * Returns the voice id as a plain String.

@@ -17,8 +17,8 @@ public interface DcInformInterService {
 
     /**
      * nicc获取用户的通知订阅信息
-     * @param userId
+     * @param id
      * @return
      */
-    public Rsp queryInformSubscribeId(String userId);
+    public Rsp queryInformSubscribeId(String id);
 }

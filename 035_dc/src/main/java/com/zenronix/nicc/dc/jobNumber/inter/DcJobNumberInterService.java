@@ -11,7 +11,7 @@ public interface DcJobNumberInterService {
     /**
      * Tenant-scoped lookup. The single-argument overload searches the default tenant instead.
      */
-    public JobNumberBO queryJobNumberInfo(String tenantId, String jobNum);
+    public JobNumberBO queryJobNumberInfo(String tenantId, String userId);
 
     /**
      * 根据jobNum查询默认租户下的工号信息
@@ -28,10 +28,10 @@ public interface DcJobNumberInterService {
     /**
      * 根据条件查询出工号修改记录
      *
+     * @param startTime
+     * @param endTime
      * @param tenantId
-     * @param userId
-     * @param callNo
      * @return
      */
-    public List<QueryJobNumberRecordInfoBO> getJobNumberBindRecord(String tenantId, String userId,String callNo);
+    public List<QueryJobNumberRecordInfoBO> getJobNumberBindRecord(String startTime, String endTime,String tenantId);
 }

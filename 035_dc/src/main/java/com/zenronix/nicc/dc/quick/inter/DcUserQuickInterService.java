@@ -11,15 +11,15 @@ import java.util.List;
 public interface DcUserQuickInterService {
     /**
      * 查询快捷名称及其快捷语
-     * @param quickName
+     * @param quickId
      * @return
      */
-    QueryQuickNameBO queryQuickName(String quickName);
+    QueryQuickNameBO queryQuickName(String quickId);
 
     /**
      * 用户快捷回复按类型分组
-     * @param tanentIds
+     * @param quickTypeIds
      * @return
      */
-    List<QuickTypeBO> getQuickTypeList(List<String> tanentIds);
+    List<QuickTypeBO> getQuickTypeList(List<String> quickTypeIds);
 }

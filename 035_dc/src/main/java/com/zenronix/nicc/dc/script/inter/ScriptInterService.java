@@ -20,16 +20,16 @@ public interface ScriptInterService {
 
     /**
      * 查询脚本问题 - 多条
-     * @param industryCode
+     * @param scriptId
      * @return
      */
-    List<QryScriptQuestionRspBO> qryScriptQuestion(String industryCode);
+    List<QryScriptQuestionRspBO> qryScriptQuestion(String scriptId);
 
     /**
      * 查询业务脚本
-     * @param configId
+     * @param scriptId
      * @return
      */
-    QryConfigScriptRspBO queryConfigScript(String configId);
+    QryConfigScriptRspBO queryConfigScript(String scriptId);
 
 }

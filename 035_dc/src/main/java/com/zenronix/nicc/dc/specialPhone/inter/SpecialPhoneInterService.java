@@ -21,5 +21,5 @@ public interface SpecialPhoneInterService {
      * Single-record lookup with no Rsp wrapper, mirroring
      * DcSpecialPhoneService.querySpecialPhone(String).
      */
-    SpecialPhoneBO querySpecialPhone(String phone);
+    SpecialPhoneBO querySpecialPhone(String phoneId);
 }

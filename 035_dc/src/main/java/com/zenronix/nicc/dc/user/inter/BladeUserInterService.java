@@ -26,10 +26,10 @@ public interface BladeUserInterService {
 
     /**
      * 查询 指定dn下的 坐席
-     * @param tenantId
-     * @param dn
+     * @param customerName
+     * @param loginName
      * @return
      */
-    List<BladeUserBO> queryUserIds(String tenantId,String dn);
+    List<BladeUserBO> queryUserIds(String customerName,String loginName);
 
 }

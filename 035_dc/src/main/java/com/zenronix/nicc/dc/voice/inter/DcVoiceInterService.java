@@ -6,9 +6,9 @@ import com.zenronix.nicc.dc.bo.voice.VoiceBO;
 public interface DcVoiceInterService {
 
     /**
-     * Lookup by voiceName alone. The signature matches DcVoiceService.queryVoiceName.
+     * Lookup by voiceId alone. The signature matches DcVoiceService.queryVoiceName.
      */
-    QueryVoiceNameBO queryVoiceName(String voiceName);
+    QueryVoiceNameBO queryVoiceName(String voiceId);
 
     /**
      * 如果存在有voice则获取voiceId,如果没有则先添加voice,再返回voiceId
