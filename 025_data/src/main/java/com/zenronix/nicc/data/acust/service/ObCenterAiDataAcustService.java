@@ -11,10 +11,7 @@ public interface ObCenterAiDataAcustService {
 
     ObCenterAiDataAcust selectByPrimaryKey(String id);
 
-    /**
-     * All ids come in one string; their format is set by the implementation.
-     */
-    int deleteByTreat(String ids);
+    int deleteByTreat(String treat);
 
     int updateByPrimaryKey(ObCenterAiDataAcust obCenterAiDataAcust);
 

@@ -14,9 +14,9 @@ public interface ObCenterAiDataAcustVoiceDataService {
     ObCenterAiDataAcustVoiceData selectByPrimaryKey(String id);
 
     /**
-     * Looks up by accuDataId, not by the primary key used above.
+     * Looks up by irvRuleTreat, not by the primary key used above.
      */
-    ObCenterAiDataAcustVoiceData selectById(String accuDataId);
+    ObCenterAiDataAcustVoiceData selectById(String irvRuleTreat);
 
     int updateByPrimaryKey(ObCenterAiDataAcustVoiceData obCenterAiDataAcustVoiceData);
 }

@@ -49,11 +49,11 @@ public class ObCenterAiDataAcustServiceImpl implements ObCenterAiDataAcustServic
     }
 
     /**
-     * The strategyId parameter is the only argument passed to deleteByTreat. The int returned is
+     * The treat parameter is the only argument passed to deleteByTreat. The int returned is
      * the mapper's value.
      */
     @Override
-    public int deleteByTreat(String strategyId) {
-        return obCenterAiDataAcustMapper.deleteByTreat(strategyId);
+    public int deleteByTreat(String treat) {
+        return obCenterAiDataAcustMapper.deleteByTreat(treat);
     }
 }

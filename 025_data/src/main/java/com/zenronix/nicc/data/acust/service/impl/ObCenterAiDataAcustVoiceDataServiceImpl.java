@@ -38,11 +38,11 @@ public class ObCenterAiDataAcustVoiceDataServiceImpl implements ObCenterAiDataAc
     }
 
     /**
-     * Other services use selectById with a dataId, but this one passes a tradeId.
+     * Other services use selectById with a dataId, but this one passes an irvRuleTreat.
      */
     @Override
-    public ObCenterAiDataAcustVoiceData selectById(String tradeId) {
-        return obCenterAiDataAcustVoiceDataMapper.selectById(tradeId);
+    public ObCenterAiDataAcustVoiceData selectById(String irvRuleTreat) {
+        return obCenterAiDataAcustVoiceDataMapper.selectById(irvRuleTreat);
     }
 
     @Override
