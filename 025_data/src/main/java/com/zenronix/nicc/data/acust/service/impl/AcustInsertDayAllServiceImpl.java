@@ -105,9 +105,9 @@ public class AcustInsertDayAllServiceImpl implements AcustInsertDayAllService {
      */
     public Map<String, String> getAttribute(String dataJson) {
         Map<String, String> attributes = new HashMap<>();
-        JSONArray Objects = JSONObject.parseArray(dataJson);
-        for (int i = 0; i < Objects.size(); i++) {
-            JSONObject obj = (JSONObject) Objects.get(i);
+        JSONArray objects = JSONObject.parseArray(dataJson);
+        for (int i = 0; i < objects.size(); i++) {
+            JSONObject obj = (JSONObject) objects.get(i);
             if ("批次编码".equals(obj.get("name"))) {
                 attributes.put("BATCH_ID", (String) obj.get("value"));
             }

@@ -121,13 +121,13 @@ public class DcUserQuickServiceImpl implements DcUserQuickService {
                 return BaseRspUtils.createErrorRspList("入参错误");
             }
             //常用语类型不为空时，递归所有子类型id
-            List<Long> QuickTypeId = new ArrayList<>();
+            List<Long> quickTypeIds = new ArrayList<>();
             // With a type id, its id list comes from getQuickTypeIdList. Without one, the lists of
             // every top-level node of the tenant are concatenated. For example, two top nodes
             // whose lists hold 3 and 2 ids give 5 entries, and duplicates are kept.
             if(!StringUtils.isEmpty(quickBO.getQuickTypeId())){
                 //常用语类型不为空时，根据类型id查询子类型
-                QuickTypeId = dcUserQuickTypeService.getQuickTypeIdList(quickBO.getQuickTypeId());
+                quickTypeIds = dcUserQuickTypeService.getQuickTypeIdList(quickBO.getQuickTypeId());
             }else{
                 //默认查询当前租户下常用语
                 List<Long> typeIds = new ArrayList<>();
@@ -139,7 +139,7 @@ public class DcUserQuickServiceImpl implements DcUserQuickService {
                     for (Long typeId : typeIds) {
                         List<Long> idList = dcUserQuickTypeService.getQuickTypeIdList(typeId.toString());
                         if(idList != null && idList.size() > 0) {
-                            QuickTypeId.addAll(idList);
+                            quickTypeIds.addAll(idList);
                         }
                     }
                 }
@@ -147,16 +147,16 @@ public class DcUserQuickServiceImpl implements DcUserQuickService {
             // With no type ids found and a caller tenant that is set and not "000000", id 0 is
             // added so the type filter is not empty and, as noted below, the result is empty. For
             // "000000" or an empty caller tenant, the list is left empty.
-            if(QuickTypeId == null || QuickTypeId.size() == 0){
+            if(quickTypeIds == null || quickTypeIds.size() == 0){
                 //非总管理员时，没有二级目录下常用语，新增一条默认的查询数据，查询常用语为空
                 if (!StringUtils.isEmpty(qryQuickReqBO.getIn_tenantCode()) && !"000000".equals(qryQuickReqBO.getIn_tenantCode())){
-                    QuickTypeId.add(0L);
+                    quickTypeIds.add(0L);
                 }
             }
             DcUserQuick dcUserQuick = new DcUserQuick();
             dcUserQuick.setQuickTypeId(quickBO.getQuickTypeId());
             dcUserQuick.setQuickText(StringUtils.isEmpty(quickBO.getQuickText())? null : quickBO.getQuickText());
-            dcUserQuick.setQuickTypeList(QuickTypeId);
+            dcUserQuick.setQuickTypeList(quickTypeIds);
             log.info("查询常用语列表Mapper层入参：{}",JSONObject.toJSONString(dcUserQuick));
             // PageHelper paginates only the next query on this thread, so startPage must stay
             // directly before selectByQuickTypeId. Any query placed between them would take the
