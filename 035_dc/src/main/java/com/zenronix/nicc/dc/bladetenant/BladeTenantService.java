@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Tenant operations. Add, update, delete and the paged qryBladeTenantList all answer with the same
  * BladeTenantRspBO, so a response alone does not show which call produced it. getTenantList takes
- * its ids as one String, while getBladeTenants takes a list wrapped in Req. Both yield
+ * one tenant as a String, while getBladeTenants takes a list wrapped in Req. Both yield
  * BladeTenantBO. getTenantPower returns a boxed Integer, and unboxing it to int throws if null
  * comes back.
  */
@@ -96,10 +96,10 @@ public interface BladeTenantService {
 
     /**
      * 查询租户列表
-     * @param tenantIds
+     * @param tenant
      * @return
      */
-    List<BladeTenantBO> getTenantList(String tenantIds);
+    List<BladeTenantBO> getTenantList(String tenant);
 
     /**
      * 获取租户小二的权限

@@ -47,9 +47,9 @@ public interface DcUserQuickTypeService {
     Rsp delQuickType(DelQuickTypeReqBO delQuickTypeReqBO);
 
     /**
-     * Type ids for one tenant, returned as Long values.
+     * Type ids for one quick type, returned as Long values.
      */
-    List<Long> getQuickTypeIdList(String tenantId);
+    List<Long> getQuickTypeIdList(String quickTypeId);
 
     /**
      * Returns Long ids, while getQuickTypeList takes String ids, so convert them when chaining the

@@ -37,7 +37,7 @@ public interface BladeTenantInterService {
     /**
      * 父对象租户id -> 所有子对象租户实体
      */
-    List<BladeTenantBO> getTenantList(String ids);
+    List<BladeTenantBO> getTenantList(String tenant);
 
     /**
      * 获取组织权限
