@@ -11,8 +11,7 @@ import com.zenronix.nicc.dc.bo.smstemplate.UpdSmsTemplateReqBO;
 
 /**
  * addSmsTemplate handles both add and modify, which overlaps updSmsTemplate. querySmsTemplate
- * takes a single String named templateIds and returns one BO with no Rsp wrapper. The
- * implementation decides what format that string accepts.
+ * takes a single String named smsId and returns one BO with no Rsp wrapper.
  */
 public interface DcSmsTemplateService {
 

@@ -6,7 +6,7 @@ import com.zenronix.nicc.dc.bo.quick.QuickTypeBO;
 import java.util.List;
 
 /**
- * Quick-name lookup and quick replies grouped by type for the given tanentIds.
+ * Quick-name lookup and quick replies grouped by type for the given quickTypeIds.
  */
 public interface DcUserQuickInterService {
     /**

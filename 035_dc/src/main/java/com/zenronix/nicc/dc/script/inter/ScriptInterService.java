@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Lookups that return bare BOs rather than Rsp wrappers; qryScriptQuestion here filters by
- * industryCode instead of taking a request BO.
+ * scriptId instead of taking a request BO.
  */
 public interface ScriptInterService {
     /**
