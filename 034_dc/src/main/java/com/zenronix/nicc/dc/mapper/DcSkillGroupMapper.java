@@ -24,16 +24,15 @@ public interface DcSkillGroupMapper {
     /**
      * 获取未指定的技能组
      *
-     * @param member
+     * @param tenantId
      * @return
      */
-    List<DcSkillGroup> selectUnassignedSK(@Param("tenantId") String member);
+    List<DcSkillGroup> selectUnassignedSK(@Param("tenantId") String tenantId);
 
     /**
-     * Binds the group id list as skillGroupIds and the tenant as tenantId; the Java names strings
-     * and member never reach the SQL.
+     * Binds the group id list as skillGroupIds and the tenant as tenantId.
      */
-    int assignedSkGp(@Param("skillGroupIds") List<String> strings, @Param("tenantId") String member);
+    int assignedSkGp(@Param("skillGroupIds") List<String> skillGroupIds, @Param("tenantId") String tenantId);
 
     int recoverSk(@Param("skillGroupId") String id, @Param("tenantCode") String tenantCode);
 
