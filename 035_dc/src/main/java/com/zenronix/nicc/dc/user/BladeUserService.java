@@ -74,9 +74,9 @@ public interface BladeUserService {
     Rsp qryIsUpPwd(Req reqBO);
 
     /**
-     * Despite the name, this returns whole BladeUserBO records, and a BladeUserBO serves as the
+     * This returns whole BladeUserBO records, and a BladeUserBO serves as the
      * query input.
      */
-    List<BladeUserBO> queryUserIds(BladeUserBO bo);
+    List<BladeUserBO> queryUsers(BladeUserBO bo);
 
 }

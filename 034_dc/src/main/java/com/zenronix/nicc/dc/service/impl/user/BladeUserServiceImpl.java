@@ -392,7 +392,7 @@ public class BladeUserServiceImpl implements BladeUserService {
     }
 
     @Override
-    public List<BladeUserBO> queryUserIds(BladeUserBO bladeUserBO) {
+    public List<BladeUserBO> queryUsers(BladeUserBO bladeUserBO) {
         log.info("查询符合条件的用户：{}", JSONObject.toJSONString(bladeUserBO));
         BladeUserPo userPo = new BladeUserPo();
         userPo.setAccount(bladeUserBO.getAccount());

@@ -85,6 +85,6 @@ public class BladeUserInterServiceImpl implements BladeUserInterService {
         BladeUserBO bladeUserBO = new BladeUserBO();
         bladeUserBO.setAccount(loginName);
         bladeUserBO.setRealName(customerName);
-        return bladeUserService.queryUserIds(bladeUserBO);
+        return bladeUserService.queryUsers(bladeUserBO);
     }
 }
