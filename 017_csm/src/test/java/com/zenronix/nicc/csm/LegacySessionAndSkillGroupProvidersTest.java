@@ -36,7 +36,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * called over Dubbo as their callers do (legacy version/group). Two signed-in cs (A01, B01) share a skill group;
  * visitors are allotted to them through csm-center.
  */
-class LegacyProvidersBTest extends CsmTestBase {
+class LegacySessionAndSkillGroupProvidersTest extends CsmTestBase {
 
     private static final String V = "${platform.service.version}";
     private static final String G = "${platform.service.group}";
@@ -141,7 +141,7 @@ class LegacyProvidersBTest extends CsmTestBase {
         assertEquals("1", custServiceInterService.queryCsStatusList(status).getResultData().get(0).getStatus());
     }
 
-    /** J11 customer of a session, J15 and J26 serving counts. */
+    /** customer of a session, serving counts. */
     @Test
     void customerOfSessionAndServingCounts() throws Exception {
         QueryServingCountByCsListReqBO counts = in(new QueryServingCountByCsListReqBO(), tenant);

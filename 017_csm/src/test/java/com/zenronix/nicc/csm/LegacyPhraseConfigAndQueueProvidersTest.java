@@ -24,10 +24,10 @@ import java.util.UUID;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * The legacy csm "intface" Dubbo providers (020) hosted by csm-center, half A: phrases, cs configuration, queues,
+ * The legacy csm "intface" Dubbo providers (020) hosted by csm-center: phrases, cs configuration, queues,
  * dictionary, routing policies, bubbles and the small ones. Called through Dubbo references, as their callers do.
  */
-class LegacyProvidersATest extends CsmTestBase {
+class LegacyPhraseConfigAndQueueProvidersTest extends CsmTestBase {
 
     private static final String V = "${platform.service.version}";
     private static final String G = "${platform.service.group}";
@@ -54,7 +54,7 @@ class LegacyProvidersATest extends CsmTestBase {
     @Autowired
     private CsmCsAllotHelper csmCsAllotHelper;
 
-    /** J6 categories, J7 phrases, J8 lookup, J18 association, J2 import. */
+    /** categories, phrases, lookup, association, import. */
     @Test
     void phrasesAndCategories() {
         String userId = String.valueOf(System.nanoTime());
@@ -144,7 +144,7 @@ class LegacyProvidersATest extends CsmTestBase {
         assertEquals(0, typeService.queryCommSentenceTreeData(treeReq).getRows().size());
     }
 
-    /** J9 cs configuration, J14 cs config list, J13 queues, J34 organisation queue, J11 customer / cancel queue, J1 shifts. */
+    /** cs configuration, cs config list, queues, organisation queue, customer / cancel queue, shifts. */
     @Test
     void csConfigurationAndQueues() throws Exception {
         String orgId = String.valueOf(System.nanoTime() % 100000000);
@@ -233,7 +233,7 @@ class LegacyProvidersATest extends CsmTestBase {
         assertEquals(1, shifts.getResultList().size(), shifts.toString());
     }
 
-    /** J10 dictionary, J12 routing policies, J3-J5 bubbles, J22 time-out reply, J23 robot city. */
+    /** dictionary, routing policies, bubbles, time-out reply, robot city. */
     @Test
     void dictionaryPoliciesAndBubbles() {
         String tag = "t" + tenant;

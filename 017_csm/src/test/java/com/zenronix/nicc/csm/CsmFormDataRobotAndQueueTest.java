@@ -23,9 +23,9 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * Form data (J3), the robot-QA report (J18), idle-session notices (J26), leaving the queue (J29) and the robot router.
+ * Form data, the robot-QA report, idle-session notices, leaving the queue and the robot router.
  */
-class CsmRemainingJobsTest extends CsmTestBase {
+class CsmFormDataRobotAndQueueTest extends CsmTestBase {
 
     @Autowired
     private RedisHelper redisHelper;
