@@ -222,7 +222,7 @@ public class CustInterServiceImpl implements CustInterService{
             // custBo is set only for code "0000" with a non-null result. Otherwise it stays null
             // while code and message still mirror the service reply.
             if ("0000".equals(rspBusiBo.getCode()) && rspBusiBo.getResultDate() != null) {
-                CustBO custBo = (CustBO) rspBusiBo.getResultDate();
+                CustBO custBo = rspBusiBo.getResultDate();
                 CustInterBo custInterBo = new CustInterBo();
                 // Only properties with matching names and types are copied from CustBO to
                 // CustInterBo.
