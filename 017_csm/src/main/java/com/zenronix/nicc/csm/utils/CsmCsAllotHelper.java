@@ -472,8 +472,7 @@ public class CsmCsAllotHelper {
    */
   public CsmUserQueueIndex getUserQueueIndex(String userId) {
     String queueIndexKey = RedisCacheKeyConstant.getUserQueueIndexCacheKey(userId);
-    CsmUserQueueIndex queueIndex = (CsmUserQueueIndex) redisHelper.get(queueIndexKey);
-    return queueIndex;
+    return (CsmUserQueueIndex) redisHelper.get(queueIndexKey);
   }
 
   /**

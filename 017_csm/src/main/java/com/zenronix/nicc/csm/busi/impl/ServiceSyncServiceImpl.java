@@ -55,7 +55,6 @@ public class ServiceSyncServiceImpl implements ServiceSyncService {
      */
     @Override
     public Rsp doServiceSync(String tenantCode, String formCode, Map<String, Object> formData) {
-        Rsp rsp;
         log.info("数据同步服务-开始:formCode = {},formData = {}", formCode, formData);
         FCommonFormConfig fCommonFormConfig = fCommonFormConfigMapper.selectByFormCode(tenantCode, formCode);
         if (fCommonFormConfig != null) {
@@ -64,8 +63,7 @@ public class ServiceSyncServiceImpl implements ServiceSyncService {
                 // The service config is looked up by service code alone, without the tenant.
                 ServiceSyncConfig syncConfig = serviceSyncConfigMapper.selectByServiceCode(serviceCode);
                 if (syncConfig == null) {
-                    rsp = BaseRspUtils.createSuccessRsp("数据同步服务-服务未配置:serviceCode = " + serviceCode);
-                    return rsp;
+                    return BaseRspUtils.createSuccessRsp("数据同步服务-服务未配置:serviceCode = " + serviceCode);
                 }
                 String baseTpl = syncConfig.getInvokeBaseTmpl();
                 String inTpl = syncConfig.getInparamTmpl();
@@ -98,24 +96,20 @@ public class ServiceSyncServiceImpl implements ServiceSyncService {
                             // returned as data.
                             Map<String, Object> resultMap = JSONObject.parseObject(invokeResult, Map.class);
                             log.info("数据同步服务-出参解析:outParam = {} -> outTpl = {}", invokeResult,outTpl);
-                            rsp = NiccCommonUtil.parseRspTemplate(outTpl, serviceCode, resultMap);
-                            return rsp;
+                            return NiccCommonUtil.parseRspTemplate(outTpl, serviceCode, resultMap);
                         }
                         log.info("数据同步服务(http)-结束:param = {},response = {}", inParam, invokeResult);
-                        rsp = BaseRspUtils.createSuccessRsp(invokeResult, "http同步完成");
-                        return rsp;
+                        return BaseRspUtils.createSuccessRsp(invokeResult, "http同步完成");
                     }
                     if (ServiceSyncInvokeType.MQ.matchCode(syncConfig.getInvokeType())) {
                         //mq服务调用,模板中配置topic
                         log.info("数据同步服务(mq)-结束:topic = {},param = {}", baseTpl,inParam);
                         kkMqProducerHelper.sendMsg(baseTpl, inParam);
-                        rsp = BaseRspUtils.createSuccessRsp(inParam, "mq同步完成");
-                        return rsp;
+                        return BaseRspUtils.createSuccessRsp(inParam, "mq同步完成");
                     }
                     //dubbo方式暂不调用服务,直接返回空结果
                     if (ServiceSyncInvokeType.DUBBO.matchCode(syncConfig.getInvokeType())) {
-                        rsp = BaseRspUtils.createSuccessRsp(invokeResult, "dubbo同步完成");
-                        return rsp;
+                        return BaseRspUtils.createSuccessRsp(invokeResult, "dubbo同步完成");
                     }
                     // Execution continues to the final return, which reports success with the
                     // form-not-found message.

@@ -41,8 +41,7 @@ public class FrequentAllotRuleHandler {
     public String getUserFrequentCs(String tenantCode, String skillGid, String userId){
         // The lookback window is the configured frequentAllotMinutes. An empty result means no
         // recent agent was found.
-        String csId = csmCommonService.getRecentlyServiceCsId(tenantCode, skillGid, userId, niccCsmConfigProperties.getFrequentAllotMinutes());
-        return csId;
+        return csmCommonService.getRecentlyServiceCsId(tenantCode, skillGid, userId, niccCsmConfigProperties.getFrequentAllotMinutes());
     }
 
     /**

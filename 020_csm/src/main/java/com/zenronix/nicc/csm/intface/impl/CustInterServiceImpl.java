@@ -254,7 +254,6 @@ public class CustInterServiceImpl implements CustInterService{
         }
         // custService gets the request with tenantCode set to the checked getTenantCode_IN value.
         qryCust.setTenantCode(qryCust.getTenantCode_IN());
-        RspBusiBO<CustBO> rspBusiBO = custService.qryCustInfoInCache(qryCust);
-        return rspBusiBO;
+        return custService.qryCustInfoInCache(qryCust);
     }
 }

@@ -227,8 +227,7 @@ public class EliminateOnlineCustServiceFromSessionServiceImpl implements Elimina
             return null;
         }
         if(rsp.getResultDate()!=null){
-            CustBO custInfo = rsp.getResultDate();
-            return custInfo;
+            return rsp.getResultDate();
         }
         return null;
     }

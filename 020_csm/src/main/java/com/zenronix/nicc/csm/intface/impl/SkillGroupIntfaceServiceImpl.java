@@ -194,8 +194,7 @@ public class SkillGroupIntfaceServiceImpl implements SkillGroupIntfaceService {
         qryGroupListReqBo.setOrgId(orgId);
         qryGroupListReqBo.setSubOrgIdList(subOrgIdList);
         QryGroupListRspBo qryGroupListRspBo = skillGroupService.qryGroupList(qryGroupListReqBo);
-        skillGroupInfoList = getSkillGroupCustInfo(skillGroupInfoList, tenantCode, userId, qryGroupListRspBo);
-        return skillGroupInfoList;
+        return getSkillGroupCustInfo(skillGroupInfoList, tenantCode, userId, qryGroupListRspBo);
     }
 
 
