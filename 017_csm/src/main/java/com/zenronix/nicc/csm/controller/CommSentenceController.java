@@ -61,7 +61,7 @@ public class CommSentenceController {
     }
 
     @PostMapping("/sentence/import")
-    public RspList exportCommSentList(HttpServletRequest request,@RequestBody ImportCommSentReqBO req){
+    public RspList importCommSentList(HttpServletRequest request,@RequestBody ImportCommSentReqBO req){
         try {
             return commSentenceBatchApi.importCommSentList(req);
         } catch (Exception e) {
