@@ -104,7 +104,7 @@ public class CsmSkillController {
      * @return
      */
     @PostMapping("/skill/group/items")
-    public Rsp getSkillGroupsByTag(@RequestBody CsSkillGroupItemsReqBO reqBO){
+    public Rsp getSkillGroupItems(@RequestBody CsSkillGroupItemsReqBO reqBO){
         return csSkillGroupApi.getSkillItems(reqBO);
     }
 
@@ -154,7 +154,7 @@ public class CsmSkillController {
      * @return
      */
     @PostMapping("/skill/cs/save")
-    public Rsp saveSkillGroup(@RequestBody SkillCsListSaveReqBO csListSaveReqBO){
+    public Rsp saveSkillCsList(@RequestBody SkillCsListSaveReqBO csListSaveReqBO){
         return csSkillGroupApi.saveSkillCsList(csListSaveReqBO);
     }
 }
