@@ -1,5 +1,6 @@
 package com.zenronix.nicc.csm.busi.legacy;
 
+import com.zenronix.nicc.common.eums.EntityValidType;
 import com.zenronix.nicc.common.eums.csm.CsAutoReplyConfigLevel;
 import com.zenronix.nicc.csm.busi.BubbleSourceBusiService;
 import com.zenronix.nicc.csm.busi.bo.*;
@@ -84,7 +85,7 @@ public class BubbleSourceBusiServiceImpl implements BubbleSourceBusiService {
         bubble.setBubbleName(content);
         bubble.setSendText(content);
         bubble.setOrderNo(sortId);
-        bubble.setIsValid("1");
+        bubble.setIsValid(EntityValidType.NORMAL.getCode());
         return bubble;
     }
 

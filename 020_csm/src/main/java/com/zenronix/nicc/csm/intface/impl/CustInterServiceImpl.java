@@ -248,7 +248,7 @@ public class CustInterServiceImpl implements CustInterService{
         // StringUtils.isEmpty rejects only null and "", unlike hasText elsewhere in this class, so
         // a whitespace-only custId or tenant code such as " " passes.
         if (qryCust == null || StringUtils.isEmpty(qryCust.getCustId()) || StringUtils.isEmpty(qryCust.getTenantCode_IN())) {
-            rsp.setCode("9999");
+            rsp.setCode(BaseRspConstants.FAILUR.getCode());
             rsp.setMessage("请求参数错误");
             return rsp;
         }
