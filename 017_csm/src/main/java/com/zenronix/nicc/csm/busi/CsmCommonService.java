@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * Shared customer-service operations: online agents, allotment records and counts, skill groups,
  * work schedules, auto-reply, channels and form data. receivingCount, receivedCount and
- * skillReceivedCount each have overloads. One adds a cache flag or a boolean isCs flag. Another
+ * skillReceivedCount each have overloads. One adds a cache flag or a boolean queryToday flag. Another
  * takes a start and end date.
  */
 public interface CsmCommonService {
@@ -51,16 +51,16 @@ public interface CsmCommonService {
      * @param tenantCode
      * @return
      */
-    List<String> getCsIdsByLabel(String labelId, String tenantCode);
+    List<String> getCsIdsByLabel(String tenantCode, String labelId);
 
     /**
      * 查询自动回复配置
      *
-     * @param skillGid   技能组号
+     * @param replyType  技能组号
      * @param tenantCode 租户标识
      * @return
      */
-    List<CsAutoReplyConfigBO> getAutoReplyConfig(String skillGid, String tenantCode);
+    List<CsAutoReplyConfigBO> getAutoReplyConfig(String tenantCode, String replyType);
 
     /**
      * 更新客服服务会话记录
@@ -80,17 +80,17 @@ public interface CsmCommonService {
      * 客服最近在指定时间内接受指定技能的会话数
      * @return 会话数
      */
-    int countRecentlyAllot(String csId, String skillGid, String tenantCode, int minutes);
+    int countRecentlyAllot(String tenantCode, String csId, String userId, int minutes);
 
     /**
      * 最近在指定时间内该客服接受过指定技能组的会话客服id
-     * @param csId
+     * @param userId
      * @param skillGid
      * @param tenantCode
-     * @param i
+     * @param minutes
      * @return
      */
-    String getRecentlyServiceCsId(String csId, String skillGid, String tenantCode, int i);
+    String getRecentlyServiceCsId(String tenantCode, String skillGid, String userId, int minutes);
 
     /**
      * 消息转移
@@ -100,19 +100,19 @@ public interface CsmCommonService {
 
     /**
      * 获取客服的在线状态拓展信息
-     * @param csId
+     * @param statusCode
      * @param tenantCode
      * @return
      */
-    CsStatusExtendBO getCsExtendStatus(String csId, String tenantCode);
+    CsStatusExtendBO getCsExtendStatus(String tenantCode, String statusCode);
 
     /**
      * 获取客服所属技能组列表
      * @param csId
-     * @param status  是否只返回关联的正常状态技能组
+     * @param cache  是否只返回关联的正常状态技能组
      * @return
      */
-    List<CsSkillGroupInfo> getCsSkillGidList(String tenantCode, String csId, boolean status);
+    List<CsSkillGroupInfo> getCsSkillGidList(String tenantCode, String csId, boolean cache);
 
     /**
      * 查询班组在线客服数
@@ -120,17 +120,17 @@ public interface CsmCommonService {
      * @param tenantCode
      * @return
      */
-    int countOnlineCs(String skillGid, String tenantCode);
+    int countOnlineCs(String tenantCode, String skillGid);
 
     /**
      * 全量接入会话数
      * @param csId
      * @param skillGid
      * @param tenantCode
-     * @param isCs
+     * @param queryToday
      * @return
      */
-    Integer receivedCount(String csId, String skillGid, String tenantCode, boolean isCs);
+    Integer receivedCount(String tenantCode, String skillGid, String csId, boolean queryToday);
 
     /**
      * 获取指定分组-座席的服务数量
@@ -141,7 +141,7 @@ public interface CsmCommonService {
      * @param endDate
      * @return
      */
-    Integer receivedCount(String csId, String skillGid, String tenantCode, Date startDate, Date endDate);
+    Integer receivedCount(String tenantCode, String skillGid, String csId, Date startDate, Date endDate);
 
     /**
      * 技能组接待中的会话数
@@ -149,16 +149,16 @@ public interface CsmCommonService {
      * @param tenantCode
      * @return
      */
-    Integer skillReceivingCount(String skillGid, String tenantCode);
+    Integer skillReceivingCount(String tenantCode, String skillGid);
 
     /**
      * 技能组分配的会话数
      * @param skillGid
      * @param tenantCode
-     * @param isCs
+     * @param queryToday
      * @return
      */
-    Integer skillReceivedCount(String skillGid, String tenantCode, boolean isCs);
+    Integer skillReceivedCount(String tenantCode, String skillGid, boolean queryToday);
 
     /**
      * 技能组业务时间范围内分配的会话数
@@ -168,7 +168,7 @@ public interface CsmCommonService {
      * @param endDate
      * @return
      */
-    Integer skillReceivedCount(String skillGid, String tenantCode, Date startDate, Date endDate);
+    Integer skillReceivedCount(String tenantCode, String skillGid, Date startDate, Date endDate);
 
     /**
      * 客服接待中的会话数量
@@ -182,10 +182,10 @@ public interface CsmCommonService {
      *
      * @param csId
      * @param tenantCode
-     * @param cleanCache 是否清除缓存
+     * @param cache 是否清除缓存
      * @return
      */
-    Integer receivingCount(String tenantCode, String csId, boolean cleanCache);
+    Integer receivingCount(String tenantCode, String csId, boolean cache);
 
     /**
      * 客服接待中的会话ID列表
@@ -193,7 +193,7 @@ public interface CsmCommonService {
      * @param tenantCode
      * @return
      */
-    List<String> receivingSessions(String csId, String tenantCode);
+    List<String> receivingSessions(String tenantCode, String csId);
 
     /**
      * 获取座席分配策略列表
@@ -274,7 +274,7 @@ public interface CsmCommonService {
      * @param tenantCode
      * @return
      */
-    CsChannelBO getChannelByCode(String channelCode, String tenantCode);
+    CsChannelBO getChannelByCode(String tenantCode, String channelCode);
 
 
     /**

@@ -16,7 +16,7 @@ public interface CsmItemCountService {
     /**
      * 刷新技能组当日分配量缓存
      */
-    Iterable<String> reloadSkillReceivedTodayCache(String tenantCode, Iterable<String> csIds);
+    Iterable<String> reloadSkillReceivedTodayCache(String tenantCode, Iterable<String> skillGids);
 
     /**
      * 刷新技能组待接入数缓存
@@ -32,25 +32,25 @@ public interface CsmItemCountService {
 
     /**
      * 统计并更新SorSet缓存，累计任务数-统计用
-     * @param countKey
+     * @param tenantCode
      */
-    void countAllCsAllotItems(String countKey, Iterable<String> csIds);
+    void countAllCsAllotItems(String tenantCode, Iterable<String> csIds);
     /**
-     * Overload of the method above with an added onlineCs flag; both take the same count key and
+     * Overload of the method above with an added updateReceived flag; both take the same tenant code and
      * agent ids.
      */
-    void countAllCsAllotItems(String countKey, Iterable<String> csIds, boolean onlineCs);
+    void countAllCsAllotItems(String tenantCode, Iterable<String> csIds, boolean updateReceived);
 
     /**
      * Removes the allotment item entry of one agent within one tenant.
      */
-    void delAllotItem(String csId, String tenantCode);
+    void delAllotItem(String tenantCode, String csId);
 
     /**
      * Returns the allotment item entry of one agent wrapped in a generic Rsp; pairs with
      * delAllotItem.
      */
-    Rsp getCsAllotItem(String csId, String tenantCode);
+    Rsp getCsAllotItem(String tenantCode, String csId);
 
     /**
      * 定时统计技能的分配量.
@@ -62,20 +62,20 @@ public interface CsmItemCountService {
 
     /**
      * 获取当前技能的分配总量
-     * @param skillGid 技能组Id
-     * @param keyAppend 【可选参数】缓存key的追加
+     * @param skillId 技能组Id
+     * @param tenantCode 【可选参数】缓存key的追加
      * @return 当前分配总量
      */
-    int getSkillReceivedTotal(String skillGid, String keyAppend);
+    int getSkillReceivedTotal(String tenantCode, String skillId);
 
     /**
      * 获取当前技能组当日分配量
-     * @param skillGid 技能组Id
-     * @param keyAppend 【可选参数】缓存key的追加
-     * @param cutTime
+     * @param skillId 技能组Id
+     * @param tenantCode 【可选参数】缓存key的追加
+     * @param includeReceiving
      * @return 当前分配总量
      */
-    int getSkillReceivedToday(String skillGid, String keyAppend, boolean cutTime);
+    int getSkillReceivedToday(String tenantCode, String skillId, boolean includeReceiving);
 
     /**
      * 获取当前技能组接待中数量
@@ -93,19 +93,19 @@ public interface CsmItemCountService {
 
     /**
      * 技能组分配成功处理
-     * @param skillGid
-     * @param csId
+     * @param skillId
+     * @param sessionId
      * @param tenantCode
      */
-    void skillAllotSuccess(String skillGid, String csId, String tenantCode);
+    void skillAllotSuccess(String tenantCode, String skillId, String sessionId);
 
     /**
      * 技能组会话服务结束处理
-     * @param skillGid
-     * @param csId
+     * @param skillId
+     * @param sessionId
      * @param tenantCode
      */
-    void skillServiceEnd(String skillGid, String csId, String tenantCode);
+    void skillServiceEnd(String tenantCode, String skillId, String sessionId);
 
     /**
      * 客服监控，当前接入事项查询

@@ -35,47 +35,47 @@ public interface CsmLogCommonService {
      * 座席技能组增加排队日志，统计客户排队量
      *
      * @param csmUserQueueContext
-     * @param csTenantCode
+     * @param extType
      */
-    void saveCsSkillQueueLog(CsmUserQueueContext csmUserQueueContext, String csTenantCode);
+    void saveCsSkillQueueLog(CsmUserQueueContext csmUserQueueContext, String extType);
 
     /**
      * 统计客服自然周签入天数
      *
      * @param csId
      * @param tenantCode
-     * @param beginDay   开始日期，如1，表示从本周一的1号开始统计
+     * @param onlineStatus 开始日期，如1，表示从本周一的1号开始统计
      * @return
      */
-    int countSignInTime(String csId, String tenantCode, Integer beginDay);
+    int countSignInTime(String tenantCode, String csId, Integer onlineStatus);
 
     /**
      * 统计今日累计在线时长，单位：秒
      *
      * @param csId       客服ID
      * @param tenantCode 租户标识
-     * @param today      统计今天的
+     * @param status     统计今天的
      * @return
      */
-    int countOnlineTime(String csId, String tenantCode, String today);
+    int countOnlineTime(String tenantCode, String csId, String status);
 
     /**
      * 计算当前工作时长，单位：秒
      *
      * @param csId
      * @param tenantCode
-     * @param today
+     * @param status
      * @return
      */
-    int countCurrentOnlineTime(String csId, String tenantCode, String today);
+    int countCurrentOnlineTime(String tenantCode, String csId, String status);
 
 
     /**
      * 根据状态统计时间，整理统计，根据站内信配置，查询对应状态的工作日志, 不得超过1天
      * @param csId
      * @param tenantCode
-     * @param loginState 可多个，登录/退出/签入/
+     * @param states 可多个，登录/退出/签入/
      * @return 时长（秒）
      */
-    int countTimeByLoginState(String csId, String tenantCode, List<String> loginState);
+    int countTimeByLoginState(String tenantCode, String csId, List<String> states);
 }

@@ -5,15 +5,15 @@ import com.zenronix.nicc.dc.base.bo.Rsp;
 import java.util.Map;
 
 /**
- * Syncs service events by serviceCode within one tenant; conditionMap carries free-form
+ * Syncs service events by formCode within one tenant; formData carries free-form
  * conditions.
  */
 public interface ServiceSyncService {
 
     /**
      * 服务事件同步
-     * @param serviceCode
+     * @param formCode
      * @return
      */
-    Rsp doServiceSync(String serviceCode, String tenantCode, Map<String, Object> conditionMap);
+    Rsp doServiceSync(String tenantCode, String formCode, Map<String, Object> formData);
 }
