@@ -47,7 +47,7 @@ public interface CsAllotRouteServiceListener {
      * @param reqContext
      * @param routeRspContext 分配的坐席
      */
-    void onAfterAllotCs(CsmCsAllotReqContext reqContext, CsmAllotRspContext routeRspContext, String vdnCode);
+    void onAfterAllotCs(CsmCsAllotReqContext reqContext, CsmAllotRspContext routeRspContext, String joinSessionId);
 
     /**
      * 分配机器人之后

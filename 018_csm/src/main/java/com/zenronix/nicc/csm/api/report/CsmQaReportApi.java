@@ -7,7 +7,7 @@ import com.zenronix.nicc.dc.base.bo.RspList;
 
 /**
  * Robot knowledge reports. The hot and unmatched lists are paged queries, and deleteUnknowList
- * removes unmatched entries. countQaReport runs the statistics for one cycleType and returns
+ * removes unmatched entries. countQaReport runs the statistics for one countDate and returns
  * nothing.
  */
 public interface CsmQaReportApi {
@@ -47,7 +47,7 @@ public interface CsmQaReportApi {
     /**
      * 机器人知识统计
      *
-     * @param cycleType
+     * @param countDate
      */
-    void countQaReport(String cycleType);
+    void countQaReport(String countDate);
 }

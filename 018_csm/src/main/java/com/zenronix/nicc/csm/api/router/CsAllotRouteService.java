@@ -26,8 +26,8 @@ public interface CsAllotRouteService {
     /**
      * 处理坐席分配路由
      * @param routeReq
-     * @param result
+     * @param csInfos
      * @return
      */
-    RouteAllotRsp handleCsAllotRoute(RouteAllotReq routeReq, List<CsInfoBO> result);
+    RouteAllotRsp handleCsAllotRoute(RouteAllotReq routeReq, List<CsInfoBO> csInfos);
 }
