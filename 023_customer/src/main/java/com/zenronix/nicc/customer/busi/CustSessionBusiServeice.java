@@ -74,7 +74,7 @@ public interface CustSessionBusiServeice {
 	 * Overloaded with the getNowSessionList below. The compiler picks the overload from the
 	 * request type, so a null literal argument does not compile.
 	 */
-	public NowSessionListQryBusiServiceRspBO getNowSessionList(NowSessionListQryBusiServiceReqBO NowSessionListQryBusiServiceReqBO);
+	public NowSessionListQryBusiServiceRspBO getNowSessionList(NowSessionListQryBusiServiceReqBO nowSessionListQryBusiServiceReqBO);
 
 	public SessionSummarySubmitBusiServiceRspBO updateSessionInfo(SessionSummarySubmitBusiServiceReqBO sessionSummarySubmitBusiServiceReqBO);
 
