@@ -56,7 +56,7 @@ public interface CsmCommonService {
     /**
      * 查询自动回复配置
      *
-     * @param replyType  技能组号
+     * @param replyType
      * @param tenantCode 租户标识
      * @return
      */
@@ -109,7 +109,7 @@ public interface CsmCommonService {
     /**
      * 获取客服所属技能组列表
      * @param csId
-     * @param cache  是否只返回关联的正常状态技能组
+     * @param cache
      * @return
      */
     List<CsSkillGroupInfo> getCsSkillGidList(String tenantCode, String csId, boolean cache);
@@ -182,7 +182,7 @@ public interface CsmCommonService {
      *
      * @param csId
      * @param tenantCode
-     * @param cache 是否清除缓存
+     * @param cache
      * @return
      */
     Integer receivingCount(String tenantCode, String csId, boolean cache);

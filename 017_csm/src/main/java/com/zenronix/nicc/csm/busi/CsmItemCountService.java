@@ -63,7 +63,7 @@ public interface CsmItemCountService {
     /**
      * 获取当前技能的分配总量
      * @param skillId 技能组Id
-     * @param tenantCode 【可选参数】缓存key的追加
+     * @param tenantCode
      * @return 当前分配总量
      */
     int getSkillReceivedTotal(String tenantCode, String skillId);
@@ -71,7 +71,7 @@ public interface CsmItemCountService {
     /**
      * 获取当前技能组当日分配量
      * @param skillId 技能组Id
-     * @param tenantCode 【可选参数】缓存key的追加
+     * @param tenantCode
      * @param includeReceiving
      * @return 当前分配总量
      */

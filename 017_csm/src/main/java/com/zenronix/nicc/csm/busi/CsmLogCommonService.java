@@ -44,7 +44,7 @@ public interface CsmLogCommonService {
      *
      * @param csId
      * @param tenantCode
-     * @param onlineStatus 开始日期，如1，表示从本周一的1号开始统计
+     * @param onlineStatus
      * @return
      */
     int countSignInTime(String tenantCode, String csId, Integer onlineStatus);
@@ -54,7 +54,7 @@ public interface CsmLogCommonService {
      *
      * @param csId       客服ID
      * @param tenantCode 租户标识
-     * @param status     统计今天的
+     * @param status
      * @return
      */
     int countOnlineTime(String tenantCode, String csId, String status);
