@@ -17,9 +17,6 @@ public interface CsRobotQuestionHotMapper {
      */
     int insertBatch(@Param("list") List<CsmRobotQuestionHot> list);
 
-    /**
-     * The Java parameter is named date, but the SQL sees it as countDate.
-     */
-    int deleteByCountDate(@Param("countDate") String date);
+    int deleteByCountDate(@Param("countDate") String countDate);
 
 }

@@ -15,10 +15,7 @@ public interface CsRobotQuestionUnknowMapper {
 
     int insertBatch(@Param("list") List<CsmRobotQuestionUnknow> list);
 
-    /**
-     * The Java parameter is named date, but the SQL sees it as countDate.
-     */
-    int deleteByCountDate(@Param("countDate") String date);
+    int deleteByCountDate(@Param("countDate") String countDate);
 
     /**
      * Deletes by the condition's properties, so several rows may be removed.

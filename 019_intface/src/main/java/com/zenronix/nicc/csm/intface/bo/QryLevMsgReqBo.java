@@ -57,11 +57,10 @@ public class QryLevMsgReqBo extends ReqBaseBo implements Serializable{
     }
 
     /**
-     * The parameter is named leavingType, but the property it sets is leavingTypeId. Mapping by
-     * name uses leavingTypeId.
+     * Mapping by name uses leavingTypeId.
      */
-    public void setLeavingTypeId(String leavingType) {
-        this.leavingTypeId = leavingType;
+    public void setLeavingTypeId(String leavingTypeId) {
+        this.leavingTypeId = leavingTypeId;
     }
 
     public String getCsName() {

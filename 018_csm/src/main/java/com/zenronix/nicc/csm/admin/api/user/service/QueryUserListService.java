@@ -11,8 +11,7 @@ import com.zenronix.nicc.csm.admin.api.user.bo.QueryUserRspBO;
 public interface QueryUserListService {
 
     /**
-     * The parameter is typed QueryUserReqBO despite its name, and results come back wrapped in
-     * RspPage.
+     * Results come back wrapped in RspPage.
      */
-    RspPage<QueryUserRspBO> selectRoleInfo(QueryUserReqBO queryRoleReqBO);
+    RspPage<QueryUserRspBO> selectRoleInfo(QueryUserReqBO queryUserReqBO);
 }
