@@ -184,7 +184,7 @@ public class TransferIntfaceServiceImpl implements TransferIntfaceService{
             } else {
                 /** 1.查询服务流程设计界面定义的客服配置项*/
                 /**1.1获取旧客服信息*/
-                CsDetailsQueryReqBo CsDetailsQueryReqBoOld = new CsDetailsQueryReqBo();
+                CsDetailsQueryReqBo csDetailsQueryReqBoOld = new CsDetailsQueryReqBo();
                 // The customer's current agent code is read from the customer store. It identifies
                 // the old agent whose assistants and relationship are moved.
                 String custServiceCode = custQueryService.queryCsCode(tenantCode, custId);
@@ -192,9 +192,9 @@ public class TransferIntfaceServiceImpl implements TransferIntfaceService{
                 // auxiliaryCopy builds its request from the old agent alone and leaves the new
                 // custService unset.
                 CsDetailsQueryRspBo csDetailsQueryRspBoNew = null;
-                CsDetailsQueryReqBoOld.setTenantCode(tenantCode);
-                CsDetailsQueryReqBoOld.setCustServiceJobNum(custServiceCode);
-                CsDetailsQueryRspBo csDetailsQueryRspBoOld = csTransferBusiService.queryCsDetails(CsDetailsQueryReqBoOld);
+                csDetailsQueryReqBoOld.setTenantCode(tenantCode);
+                csDetailsQueryReqBoOld.setCustServiceJobNum(custServiceCode);
+                CsDetailsQueryRspBo csDetailsQueryRspBoOld = csTransferBusiService.queryCsDetails(csDetailsQueryReqBoOld);
 
                 /**2.查询流程设置结果*/
                 List<ArtAssisQueryRspBo> artAssisQueryRspBo = auxiliaryCopy(tenantCode, csDetailsQueryRspBoNew,csDetailsQueryRspBoOld);
@@ -319,17 +319,17 @@ public class TransferIntfaceServiceImpl implements TransferIntfaceService{
         if (turnResultBo.getSuccessTurn()) {
             /**1.服务流程设计界面定义的客服配置项*/
             /**1.1获取旧客服信息*/
-            CsDetailsQueryReqBo CsDetailsQueryReqBoOld = new CsDetailsQueryReqBo();
-            CsDetailsQueryReqBoOld.setTenantCode(tenantCode);
+            CsDetailsQueryReqBo csDetailsQueryReqBoOld = new CsDetailsQueryReqBo();
+            csDetailsQueryReqBoOld.setTenantCode(tenantCode);
             // The old agent's job number comes from the turn result returned by the change above,
             // not from a fresh lookup.
-            CsDetailsQueryReqBoOld.setCustServiceJobNum(turnResultBo.getOldCustServiceCode());
-            CsDetailsQueryRspBo csDetailsQueryRspBoOld = csTransferBusiService.queryCsDetails(CsDetailsQueryReqBoOld);
+            csDetailsQueryReqBoOld.setCustServiceJobNum(turnResultBo.getOldCustServiceCode());
+            CsDetailsQueryRspBo csDetailsQueryRspBoOld = csTransferBusiService.queryCsDetails(csDetailsQueryReqBoOld);
             /**2.获取新客服信息*/
-            CsDetailsQueryReqBo CsDetailsQueryReqBoNew = new CsDetailsQueryReqBo();
-            CsDetailsQueryReqBoNew.setTenantCode(tenantCode);
-            CsDetailsQueryReqBoNew.setCustServiceJobNum(custServiceJobNum);
-            CsDetailsQueryRspBo csDetailsQueryRspBoNew = csTransferBusiService.queryCsDetails(CsDetailsQueryReqBoNew);
+            CsDetailsQueryReqBo csDetailsQueryReqBoNew = new CsDetailsQueryReqBo();
+            csDetailsQueryReqBoNew.setTenantCode(tenantCode);
+            csDetailsQueryReqBoNew.setCustServiceJobNum(custServiceJobNum);
+            CsDetailsQueryRspBo csDetailsQueryRspBoNew = csTransferBusiService.queryCsDetails(csDetailsQueryReqBoNew);
 
             /**3.查询流程设置结果*/
             List<ArtAssisQueryRspBo> artAssisQueryRspBo =auxiliaryCopy(tenantCode,csDetailsQueryRspBoNew,csDetailsQueryRspBoOld);
