@@ -66,7 +66,7 @@ public class RestApiProcessEventService extends ProcessEventCommonService implem
                 Rsp<UserNoReadContext> rsp = imMsgAdminService.getUserNoReadMessages(queryReqBO);
                 log.info("用户未读消息查询结果: {}",rsp.getRspDesc());
                 if (rsp.isSuccess()) {
-                    UserNoReadContext noReadContext = (UserNoReadContext)rsp.getData();
+                    UserNoReadContext noReadContext = rsp.getData();
                     // The event time is stamped just before posting, so every template's endpoint
                     // gets the same timestamp.
                     noReadContext.setEventTime(System.currentTimeMillis());

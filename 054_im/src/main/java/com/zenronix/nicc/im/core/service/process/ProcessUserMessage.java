@@ -218,10 +218,10 @@ public class ProcessUserMessage extends ProcessCommonService implements ProcessM
         //上下文中没有时从缓存获取sessionId
         if (StringUtils.isEmpty(sessionId)) {
             if ("cs".equals(getNiccImConfigProperties().getImChatModel())) {
-                sessionId = (String) chatSessionService.getCacheSessionId(chatKey, message.getFromNo(), message.getToNo()).getData();
+                sessionId = chatSessionService.getCacheSessionId(chatKey, message.getFromNo(), message.getToNo()).getData();
                 log.info("处理消息(c2b),从缓存获取会话-CHAT_MODEL_CS:{}-{}-{} = {}", chatKey, message.getFromNo(), message.getToNo(), sessionId);
             } else {
-                sessionId = (String) chatSessionService.getCacheSessionId(c2cChatKey, message.getFromNo(), message.getToNo()).getData();
+                sessionId = chatSessionService.getCacheSessionId(c2cChatKey, message.getFromNo(), message.getToNo()).getData();
                 log.info("处理消息(c2b),从缓存获取会话-CHAT_MODEL_IM:{}-{}-{} = {}", c2cChatKey, message.getFromNo(), message.getToNo(), sessionId);
             }
             // Non-WS calls may have no channel context, so a cached id is written back only when
