@@ -136,8 +136,7 @@ public class ProcessEventCommonService {
                     // Each call picks uniformly at random. For example, 3 templates give an index
                     // of 0, 1 or 2.
                     int randomIndex = new Random().nextInt(max);
-                    EventMsgTemplateBO randomTpl = eventMsgTemplates.get(randomIndex);
-                    return randomTpl;
+                    return eventMsgTemplates.get(randomIndex);
                 } else {
                     return eventMsgTemplates.get(0);
                 }
@@ -159,8 +158,7 @@ public class ProcessEventCommonService {
                     if (matchTemplates.size() > 1) {
                         int max = matchTemplates.size();
                         int randomIndex = new Random().nextInt(max);
-                        EventMsgTemplateBO randomTpl = matchTemplates.get(randomIndex);
-                        return randomTpl;
+                        return matchTemplates.get(randomIndex);
                     } else if (!matchTemplates.isEmpty()) {
                         return matchTemplates.get(0);
                     }

@@ -147,8 +147,7 @@ public class DubboServiceFactory implements InitializingBean {
         //集群处于连通状态时发送消息，否则移除该对象
         if (TioClusterServiceListener.ipList.contains(serviceIpPort)) {
             try {
-                List<UserTioContext> list = reference.get().getUserContexts(userId);
-                return list;
+                return reference.get().getUserContexts(userId);
             } catch (Exception e) {
                 //仅打印，不移除
                 log.error("dubbo路由调用 - 异常[{}]:{}", serviceIpPort, userId, e);
@@ -190,8 +189,7 @@ public class DubboServiceFactory implements InitializingBean {
         //集群处于连通状态时发送消息，否则移除该对象
         if (TioClusterServiceListener.ipList.contains(serviceIpPort)) {
             try {
-                TioGroupStat tioGroupStat = reference.get().getTioStat();
-                return tioGroupStat;
+                return reference.get().getTioStat();
             } catch (Exception e) {
                 //仅打印，不移除
                 log.error("dubbo路由调用 - 异常[{}]", serviceIpPort, e);

@@ -169,8 +169,7 @@ public class TioClusterServiceListener {
 
     private static CuratorFramework getCuratorClient( String server) {
         RetryPolicy retryPolicy = new ExponentialBackoffRetry(1000, 3);
-        CuratorFramework client = CuratorFrameworkFactory.builder().connectString(server).retryPolicy(retryPolicy).sessionTimeoutMs(6000).connectionTimeoutMs(3000).build();
-        return client;
+        return CuratorFrameworkFactory.builder().connectString(server).retryPolicy(retryPolicy).sessionTimeoutMs(6000).connectionTimeoutMs(3000).build();
     }
 
     public void nacosListener() {

@@ -230,8 +230,7 @@ public class ImCoreHandler implements IWsMsgHandler {
      */
     @Override
     public Object onClose(WsRequest wsRequest, byte[] bytes, ChannelContext channelContext) {
-        String reason = "用户主动关闭,触发onClose";
-        return reason;
+        return "用户主动关闭,触发onClose";
     }
 
     /**

@@ -227,8 +227,7 @@ public class ProcessEventMessage extends ProcessCommonService implements Process
         EventUserTrigger.setEventContent(eventMessageBody.getEventContent());
         eventTriggerReqBO.setTriggerData(EventUserTrigger);
         //事件转发到下层业务
-        Rsp rsp = eventTriggerService.eventTrigger(eventTriggerReqBO);
-        return rsp;
+        return eventTriggerService.eventTrigger(eventTriggerReqBO);
     }
 
     private void processPreChat(ImEventMessageBody eventMessageBody,ImMessage message,UserAuthInfo userInfo,String chatKey){

@@ -25,8 +25,7 @@ public class ChatRecordAdminServiceImpl implements ChatRecordAdminService {
 
     @Override
     public List<String> qrySessionByKeyword(String tenantCode, List<String> sessionKeyList, String keyword) {
-        List<String> sessionKeyList1 = olChatRecordDAO.selectSessionByKeyword(tenantCode, sessionKeyList, keyword);
-        return sessionKeyList1;
+        return olChatRecordDAO.selectSessionByKeyword(tenantCode, sessionKeyList, keyword);
     }
 
     @Override
