@@ -87,25 +87,25 @@ public class ProcessCommonService {
 
     /**
      * 保存已读/未读记录
-     * @param Message
+     * @param message
      * @param chatKey
      * @param tenantCode
      */
-    protected void saveC2bReadRecord(ImMessage Message, String chatKey, String tenantCode) {
+    protected void saveC2bReadRecord(ImMessage message, String chatKey, String tenantCode) {
         // 客户 记录未读信息
         SaveC2bMsgReadReqBO readReqBO = new SaveC2bMsgReadReqBO();
-        readReqBO.setMsgUid(Message.getFromNo());
+        readReqBO.setMsgUid(message.getFromNo());
         readReqBO.setTenantCode(tenantCode);
         readReqBO.setChatKey(chatKey);
-        readReqBO.setUserId(Message.getToNo());
+        readReqBO.setUserId(message.getToNo());
         readReqBO.setReadMsg(false);
         this.imMsgReadService.saveC2bMsgRead(readReqBO);
         // 坐席 记录已读信息
         SaveC2bMsgReadReqBO readReqBO1 = new SaveC2bMsgReadReqBO();
-        readReqBO1.setMsgUid(Message.getToNo());
+        readReqBO1.setMsgUid(message.getToNo());
         readReqBO1.setTenantCode(tenantCode);
         readReqBO1.setChatKey(chatKey);
-        readReqBO1.setUserId(Message.getFromNo());
+        readReqBO1.setUserId(message.getFromNo());
         Date read = new Date();
         readReqBO1.setReadTime(read);
         readReqBO1.setMsgTime(read);
@@ -115,16 +115,16 @@ public class ProcessCommonService {
 
     /**
      * 保存好友
-     * @param Message
+     * @param message
      * @param channelCode
      * @return
      */
-    protected Rsp saveFriends(ImMessage Message, String channelCode) {
+    protected Rsp saveFriends(ImMessage message, String channelCode) {
         ImUserFriendRelSaveReqBO saveReqBO = new ImUserFriendRelSaveReqBO();
-        saveReqBO.setChatType(Message.getChatType());
-        saveReqBO.setTenantCode(Message.getTenantCode());
-        saveReqBO.setUserIdA(Message.getFromNo());
-        saveReqBO.setUserIdB(Message.getToNo());
+        saveReqBO.setChatType(message.getChatType());
+        saveReqBO.setTenantCode(message.getTenantCode());
+        saveReqBO.setUserIdA(message.getFromNo());
+        saveReqBO.setUserIdB(message.getToNo());
         saveReqBO.setActiveState(EntityValidType.NORMAL.getIntCode());
         saveReqBO.setChannelCode(channelCode);
         return imFriendsManageService.saveFriendsRel(saveReqBO);
@@ -133,36 +133,36 @@ public class ProcessCommonService {
     /**
      * 默认处理消息
      * @param msgType
-     * @param Message
+     * @param message
      * @param processMessageBO
      * @return
      */
-    protected Rsp processCommonMessage(String msgType, ImMessage Message, ProcessMessageBO processMessageBO){
+    protected Rsp processCommonMessage(String msgType, ImMessage message, ProcessMessageBO processMessageBO){
         UserAuthInfo userInfo = processMessageBO.getUserAuthInfo();
 
         // 接收消息前业务处理
         ImMsgListenerProcessBO processBO = ImMsgListenerProcessBO.builder()
-            .authInfo(userInfo).invokeType(processMessageBO.getInvokeType()).message(Message).build();
+            .authInfo(userInfo).invokeType(processMessageBO.getInvokeType()).message(message).build();
         messageListenerFactory.getListener(msgType).onReceiveMessage(processBO);
 
         // 根据会话类型计算chatKey并保存消息
         String chatKey = "";
-        String msg = JSONObject.toJSONString(Message);
+        String msg = JSONObject.toJSONString(message);
 
-        if (MsgChatType.C2B.getCode().equals(Message.getChatType())) {
-            chatKey = this.getC2bChatKey(processMessageBO.getChannelContext(), userInfo, Message.getToNo());
+        if (MsgChatType.C2B.getCode().equals(message.getChatType())) {
+            chatKey = this.getC2bChatKey(processMessageBO.getChannelContext(), userInfo, message.getToNo());
             if (StringUtils.isEmpty(chatKey)) {
                 log.error("消息发送失败,chatKey计算错误!");
                 return BaseRspUtils.createErrorRsp("消息发送失败,chatKey计算错误");
             }
-            this.saveC2bMessage(userInfo, Message, chatKey);
+            this.saveC2bMessage(userInfo, message, chatKey);
 
-        } else if (MsgChatType.C2C.getCode().equals(Message.getChatType())) {
-            chatKey = this.getC2cChatKey(userInfo.getUserId(), Message.getToNo());
-            this.saveC2cMessage(userInfo, Message, chatKey);
+        } else if (MsgChatType.C2C.getCode().equals(message.getChatType())) {
+            chatKey = this.getC2cChatKey(userInfo.getUserId(), message.getToNo());
+            this.saveC2cMessage(userInfo, message, chatKey);
 
         } else {
-            log.error("消息发送失败,未知chatType:{}", Message.getChatType());
+            log.error("消息发送失败,未知chatType:{}", message.getChatType());
             return BaseRspUtils.createErrorRsp("消息发送失败,未知chatType");
         }
 
@@ -173,22 +173,22 @@ public class ProcessCommonService {
 
         ImMsgListenerProcessBO preBO = ImMsgListenerProcessBO.builder().authInfo(userInfo)
                                        .invokeType(processMessageBO.getInvokeType())
-                                       .message(Message).build();
+                                       .message(message).build();
         messageListenerFactory.getListener(msgType).onBeforePost(preBO, false);
-        if (StringUtils.isNotEmpty(Message.getSessionId())) {
+        if (StringUtils.isNotEmpty(message.getSessionId())) {
             // 推送到指定组
-            log.info("推送自动消息:msgType = {}, sessionId = {}, message = {}", msgType, Message.getSessionId(), msg);
-            tioClusterHelper.sendToGroup(Message.getSessionId(), msg);
+            log.info("推送自动消息:msgType = {}, sessionId = {}, message = {}", msgType, message.getSessionId(), msg);
+            tioClusterHelper.sendToGroup(message.getSessionId(), msg);
         }else {
             // 推送到指定用户
-            tioClusterHelper.sendToUser(Message.getToNo(), msg);
-            log.info("推送自动消息,没有会话id:msgType = {}, userId = {}, message = {}", msgType, Message.getToNo(), Message);
+            tioClusterHelper.sendToUser(message.getToNo(), msg);
+            log.info("推送自动消息,没有会话id:msgType = {}, userId = {}, message = {}", msgType, message.getToNo(), message);
         }
 
         // 推送后业务处理
         ImMsgListenerProcessBO afterBO = ImMsgListenerProcessBO.builder().authInfo(userInfo)
                                          .invokeType(processMessageBO.getInvokeType())
-                                         .message(Message).build();
+                                         .message(message).build();
         messageListenerFactory.getListener(msgType).onAfterPost(afterBO, false);
         return BaseRspUtils.createSuccessRsp(msg);
     }

@@ -11,14 +11,14 @@ public interface ProcessMsgService {
 
     /**
      * 发送消息前校验
-     * @param Message
+     * @param message
      */
-    Rsp verify(ImMessage Message) throws Exception;
+    Rsp verify(ImMessage message) throws Exception;
 
     /**
      * 处理指定类型的消息
-     * @param Message
+     * @param message
      * @param processMessageBO
      */
-    Rsp handlerMessage(ImMessage Message, ProcessMessageBO processMessageBO) throws DcBusinessException;
+    Rsp handlerMessage(ImMessage message, ProcessMessageBO processMessageBO) throws DcBusinessException;
 }

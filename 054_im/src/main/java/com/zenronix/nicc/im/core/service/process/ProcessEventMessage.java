@@ -221,11 +221,11 @@ public class ProcessEventMessage extends ProcessCommonService implements Process
         eventTriggerReqBO.setChannelCode(userInfo.getChannelCode());
         eventTriggerReqBO.setEventCode(eventMessageBody.getEventType());
         EventUserPreChat preChat = eventMessageBody.getEventContent().getPreChat();
-        ImEventUserTrigger EventUserTrigger = new ImEventUserTrigger(preChat != null ? preChat.getChatType() : null,chatKey);
-        EventUserTrigger.setEventTime(eventMessageBody.getEventTime());
-        EventUserTrigger.setEventType(eventMessageBody.getEventType());
-        EventUserTrigger.setEventContent(eventMessageBody.getEventContent());
-        eventTriggerReqBO.setTriggerData(EventUserTrigger);
+        ImEventUserTrigger eventUserTrigger = new ImEventUserTrigger(preChat != null ? preChat.getChatType() : null,chatKey);
+        eventUserTrigger.setEventTime(eventMessageBody.getEventTime());
+        eventUserTrigger.setEventType(eventMessageBody.getEventType());
+        eventUserTrigger.setEventContent(eventMessageBody.getEventContent());
+        eventTriggerReqBO.setTriggerData(eventUserTrigger);
         //事件转发到下层业务
         return eventTriggerService.eventTrigger(eventTriggerReqBO);
     }
