@@ -18,10 +18,10 @@ public interface GroupService {
 
     /**
      * 修改群聊会话中的用户
-     * @param gruopSessionReqBO
+     * @param groupUserChange
      * @return
      */
-    public RspBaseBO changeGroupUser( GroupUserChangeReqBO gruopSessionReqBO);
+    public RspBaseBO changeGroupUser( GroupUserChangeReqBO groupUserChange);
 
     /**
      * 删除群聊会话

@@ -18,8 +18,8 @@ public interface RobotAssistService {
 
     /**
      * 机器人下线服务
-     * @param gruopSessionReqBO
+     * @param robotAssistOffLineReqBO
      * @return
      */
-    public RobotAssistOffLineRspBO offLine(RobotAssistOffLineReqBO gruopSessionReqBO);
+    public RobotAssistOffLineRspBO offLine(RobotAssistOffLineReqBO robotAssistOffLineReqBO);
 }

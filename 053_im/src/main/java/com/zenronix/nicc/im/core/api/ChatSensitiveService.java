@@ -15,7 +15,7 @@ import com.zenronix.nicc.im.bo.ChatSensitiveWordsSaveReqBO;
  * plain Rsp with no typed payload.
  */
 public interface ChatSensitiveService {
-    RspList<ChatSensitiveConfBO> getSensitiveConfList(ChatSensitiveConfReqBO tioStatisticsPo);
+    RspList<ChatSensitiveConfBO> getSensitiveConfList(ChatSensitiveConfReqBO reqBO);
 
     /**
      * 查询敏感词配置项

@@ -4,7 +4,7 @@ import com.zenronix.nicc.dc.base.bo.RspList;
 
 public interface ImAutoAnswerService {
     /**
-     * Looks up auto-answer keywords by queue id. The RspList element type is left raw.
+     * Looks up auto-answer keywords by tenant code. The RspList element type is left raw.
      */
-    RspList getAutoAnswerKeywords(String queueId);
+    RspList getAutoAnswerKeywords(String tenantCode);
 }

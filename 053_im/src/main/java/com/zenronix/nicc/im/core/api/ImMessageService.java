@@ -14,14 +14,14 @@ public interface ImMessageService {
     Rsp sendSessionOutMessage(ImMessage imMessage);
 
     /**
-     * Each overload adds an argument: first the user type, then the sending user id. All return
+     * Each overload adds an argument: first the chat key, then the receiving user id. All return
      * void, so the caller gets no delivery result.
      */
     void sendMessageToUser(ImMessage imMessage);
 
-    void sendMessageToUser(ImMessage imMessage, String userType);
+    void sendMessageToUser(ImMessage imMessage, String chatKey);
 
-    void sendMessageToUser(ImMessage imMessage, String userType, String sendUserId);
+    void sendMessageToUser(ImMessage imMessage, String userId, String chatKey);
 
     /**
      * Sends plain content to a user id without an ImMessage.

@@ -10,5 +10,5 @@ public interface ImMsgReadService {
     /**
      * C2c reads are updated and C2b reads are saved, each with its own request type.
      */
-    Rsp saveC2bMsgRead(SaveC2bMsgReadReqBO saveC2cMsgReadReqBO);
+    Rsp saveC2bMsgRead(SaveC2bMsgReadReqBO readReqBO);
 }

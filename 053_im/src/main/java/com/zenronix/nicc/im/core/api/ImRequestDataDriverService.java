@@ -10,12 +10,12 @@ public interface ImRequestDataDriverService {
      */
     Map<String,Object> loadFormDataByUserId(String userId);
     Map<String,Object> loadFormDataByRequestId(String requestId);
-    void checkDataExpressionByUserId(String userId, boolean interrupt, Map<String,Object> formData);
+    void checkDataExpressionByUserId(String userId, boolean preCheck, Map<String,Object> requestForm);
 
     /**
-     * Before- and after-connect data are saved per user as String-to-String maps.
+     * Before- and after-connect data are saved per request id as String-to-String maps.
      */
-    Rsp saveBeforeConnectData(String userId, Map<String,String> customerBeforeData);
+    Rsp saveBeforeConnectData(String requestId, Map<String,String> formDataMap);
 
-    Rsp saveAfterConnectData(String userId, Map<String,String> customerAfterData);
+    Rsp saveAfterConnectData(String requestId, Map<String,String> formDataMap);
 }

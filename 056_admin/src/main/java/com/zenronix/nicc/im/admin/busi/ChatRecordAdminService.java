@@ -14,8 +14,8 @@ public interface ChatRecordAdminService {
     /**
      * 查询未送达的消息。
      **/
-    List<OlChatRecordBusiBO> getNotDeliveredMessageList(String tenantCode, String tacheId,String staffId);
+    List<OlChatRecordBusiBO> getNotDeliveredMessageList(String tenantCode, String sessionId,String userId);
 
-    List<OlChatRecordBusiBO> getNotReadMessageList(String tenantCode, String tacheId,String staffId);
+    List<OlChatRecordBusiBO> getNotReadMessageList(String tenantCode, String sessionId,String userId);
 
 }

@@ -9,27 +9,27 @@ import com.zenronix.nicc.common.msg.ImMessage;
 public interface ChatMessageCommonService {
 
     /**
-     * B2C overloads take a session id, a message, or a message with message id, auth info and
-     * optionally a user type.
+     * B2C overloads take a message JSON, a message, or a message with chat key, auth info and
+     * optionally a receipt status.
      */
-    void saveB2cChatRecord(UserAuthInfo userAuthInfo, ImMessage imMessage, String userType, String messageId);
+    void saveB2cChatRecord(UserAuthInfo userAuthInfo, ImMessage imMessage, String msgReceipt, String chatKey);
 
-    void saveB2cChatRecord(UserAuthInfo userAuthInfo, ImMessage imMessage, String messageId);
+    void saveB2cChatRecord(UserAuthInfo userAuthInfo, ImMessage imMessage, String chatKey);
 
     void saveB2cChatRecord(ImMessage imMessage);
 
-    void saveB2cChatRecord(String sessionId);
+    void saveB2cChatRecord(String messageJson);
 
-    void saveB2cChatRecord(ImMessage imMessage, String messageId);
+    void saveB2cChatRecord(ImMessage imMessage, String chatKey);
 
     /**
-     * C2C records have matching overloads, none of which take a user type.
+     * C2C records have matching overloads, none of which take a receipt status.
      */
-    void saveC2cChatRecord(String sessionId);
+    void saveC2cChatRecord(String messageJson);
 
-    void saveC2cChatRecord(ImMessage imMessage, String messageId);
+    void saveC2cChatRecord(ImMessage imMessage, String chatKey);
 
-    void saveC2cChatRecord(UserAuthInfo userAuthInfo, ImMessage imMessage, String messageId);
+    void saveC2cChatRecord(UserAuthInfo userAuthInfo, ImMessage imMessage, String chatKey);
 
     void saveC2cChatRecord(UserAuthInfo userAuthInfo, ImMessage imMessage);
 }

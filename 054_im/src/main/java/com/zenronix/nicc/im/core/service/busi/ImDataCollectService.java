@@ -13,8 +13,8 @@ public interface ImDataCollectService {
      * 获取表情数据
      *
      * @param tenantCode 租户CODE
-     * @param userId 用户id
+     * @param channelCode 渠道编码
      * @return 表情数据集合
      */
-    List<ChatCollectDataExpressionBO> getExpressions(String tenantCode, String userId);
+    List<ChatCollectDataExpressionBO> getExpressions(String tenantCode, String channelCode);
 }
