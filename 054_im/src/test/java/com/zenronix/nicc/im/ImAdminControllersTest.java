@@ -18,7 +18,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The admin and configuration REST jobs: chat bubbles, c2c history, system dictionary and sensitive words.
+ * The admin and configuration REST endpoints: chat bubbles, c2c history, system dictionary and sensitive words.
  */
 class ImAdminControllersTest extends ImTestBase {
 

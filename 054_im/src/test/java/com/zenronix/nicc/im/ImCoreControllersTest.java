@@ -30,10 +30,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The core REST jobs: websocket address, api message, last message, recall, message stream, tenants, file upload
+ * The core REST endpoints: websocket address, api message, last message, recall, message stream, tenants, file upload
  * and runtime configuration.
  */
-class ImCoreJobsTest extends ImTestBase {
+class ImCoreControllersTest extends ImTestBase {
 
     @Autowired
     private StringRedisTemplate stringRedisTemplate;
