@@ -41,14 +41,12 @@ public class JasyptPreparedEnvListener implements SmartApplicationListener, Orde
         String rst = env.getProperty("jasypt.encryptor.property.config.allows");
         if (StringUtils.isBlank(rst)) {
             // 默认只包含 dubbo 前缀
-            String[] rstArr = new String[]{"dubbo."};
-            return rstArr;
+            return new String[]{"dubbo."};
         }
         // Entries are not trimmed, so "nicc, abc" gives "nicc." and " abc.".
-        String[] rstArr = Stream.of(rst.split(","))
+        return Stream.of(rst.split(","))
                 .map(val -> val + ".")
                 .toArray(String[]::new);
-        return rstArr;
     }
 
     /**

@@ -93,7 +93,6 @@ public enum UserRoleType {
     }
 
     private static SysRole getSysRole(UserRoleType roleType) {
-        SysRole sysRole = new SysRole(roleType.code, roleType.name);
-        return sysRole;
+        return new SysRole(roleType.code, roleType.name);
     }
 }

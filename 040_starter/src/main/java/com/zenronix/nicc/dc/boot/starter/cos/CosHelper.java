@@ -140,8 +140,7 @@ public class CosHelper {
             Upload upload = transferManager.upload(putObjectRequest);
             // Blocks until the upload finishes. Any failure, including interruption, is rethrown
             // as a RuntimeException.
-            UploadResult uploadResult = upload.waitForUploadResult();
-            return uploadResult;
+            return upload.waitForUploadResult();
         } catch (Exception e) {
             throw new RuntimeException("上传文件失败:", e);
         }
@@ -175,8 +174,7 @@ public class CosHelper {
         try {
             log.info("上传文件-开始:{}|{}", cosConfigProperties.getBucketName(), objectName);
             Upload upload = transferManager.upload(putObjectRequest);
-            UploadResult uploadResult = upload.waitForUploadResult();
-            return uploadResult;
+            return upload.waitForUploadResult();
         } catch (Exception e) {
             throw new RuntimeException("上传文件-异常:", e);
         }

@@ -129,8 +129,7 @@ public class MinioHelper extends AbstractFileHelper {
     }
 
     public InputStream download(String bucket, String objectName) throws Exception {
-        InputStream stream = minioClient.getObject(GetObjectArgs.builder().bucket(bucket).object(objectName).build());
-        return stream;
+        return minioClient.getObject(GetObjectArgs.builder().bucket(bucket).object(objectName).build());
     }
 
     public InputStream download(String objectName) throws Exception {

@@ -223,8 +223,7 @@ public class OssHelper extends AbstractFileHelper {
      */
     public URL getFileUrl(String filePath, long exTime) {
         Date expiration = new Date(new Date().getTime() + exTime);
-        URL url = ossClient.generatePresignedUrl(ossConfig.getBucketName(), filePath, expiration);
-        return url;
+        return ossClient.generatePresignedUrl(ossConfig.getBucketName(), filePath, expiration);
     }
 
     public OSS getOssClient() {

@@ -61,7 +61,6 @@ public class DubboApiFactory {
             invokeParamTypes[i] = String.valueOf(parameters.get(i).get(DubboApiFactory.KEY_PARAM_TYPE));
             invokeParams[i] = parameters.get(i).get(DubboApiFactory.KEY_OBJECT);
         }
-        Object respone = genericService.$invoke(bo.getMethod(), invokeParamTypes, invokeParams);
-        return respone;
+        return genericService.$invoke(bo.getMethod(), invokeParamTypes, invokeParams);
     }
 }

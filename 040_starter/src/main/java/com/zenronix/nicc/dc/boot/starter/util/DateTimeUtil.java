@@ -346,8 +346,7 @@ public class DateTimeUtil {
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, second);
         calendar.set(Calendar.MILLISECOND, 0);
-        Date end = calendar.getTime();
-        return end;
+        return calendar.getTime();
     }
 
     /**

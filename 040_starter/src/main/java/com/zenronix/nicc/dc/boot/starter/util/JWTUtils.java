@@ -53,13 +53,12 @@ public class JWTUtils {
         }
 
         //生成jwt
-        String token = JWT.create().withIssuer(ISS_USER)
+        return JWT.create().withIssuer(ISS_USER)
                 .withIssuedAt(new Date(System.currentTimeMillis()))
                 .withExpiresAt(new Date(payLoad.getExp())) //过期时间
                 .withClaim("LOGIN_INFO", payLoad.getLoginInfo())
                 .withClaim("id", payLoad.getUserId())
                 .sign(algorithm);
-        return token;
     }
 
     /**

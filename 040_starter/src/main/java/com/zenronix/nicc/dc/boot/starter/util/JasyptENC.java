@@ -24,7 +24,6 @@ public class JasyptENC {
         BasicTextEncryptor textEncryptor = new BasicTextEncryptor();
         //设置加密密码
         textEncryptor.setPassword(jasyptPwd);
-        String pwd = textEncryptor.decrypt(enPwd);
-        return pwd;
+        return textEncryptor.decrypt(enPwd);
     }
 }
