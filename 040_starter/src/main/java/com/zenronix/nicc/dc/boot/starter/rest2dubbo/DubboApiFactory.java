@@ -53,7 +53,7 @@ public class DubboApiFactory {
         reference.setGroup(bo.getGroup());
         reference.setVersion(bo.getVersion());
         ReferenceConfigCache cache = ReferenceConfigCache.getCache();
-        GenericService genericService = (GenericService) cache.get(reference);
+        GenericService genericService = cache.get(reference);
         int len = parameters.size();
         String[] invokeParamTypes = new String[len];
         Object[] invokeParams = new Object[len];
