@@ -7,18 +7,18 @@ import com.zenronix.nicc.dc.base.bo.Rsp;
 import com.zenronix.nicc.dc.base.bo.RspList;
 
 /**
- * Admin entry points for session caches and history. Every lookup and reload pairs an agent userId
- * or a skillId with a tenantId, so the same id is handled separately per tenant. Results come back
+ * Admin entry points for session caches and history. Every lookup and reload pairs an agent csId
+ * or a skillGid with a tenantCode, so the same id is handled separately per tenant. Results come back
  * inside Rsp or RspList.
  */
 public interface ChatSessionAdminService {
 
     /**
      * 服务异常保护
-     * @param flush 手动刷新到数据库
+     * @param showDiff
      * @return
      */
-    Rsp checkErrorCacheSession(boolean flush);
+    Rsp checkErrorCacheSession(boolean showDiff);
 
     /**
      * 查询会话历史记录
@@ -29,36 +29,36 @@ public interface ChatSessionAdminService {
 
     /**
      * 重新获取当技能组的所有活动会话
-     * @param skillId
-     * @param tenantId
+     * @param tenantCode
+     * @param skillGid
      * @return
      */
-    RspList<String> getSkillActiveSessions(String skillId, String tenantId);
+    RspList<String> getSkillActiveSessions(String tenantCode, String skillGid);
 
     /**
      * 重新获取用户对应的会话记录
-     * @param userId
-     * @param tenantId
+     * @param tenantCode
+     * @param csId
      * @return
      */
-    RspList<String> getCsActiveSessions(String userId, String tenantId);
+    RspList<String> getCsActiveSessions(String tenantCode, String csId);
 
     /**
      * 重新加载坐席的活动会话
-     * @param userId 坐席ID
-     * @param tenantId 租户ID
+     * @param tenantCode 租户ID
+     * @param csId 坐席ID
      * @return
      */
-    Rsp reloadCsSessionActiveCache(String userId, String tenantId);
+    Rsp reloadCsSessionActiveCache(String tenantCode, String csId);
 
 
     /**
      * 重新加载技能的活动会话
-     * @param skillId 技能ID
-     * @param tenantId 租户ID
+     * @param tenantCode 租户ID
+     * @param skillGid 技能ID
      * @return
      */
-    Rsp reloadSkillSessionActiveCache(String skillId, String tenantId);
+    Rsp reloadSkillSessionActiveCache(String tenantCode, String skillGid);
 
 
     /**

@@ -79,26 +79,26 @@ public interface ChatSessionService {
 
     /**
      * 获取用户的SessionId
-     * @param userId 用户ID
-     * @param operateId
+     * @param tenantCode
+     * @param fromUid 用户ID
      * @param chatKey 用户会话KEY
      * @return
      */
-    Rsp<String> getSessionIdByChatKey(String userId,String operateId, String chatKey);
+    Rsp<String> getSessionIdByChatKey(String tenantCode,String fromUid, String chatKey);
 
     /**
-     * Takes the same userId, operateId and chatKey as getSessionIdByChatKey and also returns the
+     * Takes chatKey, fromNo and toNo and, like getSessionIdByChatKey, returns the
      * session id as a String.
      */
-    Rsp<String> getCacheSessionId(String userId,String operateId, String chatKey);
+    Rsp<String> getCacheSessionId(String chatKey,String fromNo, String toNo);
 
     /**
      * 获取用户对应的chatKey
+     * @param tenantCode
      * @param userId 用户ID
-     * @param operateId
      * @return
      */
-    RspList<String> getUserChatKeys(String userId,String operateId);
+    RspList<String> getUserChatKeys(String tenantCode,String userId);
 
     /**
      * 获取用户对应的chatKey

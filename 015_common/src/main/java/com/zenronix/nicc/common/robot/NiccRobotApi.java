@@ -22,9 +22,9 @@ public interface NiccRobotApi {
     /**
      * 获取相关问题
      *
-     * @param robotId 机器人ID
+     * @param tenantCode
      */
-    RspList matchQa(String message, String robotId);
+    RspList matchQa(String tenantCode, String question);
 
-    Rsp getRobotWelcome(String robotId, String groupId);
+    Rsp getRobotWelcome(String tenantCode, String channelCode);
 }
