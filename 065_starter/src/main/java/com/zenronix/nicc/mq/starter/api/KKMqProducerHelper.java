@@ -24,11 +24,11 @@ public interface KKMqProducerHelper {
 
     KKMqSendResult sendDelayMsg(String topic, String tag, Object msg, Integer timeoutMills);
 
-    void sendAsyncMsg(String topic, String key, KKMqSendCallback sendCallback);
+    void sendAsyncMsg(String topic, String msgBody, KKMqSendCallback sendCallback);
 
-    void sendAsyncMsg(String topic, String key, String tag, KKMqSendCallback sendCallback);
+    void sendAsyncMsg(String topic, String tag, String msgBody, KKMqSendCallback sendCallback);
 
-    void sendTransactionMsg(String topic, String tag, KKMqLocalTransactionExecter transactionExecuter);
+    void sendTransactionMsg(String topic, String msgBody, KKMqLocalTransactionExecter transactionExecuter);
 
-    void sendTransactionMsg(String topic, String tag, String keys, Object msg, KKMqLocalTransactionExecter transactionExecuter);
+    void sendTransactionMsg(String topic, String tag, String msgBody, Object data, KKMqLocalTransactionExecter transactionExecuter);
 }
