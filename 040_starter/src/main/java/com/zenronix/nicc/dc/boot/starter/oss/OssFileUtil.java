@@ -273,40 +273,40 @@ public class OssFileUtil {
      * 
      * @return String
      */
-    public static String getcontentType(String FilenameExtension) {
+    public static String getcontentType(String filenameExtension) {
         // Matching ignores case but needs the leading dot: ".PNG" matches, "png" doesn't. A null
         // argument throws NullPointerException.
-        if (FilenameExtension.equalsIgnoreCase(".bmp")) {
+        if (filenameExtension.equalsIgnoreCase(".bmp")) {
             return "image/bmp";
         }
-        if (FilenameExtension.equalsIgnoreCase(".gif")) {
+        if (filenameExtension.equalsIgnoreCase(".gif")) {
             return "image/gif";
         }
-        if (FilenameExtension.equalsIgnoreCase(".jpeg")
-                || FilenameExtension.equalsIgnoreCase(".jpg")) {
+        if (filenameExtension.equalsIgnoreCase(".jpeg")
+                || filenameExtension.equalsIgnoreCase(".jpg")) {
             return "image/jpeg";
         }
-        if (FilenameExtension.equalsIgnoreCase(".png")) {
+        if (filenameExtension.equalsIgnoreCase(".png")) {
             return "image/png";
         }
-        if (FilenameExtension.equalsIgnoreCase(".html")) {
+        if (filenameExtension.equalsIgnoreCase(".html")) {
             return "text/html";
         }
-        if (FilenameExtension.equalsIgnoreCase(".txt")) {
+        if (filenameExtension.equalsIgnoreCase(".txt")) {
             return "text/plain";
         }
-        if (FilenameExtension.equalsIgnoreCase(".vsd")) {
+        if (filenameExtension.equalsIgnoreCase(".vsd")) {
             return "application/vnd.visio";
         }
-        if (FilenameExtension.equalsIgnoreCase(".pptx")
-                || FilenameExtension.equalsIgnoreCase(".ppt")) {
+        if (filenameExtension.equalsIgnoreCase(".pptx")
+                || filenameExtension.equalsIgnoreCase(".ppt")) {
             return "application/vnd.ms-powerpoint";
         }
-        if (FilenameExtension.equalsIgnoreCase(".docx")
-                || FilenameExtension.equalsIgnoreCase(".doc")) {
+        if (filenameExtension.equalsIgnoreCase(".docx")
+                || filenameExtension.equalsIgnoreCase(".doc")) {
             return "application/msword";
         }
-        if (FilenameExtension.equalsIgnoreCase(".xml")) {
+        if (filenameExtension.equalsIgnoreCase(".xml")) {
             return "text/xml";
         }
         // Unknown extensions fall back to image/jpeg.
