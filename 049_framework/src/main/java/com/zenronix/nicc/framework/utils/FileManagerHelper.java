@@ -451,7 +451,7 @@ public class FileManagerHelper {
         if (name == null) {
             return null;
         }
-        String n = name.replace('\\', '/');
-        return n.substring(n.lastIndexOf('/') + 1);
+        String path = name.replace('\\', '/');
+        return path.substring(path.lastIndexOf('/') + 1);
     }
 }
