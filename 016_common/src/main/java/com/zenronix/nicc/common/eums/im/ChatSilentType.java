@@ -37,10 +37,10 @@ public enum ChatSilentType {
     }
 
     /**
-     * Despite its name, this returns the display name, not a type. It returns "" when nothing
-     * matches, including for a null argument, so callers cannot tell unknown from empty.
+     * Returns "" when nothing matches, including for a null argument, so callers cannot tell
+     * unknown from empty.
      */
-    public static String getTypeByCode(Integer type) {
+    public static String getNameByType(Integer type) {
         for (ChatSilentType field : values()) {
             if (field.type.equals(type)) {
                 return field.name;
