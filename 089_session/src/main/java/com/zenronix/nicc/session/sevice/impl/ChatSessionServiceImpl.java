@@ -978,8 +978,7 @@ public class ChatSessionServiceImpl implements ChatSessionService, com.zenronix.
     }
 
     private ChatSession getActiveSession(String chatKey,String fromNo,String toNo) {
-        ChatSession chatSession = chatSessionMapper.selectActiveByFromOrTo(chatKey,fromNo,toNo);
-        return chatSession;
+        return chatSessionMapper.selectActiveByFromOrTo(chatKey,fromNo,toNo);
     }
 
 }

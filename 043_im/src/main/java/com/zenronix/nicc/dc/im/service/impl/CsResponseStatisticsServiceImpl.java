@@ -227,8 +227,7 @@ public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsServ
         ImSessionMemberRelPO record = new ImSessionMemberRelPO();
         record.setTenantCode(tenantCode);
         record.setSessionId(sessionId);
-        List<ImSessionMemberRelPO> csList = imSessionMemberRelMapper.selectCsListInGroup(record);
-        return csList;
+        return imSessionMemberRelMapper.selectCsListInGroup(record);
     }
 
     /**
@@ -323,8 +322,7 @@ public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsServ
         //统计客户发消息和客服回消息 的时差 单位秒
         long custMsgTime = custRspPo.getCreateTime().getTime();
         long csMsgTime = csRspPo.getCreateTime().getTime();
-        long firstRspTime = (csMsgTime - custMsgTime) / 1000;
-        return firstRspTime;
+        return (csMsgTime - custMsgTime) / 1000;
     }
 
     /**
@@ -343,15 +341,13 @@ public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsServ
      * 删除响应统计记录
      */
     private int deleteRpCsResponseStatisticsPo(RpCsResponseStatisticsPO reqPo) {
-        int rows = rpCsResponseStatisticsMapper.deleteCsStatistics(reqPo);
-        return rows;
+        return rpCsResponseStatisticsMapper.deleteCsStatistics(reqPo);
     }
 
     /**
      * 插入响应统计记录
      */
     private int insertRpCsResponseStatisticsPo(RpCsResponseStatisticsPO reqPo) {
-        int rows = rpCsResponseStatisticsMapper.insertSelective(reqPo);
-        return rows;
+        return rpCsResponseStatisticsMapper.insertSelective(reqPo);
     }
 }
