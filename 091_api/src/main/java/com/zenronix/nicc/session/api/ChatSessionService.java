@@ -23,8 +23,8 @@ import java.util.Set;
 
 /**
  * Session lifecycle and lookup for chats: create, transfer between agents, update status, close,
- * and merge guest messages. A chat is located by chatKey together with tenantId and channelCode,
- * and all three must be passed to resolve a session id. getSessionIdByChatKey and
+ * and merge guest messages. A chat is located by chatKey together with tenantCode and fromUid,
+ * or fromNo and toNo in the cache, and all three must be passed. getSessionIdByChatKey and
  * getCacheSessionId both return a single id, and getCacheSessionId consults the cache first.
  * getUserActiveSessions instead returns a set typed only as Object, because one chatKey may
  * already hold several sids, so callers must cast the elements themselves. The two getUserChatKeys
@@ -127,33 +127,33 @@ public interface ChatSessionService {
     /**
      * 根据chatKey获取SessionId
      *
-     * @param chatKey     商户用户id
-     * @param tenantId    租户id
-     * @param channelCode 渠道代码
+     * @param tenantCode 租户id
+     * @param fromUid    用户id
+     * @param chatKey    chatKey
      * @return sessionId
      */
-    Rsp<String> getSessionIdByChatKey(String chatKey, String tenantId, String channelCode);
+    Rsp<String> getSessionIdByChatKey(String tenantCode, String fromUid, String chatKey);
 
 
     /**
      * 优先缓存获取sessionId
      *
-     * @param chatKey     chatKey
-     * @param tenantId    租户Id
-     * @param channelCode 渠道编码
+     * @param chatKey chatKey
+     * @param fromNo  发送方
+     * @param toNo    接收方
      * @return sessionId
      */
-    Rsp<String> getCacheSessionId(String chatKey, String tenantId, String channelCode);
+    Rsp<String> getCacheSessionId(String chatKey, String fromNo, String toNo);
 
 
     /**
      * 根据userId获取userChatKey列表
      *
-     * @param userId   用户id
-     * @param tenantId 租户id
+     * @param tenantCode 租户id
+     * @param userId     用户id
      * @return userChatKey列表
      */
-    RspList<String> getUserChatKeys(String userId, String tenantId);
+    RspList<String> getUserChatKeys(String tenantCode, String userId);
 
     /**
      * 根据userId获取userChatKey列表
