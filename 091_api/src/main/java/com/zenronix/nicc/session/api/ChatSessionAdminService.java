@@ -17,10 +17,10 @@ public interface ChatSessionAdminService {
     /**
      * 检查缓存中的异常会话
      *
-     * @param isClearError 是否清除异常会话
+     * @param showDiff 是否只返回缓存与实际不一致的技能组
      * @return 检查结果
      */
-    Rsp checkErrorCacheSession(boolean isClearError);
+    Rsp checkErrorCacheSession(boolean showDiff);
 
     /**
      * 查询单位时间内活跃会话
