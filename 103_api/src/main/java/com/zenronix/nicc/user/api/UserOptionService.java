@@ -87,21 +87,21 @@ public interface UserOptionService {
     /**
      * 获取用户全量信息{用户ID查询条件]
      *
-     * @param userId          用户ID
-     * @param includeDisabled 是否查询删除状态
+     * @param userId 用户ID
+     * @param isMark 是否脱敏
      * @return 用户全量信息
      */
-    Rsp<UserAuthInfo> getUserAuthInfo(String userId, Boolean includeDisabled);
+    Rsp<UserAuthInfo> getUserAuthInfo(String userId, Boolean isMark);
 
     /**
      * 获取用户全量信息{用户ID查询条件]
      *
-     * @param userId          用户ID
-     * @param includeDisabled 是否查询禁用状态
-     * @param includeDeleted  是否查询删除状态
+     * @param userId       用户ID
+     * @param isMark       是否脱敏
+     * @param ignoreStatus 是否忽略用户状态
      * @return 用户全量信息
      */
-    Rsp<UserAuthInfo> getUserAuthInfo(String userId, Boolean includeDisabled, Boolean includeDeleted);
+    Rsp<UserAuthInfo> getUserAuthInfo(String userId, Boolean isMark, Boolean ignoreStatus);
 
     /**
      * 批量添加用户
@@ -140,8 +140,8 @@ public interface UserOptionService {
      * 查询在线用户
      *
      * @param tenantId 租户ID
-     * @param userId   用户ID
+     * @param group    分组
      * @return 在线用户ID
      */
-    Rsp<Set<Object>> getOnlineUsers(String tenantId, String userId);
+    Rsp<Set<Object>> getOnlineUsers(String tenantId, String group);
 }
