@@ -8,6 +8,7 @@ import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListReqBo;
 import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsListRspBo;
 import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsReqBo;
 import com.zenronix.nicc.dc.dashboard.api.bo.QryCsStatisticsRspBo;
+import com.zenronix.nicc.dc.im.contants.NiccConstant;
 import com.zenronix.nicc.dc.im.inteface.CsMessageIntfaceService;
 import com.zenronix.nicc.dc.im.inteface.bo.CsMessageCountReqBO;
 import com.zenronix.nicc.dc.im.inteface.bo.CsMessageCountRspBO;
@@ -68,7 +69,7 @@ public class DashboardCsStatisticsServiceImpl extends AbstractCsStatisticsServic
         QryCsResponseRspBO responseRspBo = csResponseStatisticsService.queryCsResponse(responseReqBo);
         QryCsStatisticsListRspBo rspBo = new QryCsStatisticsListRspBo();
         // 两项都成功才答 0000，否则答先失败的那项
-        boolean messageSuccess = "0000".equals(messageRspBo.getCode());
+        boolean messageSuccess = NiccConstant.SUCCESS_CODE.equals(messageRspBo.getCode());
         rspBo.setCode(messageSuccess ? responseRspBo.getCode() : messageRspBo.getCode());
         rspBo.setMessage(messageSuccess ? responseRspBo.getMessage() : messageRspBo.getMessage());
         List<CsStatisticsKeyValue> totalMsgList = new ArrayList<>();

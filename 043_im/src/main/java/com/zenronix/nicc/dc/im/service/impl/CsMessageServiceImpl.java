@@ -8,6 +8,7 @@ import com.zenronix.nicc.dc.boot.starter.i18n.config.GetMessageUtils;
 import com.zenronix.nicc.dc.boot.starter.rocketmq.annotation.Consumer;
 import com.zenronix.nicc.dc.boot.starter.rocketmq.consumer.ConsumerService;
 import com.zenronix.nicc.dc.boot.starter.util.DcRspUtils;
+import com.zenronix.nicc.dc.im.contants.NiccConstant;
 import com.zenronix.nicc.dc.im.mapper.OlChatRecordReceiverMapper;
 import com.zenronix.nicc.dc.im.mapper.OlCustServiceMessageCountMapper;
 import com.zenronix.nicc.dc.im.mapper.po.OlChatRecordReceiverPO;
@@ -46,7 +47,7 @@ public class CsMessageServiceImpl implements CsMessageService, ConsumerService {
      */
     @Override
     public boolean consume(Message message) {
-        return "0000".equals(getCsMessageCount(JSON.parseObject(message.getBody(), MaxwellBO.class)).getRspCode());
+        return NiccConstant.SUCCESS_CODE.equals(getCsMessageCount(JSON.parseObject(message.getBody(), MaxwellBO.class)).getRspCode());
     }
 
     /**

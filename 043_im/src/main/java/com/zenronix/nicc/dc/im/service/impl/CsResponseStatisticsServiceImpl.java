@@ -8,6 +8,7 @@ import com.zenronix.nicc.dc.boot.starter.i18n.config.GetMessageUtils;
 import com.zenronix.nicc.dc.boot.starter.rocketmq.annotation.Consumer;
 import com.zenronix.nicc.dc.boot.starter.rocketmq.consumer.ConsumerService;
 import com.zenronix.nicc.dc.boot.starter.util.DcRspUtils;
+import com.zenronix.nicc.dc.im.contants.NiccConstant;
 import com.zenronix.nicc.dc.im.mapper.ImSessionMemberRelMapper;
 import com.zenronix.nicc.dc.im.mapper.OlChatRecordMapper;
 import com.zenronix.nicc.dc.im.mapper.RpCsResponseStatisticsMapper;
@@ -59,7 +60,7 @@ public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsServ
      */
     @Override
     public boolean consume(Message message) {
-        return "0000".equals(updateCsResponse(JSON.parseObject(message.getBody(), MaxwellBO.class)).getRspCode());
+        return NiccConstant.SUCCESS_CODE.equals(updateCsResponse(JSON.parseObject(message.getBody(), MaxwellBO.class)).getRspCode());
     }
 
     /**
