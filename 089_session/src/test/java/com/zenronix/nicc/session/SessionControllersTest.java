@@ -15,7 +15,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The REST jobs under /session-center.
+ * The REST endpoints under /session-center.
  */
 class SessionControllersTest extends SessionTestBase {
 

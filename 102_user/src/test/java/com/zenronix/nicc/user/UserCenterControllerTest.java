@@ -21,7 +21,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * REST jobs of /user-center, through the user centre's own start.
+ * REST endpoints of /user-center, through the user centre's own start.
  */
 @SpringBootTest(classes = NiccUserApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @AutoConfigureMockMvc

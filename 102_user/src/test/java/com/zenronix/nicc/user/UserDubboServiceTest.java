@@ -42,7 +42,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Dubbo jobs of the user centre, called through the registry as the other parts call them.
+ * Dubbo services of the user centre, called through the registry as the other parts call them.
  */
 @SpringBootTest(classes = NiccUserApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @AutoConfigureMockMvc
