@@ -91,10 +91,10 @@ public class LegacySessionServiceImpl implements SessionService {
         update.setTenantCode(req.getTenantCode());
         update.setSessionId(req.getSessionKey());
         update.setSkillGid(req.getAlloObject());
-        int n = chatSessionMapper.updateSelectiveBySessionId(update);
+        int rows = chatSessionMapper.updateSelectiveBySessionId(update);
         CreateSessionRsp rspBo = new CreateSessionRsp();
-        rspBo.setCode(n > 0 ? "0000" : "9999");
-        rspBo.setMessage(n > 0 ? "成功" : "会话不存在");
+        rspBo.setCode(rows > 0 ? "0000" : "9999");
+        rspBo.setMessage(rows > 0 ? "成功" : "会话不存在");
         return rspBo;
     }
 
