@@ -45,11 +45,8 @@ public class CsStateBo implements Serializable {
         return csCode;
     }
 
-    /**
-     * The parameter is named custCode, but it sets csCode.
-     */
-    public void setCsCode(String custCode) {
-        this.csCode = custCode;
+    public void setCsCode(String csCode) {
+        this.csCode = csCode;
     }
 
     public List<CsCurrentStateBo> getCsCurrentStateBos() {

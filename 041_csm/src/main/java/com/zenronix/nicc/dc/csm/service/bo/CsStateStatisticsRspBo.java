@@ -33,11 +33,8 @@ public class CsStateStatisticsRspBo extends RspBaseBO implements Serializable {
         return allCustOnlineTime;
     }
 
-    /**
-     * The parameter is named allOnlineTime, but it sets allCustOnlineTime.
-     */
-    public void setAllCustOnlineTime(Long allOnlineTime) {
-        this.allCustOnlineTime = allOnlineTime;
+    public void setAllCustOnlineTime(Long allCustOnlineTime) {
+        this.allCustOnlineTime = allCustOnlineTime;
     }
 
 
