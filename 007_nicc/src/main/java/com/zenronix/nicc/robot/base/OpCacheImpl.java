@@ -34,9 +34,7 @@ public class OpCacheImpl implements RobotCacheOpr {
         // The key is ROBOT_ACCOUNT_ plus the ISP code, e.g. X1 gives ROBOT_ACCOUNT_X1; a null code
         // appends the text "null".
         buf.append(CacheKey.CACHE_KEY_ROBOT_ACCOUNT).append(robotIspCode);
-        CustPojo pojo = null;
-        pojo = (CustPojo) this.cacheClient.get(buf.toString(), CustPojo.class);
-        return pojo;
+        return this.cacheClient.get(buf.toString(), CustPojo.class);
     }
 
     //机器人租户信息缓存
@@ -57,9 +55,7 @@ public class OpCacheImpl implements RobotCacheOpr {
         StringBuffer buf = new StringBuffer();
         // Must build exactly the key used by setRobotInstance and delRobotInstance.
         buf.append(CacheKey.CACHE_KEY_ROBOT_INSTANCE).append(tenantCode).append("_").append(tenantInstance);
-        RobotCachePojo robotCachePojo = null;
-        robotCachePojo = (RobotCachePojo)this.cacheClient.get(buf.toString(),RobotCachePojo.class);
-        return robotCachePojo;
+        return this.cacheClient.get(buf.toString(),RobotCachePojo.class);
     }
 
     @Override
@@ -80,7 +76,7 @@ public class OpCacheImpl implements RobotCacheOpr {
 
             // String concatenation turns a null custId into the key suffix "null".
             String sessionId =
-                    (String) this.cacheClient.get(CacheKey.CACHE_KEY_CUST_RECOMMEND_SESSION_ID + custId, String.class);
+                    this.cacheClient.get(CacheKey.CACHE_KEY_CUST_RECOMMEND_SESSION_ID + custId, String.class);
 
             return sessionId;
         }
@@ -103,7 +99,7 @@ public class OpCacheImpl implements RobotCacheOpr {
         public SessionRelaPojo getSessionRelaCache (String tenantCode, String sessionCode){
             StringBuffer buf = new StringBuffer();
             buf.append(CacheKey.ROBOT_SESSION_KEY).append(tenantCode).append("_").append(sessionCode);
-            return (SessionRelaPojo)this.cacheClient.get(buf.toString(), SessionRelaPojo.class);
+            return this.cacheClient.get(buf.toString(), SessionRelaPojo.class);
         }
 
         @Override
@@ -119,7 +115,7 @@ public class OpCacheImpl implements RobotCacheOpr {
         public String getHyperLinkSessionCache (String tenantCode, String hyperLinkKey){
             StringBuffer buf = new StringBuffer();
             buf.append(CacheKey.CACHE_KEY_HYPER_LINK).append(tenantCode).append("_").append(hyperLinkKey);
-            return (String)this.cacheClient.get(buf.toString(), String.class);
+            return this.cacheClient.get(buf.toString(), String.class);
         }
 
         @Override
@@ -136,7 +132,7 @@ public class OpCacheImpl implements RobotCacheOpr {
             // The tenant code fills both slots, e.g. hyperlink_T1_T1, so a hyperlink key or link
             // title equal to the tenant code maps to this same entry.
             buf.append(CacheKey.CACHE_KEY_HYPER_LINK).append(tenantCode).append("_").append(tenantCode);
-            return (LinkTypePojo)this.cacheClient.get(buf.toString(), LinkTypePojo.class);
+            return this.cacheClient.get(buf.toString(), LinkTypePojo.class);
         }
 
         @Override
@@ -160,7 +156,7 @@ public class OpCacheImpl implements RobotCacheOpr {
             StringBuffer buf = new StringBuffer();
             // Same key form as the plain hyperlink methods, with the link title as the suffix.
             buf.append(CacheKey.CACHE_KEY_HYPER_LINK).append(tenantCode).append("_").append(linkTitle);
-            return (LinkUrlPojo)this.cacheClient.get(buf.toString(), LinkUrlPojo.class);
+            return this.cacheClient.get(buf.toString(), LinkUrlPojo.class);
         }
 
         @Override
