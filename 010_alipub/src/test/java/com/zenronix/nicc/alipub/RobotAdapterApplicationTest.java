@@ -115,7 +115,7 @@ class RobotAdapterApplicationTest {
         createRobotBo.setTimeZone("UTC+8");
         BusiRspBaseBo rsp = robotMaintainBusiService.createRobot(createRobotBo);
         assertEquals("0000", rsp.getCode());
-        return JSON.parseObject((String) rsp.getResultData()).getString("instanceId");
+        return JSON.parseObject(rsp.getResultData()).getString("instanceId");
     }
 
     @Test
@@ -269,7 +269,7 @@ class RobotAdapterApplicationTest {
         tokenReqBo.setAccessKeyId("robot-ak");
         BusiRspBaseBo token = robotTokenBusiService.getAccessToken(tokenReqBo);
         assertEquals("0000", token.getCode());
-        assertTrue(JSON.parseObject((String) token.getResultData()).containsKey("AccessToken"));
+        assertTrue(JSON.parseObject(token.getResultData()).containsKey("AccessToken"));
         tokenReqBo.setAccessKeyId("unknown-ak");
         assertEquals("9999", robotTokenBusiService.getAccessToken(tokenReqBo).getCode());
     }

@@ -357,7 +357,7 @@ private static final Logger log = LoggerFactory.getLogger(RobotMaintainBusiServi
 		
 		try {
 			log.info("开始调用SDK . 查询...");
-			DescribeBotResponse acsResponse = (DescribeBotResponse)getAcsClient(qryRobotDetailBo).getAcsResponse(describeBotRequest);
+			DescribeBotResponse acsResponse = getAcsClient(qryRobotDetailBo).getAcsResponse(describeBotRequest);
 			log.info("调用SDK . 查询 结束...");
 			
 			log.info("查询机器人详情 SDK. 返回值 acsResponse:{}" , JSON.toJSONString(acsResponse));
