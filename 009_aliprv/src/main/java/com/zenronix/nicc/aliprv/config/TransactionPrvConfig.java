@@ -69,8 +69,7 @@ public class TransactionPrvConfig {
         source.setNameMap(txMap);
         // Inside a @Configuration class this call returns the same manager bean, not a second
         // instance.
-        TransactionInterceptor txAdvice = new TransactionInterceptor(transactionPrvManager(),source);
-        return txAdvice;
+        return new TransactionInterceptor(transactionPrvManager(),source);
     }
     @Bean
     public Advisor txPrvAdviceAdvisor() {

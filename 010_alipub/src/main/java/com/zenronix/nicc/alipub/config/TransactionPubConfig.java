@@ -73,8 +73,7 @@ public class TransactionPubConfig {
         source.setNameMap(txMap);
         // Inside a @Configuration class this call returns the same singleton manager bean rather
         // than a new one.
-        TransactionInterceptor transactionAdvice = new TransactionInterceptor(transactionPubManager(), source);
-        return transactionAdvice;
+        return new TransactionInterceptor(transactionPubManager(), source);
     }
 
     @Bean

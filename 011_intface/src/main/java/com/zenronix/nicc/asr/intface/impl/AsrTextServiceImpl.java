@@ -65,8 +65,7 @@ public class AsrTextServiceImpl implements AsrTextService {
     @Override
     public AsrTextRspBo getAsrText(byte[] bytes) {
         // A null array throws here.
-        AsrTextRspBo asrText = getAsrText(new ByteArrayInputStream(bytes));
-        return asrText;
+        return getAsrText(new ByteArrayInputStream(bytes));
     }
 
     @Override

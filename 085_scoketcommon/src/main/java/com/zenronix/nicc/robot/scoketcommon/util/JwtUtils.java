@@ -65,8 +65,7 @@ public class JwtUtils {
      */
     public static String getAppKey(String token){
         try {
-            String result = JWT.decode(token).getClaim("APP_KEY").asString();
-            return result;
+            return JWT.decode(token).getClaim("APP_KEY").asString();
         }catch (Exception ex){
             ex.printStackTrace();
             return "";

@@ -93,8 +93,7 @@ public class AliyunVspexClient implements RobotClient {
 		}
 		CommResponse comm = new CommResponse();
 		commRequest.setSysAction("Chat");
-	    HttpResponse rsp = AliyunVspexRobotUtil.doAction(commRequest, aliyunVspexConfig);
-		return rsp;
+		return AliyunVspexRobotUtil.doAction(commRequest, aliyunVspexConfig);
 	}
 
 	@Override

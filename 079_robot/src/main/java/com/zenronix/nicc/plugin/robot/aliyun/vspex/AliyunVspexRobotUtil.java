@@ -80,8 +80,7 @@ public class AliyunVspexRobotUtil {
     			}
     		}
     	}
-    	CommonResponse response = client.getCommonResponse(request);
-        return response;
+        return client.getCommonResponse(request);
     }
 
     /**
@@ -101,8 +100,7 @@ public class AliyunVspexRobotUtil {
     	}else if(MethodType.POST.name().equals(aliyunVspexConfig.getVspexMethodType())){
     		request.setSysMethod(MethodType.POST);
     	}
-        T t = client.getAcsResponse(request);
-        return t;
+        return client.getAcsResponse(request);
     }
     
     /**
@@ -133,8 +131,7 @@ public class AliyunVspexRobotUtil {
     		}
     	}
     	// Returns the unparsed HTTP response; status and body are left to the caller.
-    	HttpResponse response = client.doAction(request);
-        return response;
+        return client.doAction(request);
     }
 	
     
