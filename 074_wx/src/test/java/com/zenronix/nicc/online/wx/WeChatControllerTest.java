@@ -42,7 +42,7 @@ import org.springframework.boot.test.web.server.LocalServerPort;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 
-class WeChatControllerTest extends WxJobTestSupport {
+class WeChatControllerTest extends WxTestSupport {
 
     @Autowired
     private MockMvc mockMvc;

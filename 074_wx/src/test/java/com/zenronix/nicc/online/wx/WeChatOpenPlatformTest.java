@@ -27,7 +27,7 @@ import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 
-class WeChatOpenPlatformTest extends WxJobTestSupport {
+class WeChatOpenPlatformTest extends WxTestSupport {
 
     @Autowired
     private MockMvc mockMvc;

@@ -9,7 +9,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 
-class WeChatTestControllerTest extends WxJobTestSupport {
+class WeChatTestControllerTest extends WxTestSupport {
 
     @Autowired
     private MockMvc mockMvc;

@@ -20,7 +20,7 @@ import org.springframework.test.context.DynamicPropertySource;
  */
 @SpringBootTest(classes = NiccWxApplication.class, properties = "dubbo.registry.address=N/A", webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @AutoConfigureMockMvc
-public abstract class WxJobTestSupport {
+public abstract class WxTestSupport {
     protected static final WeChatStandIn WECHAT;
 
     static {
