@@ -102,7 +102,7 @@ public class CustSessionBusiServeiceImpl implements CustSessionBusiServeice {
     }
 
     @Override
-    public NowSessionListQryBusiServiceRspBO getNowSessionList(NowSessionListQryBusiServiceReqBO NowSessionListQryBusiServiceReqBO) {
+    public NowSessionListQryBusiServiceRspBO getNowSessionList(NowSessionListQryBusiServiceReqBO nowSessionListQryBusiServiceReqBO) {
         throw new UnsupportedOperationException("getNowSessionList");
     }
 
