@@ -76,34 +76,34 @@ public class ChatResponse extends AcsResponse {
         this.messageId = context.stringValue(root + ".MessageId");
         this.messages = new ArrayList<>();
         for (int i = 0; i < context.lengthValue(root + ".Messages.Length"); i++) {
-            String m = root + ".Messages[" + i + "]";
+            String messagePath = root + ".Messages[" + i + "]";
             Message message = new Message();
-            message.setType(context.stringValue(m + ".Type"));
-            if (context.stringValue(m + ".Text.Content") != null) {
+            message.setType(context.stringValue(messagePath + ".Type"));
+            if (context.stringValue(messagePath + ".Text.Content") != null) {
                 Message.Text text = new Message.Text();
-                text.setContent(context.stringValue(m + ".Text.Content"));
-                text.setAnswerSource(context.stringValue(m + ".Text.AnswerSource"));
-                if (context.stringValue(m + ".Text.Ext.IntentName") != null) {
+                text.setContent(context.stringValue(messagePath + ".Text.Content"));
+                text.setAnswerSource(context.stringValue(messagePath + ".Text.AnswerSource"));
+                if (context.stringValue(messagePath + ".Text.Ext.IntentName") != null) {
                     Message.Text.Ext ext = new Message.Text.Ext();
-                    ext.setIntentName(context.stringValue(m + ".Text.Ext.IntentName"));
+                    ext.setIntentName(context.stringValue(messagePath + ".Text.Ext.IntentName"));
                     text.setExt(ext);
                 }
                 message.setText(text);
             }
-            if (context.stringValue(m + ".Knowledge.Id") != null) {
+            if (context.stringValue(messagePath + ".Knowledge.Id") != null) {
                 Message.Knowledge knowledge = new Message.Knowledge();
-                knowledge.setId(context.stringValue(m + ".Knowledge.Id"));
-                knowledge.setTitle(context.stringValue(m + ".Knowledge.Title"));
-                knowledge.setSummary(context.stringValue(m + ".Knowledge.Summary"));
-                knowledge.setContent(context.stringValue(m + ".Knowledge.Content"));
+                knowledge.setId(context.stringValue(messagePath + ".Knowledge.Id"));
+                knowledge.setTitle(context.stringValue(messagePath + ".Knowledge.Title"));
+                knowledge.setSummary(context.stringValue(messagePath + ".Knowledge.Summary"));
+                knowledge.setContent(context.stringValue(messagePath + ".Knowledge.Content"));
                 message.setKnowledge(knowledge);
             }
             List<Message.Recommend> recommends = new ArrayList<>();
-            for (int j = 0; j < context.lengthValue(m + ".Recommends.Length"); j++) {
+            for (int j = 0; j < context.lengthValue(messagePath + ".Recommends.Length"); j++) {
                 Message.Recommend recommend = new Message.Recommend();
-                recommend.setKnowledgeId(context.stringValue(m + ".Recommends[" + j + "].KnowledgeId"));
-                recommend.setTitle(context.stringValue(m + ".Recommends[" + j + "].Title"));
-                recommend.setContent(context.stringValue(m + ".Recommends[" + j + "].Content"));
+                recommend.setKnowledgeId(context.stringValue(messagePath + ".Recommends[" + j + "].KnowledgeId"));
+                recommend.setTitle(context.stringValue(messagePath + ".Recommends[" + j + "].Title"));
+                recommend.setContent(context.stringValue(messagePath + ".Recommends[" + j + "].Content"));
                 recommends.add(recommend);
             }
             message.setRecommends(recommends);
