@@ -159,11 +159,8 @@ public class CustPojo implements Serializable {
 		return tenantCode;
 	}
 
-	/**
-	 * The parameter is named tenementCode but sets tenantCode; both names mean this one field.
-	 */
-	public void setTenantCode(String tenementCode) {
-		this.tenantCode = tenementCode;
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 
 	public String getRoBotSessionNo() {
