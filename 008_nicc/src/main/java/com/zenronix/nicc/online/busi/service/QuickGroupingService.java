@@ -33,9 +33,9 @@ public interface QuickGroupingService {
 	QuickGroupRspBO deleteGroupContent(QuickGroupReqBO quickGroupReqBO);
 
 	/**
-	 * Moves a quick reply to another position; the parameter is a move request despite its name.
+	 * Moves a quick reply to another position.
 	 */
-	QuickReplySiteMoveRspBO changeQuickReplySite(QuickReplySiteMoveReqBO quickGroupReqBO);
+	QuickReplySiteMoveRspBO changeQuickReplySite(QuickReplySiteMoveReqBO siteMoveReqBO);
 
 	/**
 	 * Pins a quick reply to the top.

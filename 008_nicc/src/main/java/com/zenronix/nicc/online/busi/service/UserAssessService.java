@@ -16,8 +16,7 @@ public interface UserAssessService {
     LabelInitializationRspBO getLabelInitialization(LabelInitializationReqBO labelInitializationReqBO);
 
     /**
-     * Queries the labels for a star rating; the parameter name matches the method above, but its
-     * type is the star query request.
+     * Queries the labels for a star rating.
      */
-    LabelOfStarQryRspBO getLabelOfStar(LabelOfStarQryReqBO labelInitializationReqBO);
+    LabelOfStarQryRspBO getLabelOfStar(LabelOfStarQryReqBO labelOfStarQryReqBO);
 }
