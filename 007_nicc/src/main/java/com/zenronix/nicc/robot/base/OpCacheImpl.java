@@ -75,10 +75,7 @@ public class OpCacheImpl implements RobotCacheOpr {
         public String qryIntelligentRecommendKeepSessionId (Long custId){
 
             // String concatenation turns a null custId into the key suffix "null".
-            String sessionId =
-                    this.cacheClient.get(CacheKey.CACHE_KEY_CUST_RECOMMEND_SESSION_ID + custId, String.class);
-
-            return sessionId;
+            return this.cacheClient.get(CacheKey.CACHE_KEY_CUST_RECOMMEND_SESSION_ID + custId, String.class);
         }
 
         @Override

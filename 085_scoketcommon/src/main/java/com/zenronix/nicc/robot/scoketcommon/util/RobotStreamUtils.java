@@ -137,8 +137,7 @@ public class RobotStreamUtils {
     }
     private static byte[] readBytesFromInputStream(InputStream input, int index, int length) throws IOException
     {
-        byte[] bytes = null;
-        bytes = new byte[length];
+        byte[] bytes = new byte[length];
         int readSize;
         long lengthRemaining = length;
         while (((readSize = input.read(bytes, index, (int) lengthRemaining)) != -1))

@@ -91,7 +91,6 @@ public class AliyunVspexClient implements RobotClient {
 		if(commRequest == null){
 			commRequest = new ChatRequestBO();
 		}
-		CommResponse comm = new CommResponse();
 		commRequest.setSysAction("Chat");
 		return AliyunVspexRobotUtil.doAction(commRequest, aliyunVspexConfig);
 	}
