@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * J2: cs KPI history read from op_cs_day, paged
+ * cs KPI history read from op_cs_day, paged
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 @AutoConfigureMockMvc

@@ -21,7 +21,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * J18-J20: the three broadband scheduled tasks, run by calling them; J5 province list
+ * the three broadband scheduled tasks, run by calling them; province list
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 @AutoConfigureMockMvc

@@ -18,7 +18,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * J8 and J9: the exported search services answer a remote Dubbo call found through ZooKeeper
+ * the exported search services answer a remote Dubbo call found through ZooKeeper
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 class DubboServicesTest {

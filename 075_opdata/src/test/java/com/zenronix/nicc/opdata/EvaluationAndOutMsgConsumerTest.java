@@ -18,7 +18,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * J11, J12 and J13: the consumers update the session document when their message arrives
+ * the consumers update the session document when their message arrives
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 class EvaluationAndOutMsgConsumerTest {

@@ -20,7 +20,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * J4: latest cs evaluation of a session, session end times fixed; J6: broadband chat history page from the DB
+ * latest cs evaluation of a session, session end times fixed; broadband chat history page from the DB
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 @AutoConfigureMockMvc

@@ -13,7 +13,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * J21: the start-up runner sets up the id worker and creates the configured message index
+ * the start-up runner sets up the id worker and creates the configured message index
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 class InitRunnerTest {

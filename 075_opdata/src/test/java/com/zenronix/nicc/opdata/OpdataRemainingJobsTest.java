@@ -44,7 +44,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * J6 history-all (message store program), J7 reply statistics, J10 session close (user centre program), J16 nightly
+ * history-all (message store program), reply statistics, session close (user centre program), nightly
  * cs KPIs and the leave-message statistics script of BroadBandApi.execSqlTask.
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)

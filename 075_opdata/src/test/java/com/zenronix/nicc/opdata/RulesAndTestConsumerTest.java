@@ -23,7 +23,7 @@ import org.springframework.stereotype.Component;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J14: a user message of a chat pair with a rule is forwarded to IM_MSG_PUSH; J15: the benchmark message is logged
+ * a user message of a chat pair with a rule is forwarded to IM_MSG_PUSH; the benchmark message is logged
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 @ExtendWith(OutputCaptureExtension.class)

@@ -23,7 +23,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * J3: a forwarding rule is stored under rule:<chatKey> and removed again; other rule types are refused
+ * a forwarding rule is stored under rule:<chatKey> and removed again; other rule types are refused
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 @AutoConfigureMockMvc
