@@ -49,7 +49,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
  */
 @SpringBootTest(classes = NiccOpdataApplication.class, properties = OpDataTestProps.PROPS)
 @AutoConfigureMockMvc
-class OpdataRemainingJobsTest {
+class HistoryStatisticsAndSessionCloseTest {
 
     static {
         try {
