@@ -9,5 +9,5 @@ public interface CSIndexAPI {
     /**
      * Tenant and date bounds are plain strings, and the returned RspList has no element type.
      */
-    RspList calcCSIndex(String tenantCode, String dtStart, String dtEnd);
+    RspList calcCSIndex(String startTime, String endTime, String csId);
 }
