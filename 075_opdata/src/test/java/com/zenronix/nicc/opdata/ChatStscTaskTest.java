@@ -48,7 +48,7 @@ class ChatStscTaskTest {
         jdbc.update("insert into nicc_im.chat_c2b_msg_record (msg_id, tenant_code, chat_key, from_no, from_type, to_no,"
                 + " to_type, msg_content, msg_time, create_time) values (?, '9999', ?, ?, 0, ?, 1, 'hello', ?, now())",
                 msgId, "k" + msgId, "u" + msgId, "c" + msgId, t);
-        chatStscTask.syncCharRecord();
+        chatStscTask.syncChatRecord();
         List<Map<String, Object>> rows = jdbc.queryForList("select * from bb_chat_record where msg_id = ?", msgId);
         assertEquals(1, rows.size());
         assertEquals("c" + msgId, rows.get(0).get("cs_uid"));

@@ -57,7 +57,7 @@ public class ChatStscTask {
      * 同步会话记录，每5分钟执行一次
      */
     @Scheduled(cron = "0 */5 * * * ?")
-    public void syncCharRecord() {
+    public void syncChatRecord() {
         RedisLockEntity redisLockEntity = RedisLockEntity.builder().
                 lockKey(SYNC_CHAR_RECORD_CHECK_LOCK).requestId(IdWorker.nextAutoIdStr()).build();
         boolean locked = redisHelper.lock(redisLockEntity, 0, 30);// 加分布式锁
