@@ -134,15 +134,15 @@ public interface HlRecordBusiService {
     
     /**
      * 获取坐席组签入坐席信息
-     * @param GetCallTransferCSListReqBo 坐席组编码
+     * @param getCallTransferCSListReqBo 坐席组编码
      * @return GetCallTransferCSListRspBo
      */
-    GetCallTransferCSListRspBo getCallTransferCSList(GetCallTransferCSListReqBo GetCallTransferCSListReqBo);
+    GetCallTransferCSListRspBo getCallTransferCSList(GetCallTransferCSListReqBo getCallTransferCSListReqBo);
     /**
      * 获取同工号相同班组的所有坐席
      * @return GetCallTransferGroupListRspBo
      */
-    GetCallTransferGroupListRspBo getCallTransferGroupList(GetCallTransferGroupListReqBo GetCallTransferGroupListReqBo);
+    GetCallTransferGroupListRspBo getCallTransferGroupList(GetCallTransferGroupListReqBo getCallTransferGroupListReqBo);
     /**
      * 更新坐席状态
      * @return UpdateCsStateRspBo
