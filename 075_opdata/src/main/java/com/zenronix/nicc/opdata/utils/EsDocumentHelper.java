@@ -317,7 +317,7 @@ public class EsDocumentHelper<T> {
             Map dataMap = response.getAggregations();
             // bucket_name must match the aggregation name used in the AggsImMessageMapper.xml
             // template.
-            List<Map<String,Object>> mapList = (List)ResultUtil.getAggBuckets(dataMap, bucketName, new ESTypeReference<List<Map<String,Object>>>(){});
+            List<Map<String,Object>> mapList = ResultUtil.getAggBuckets(dataMap, bucketName, new ESTypeReference<List<Map<String,Object>>>(){});
             DocumentContext parse = JsonPath.parse(mapList);
             // The deep scan "$.._source" collects every _source at any depth under the buckets,
             // flattened into one list.
