@@ -82,8 +82,7 @@ public class EsDocumentHelper<T> {
     }
     public <E extends SessionDetailsDocument> E getDocument(String index,String docId,Class<E> clzz){
         ClientInterface clientUtil = bbossESStarter.getRestClient();
-        E document = clientUtil.getDocument(index,docId, clzz);
-        return document;
+        return clientUtil.getDocument(index,docId, clzz);
     }
 
     /*

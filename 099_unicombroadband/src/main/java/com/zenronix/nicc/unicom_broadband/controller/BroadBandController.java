@@ -29,8 +29,7 @@ public class BroadBandController {
     @PostMapping("/stat")
     public RspList querrStat(@RequestBody StatReqBO reqBO)
     {
-        RspList rspList =  broadBandApi.queryLeaveMsgStat(reqBO);
-        return rspList;
+        return broadBandApi.queryLeaveMsgStat(reqBO);
     }
 
     /**

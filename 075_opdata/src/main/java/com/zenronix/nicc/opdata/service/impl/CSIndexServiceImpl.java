@@ -407,8 +407,7 @@ public class CSIndexServiceImpl implements CSIndexService {
      */
     public Map<String, BladeTenantPO> getTenantMap() {
         List<BladeTenantPO> list = bladeTenantMapper.queryAll(null);
-        Map<String, BladeTenantPO> collect = list.stream().collect(Collectors.toMap(BladeTenantPO::getTenantId, a -> a));
-        return collect;
+        return list.stream().collect(Collectors.toMap(BladeTenantPO::getTenantId, a -> a));
     }
 
 
