@@ -20,10 +20,10 @@ public interface ChatUserSessionIndexApi {
     /**
      * 更新索引信息
      */
-    void updateChatIndex(SessionIndexContext indexDocument);
+    void updateChatIndex(SessionIndexContext context);
 
     /**
      * 批量更新索引信息
      */
-    void updateChatIndexBatch(List<SessionIndexContext> indexDocumentList);
+    void updateChatIndexBatch(List<SessionIndexContext> contextList);
 }
