@@ -7,7 +7,7 @@ import com.zenronix.nicc.dc.base.bo.RspList;
  */
 public interface CSIndexAPI {
     /**
-     * Tenant and date bounds are plain strings, and the returned RspList has no element type.
+     * Date bounds and cs id are plain strings, and the returned RspList has no element type.
      */
     RspList calcCSIndex(String startTime, String endTime, String csId);
 }
