@@ -8,11 +8,8 @@ public enum NoticeBrowseOperateTypeEnum {
 
     private int operateType;
 
-    /**
-     * The parameter name differs from the field, but it sets operateType.
-     */
-    NoticeBrowseOperateTypeEnum(int browseState) {
-        this.operateType = browseState;
+    NoticeBrowseOperateTypeEnum(int operateType) {
+        this.operateType = operateType;
     }
 
     public int getOperateType() {
