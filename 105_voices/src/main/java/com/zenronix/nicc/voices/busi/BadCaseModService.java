@@ -126,9 +126,9 @@ public interface BadCaseModService {
     DelBadCaseRspBO deleteBadCase(DelBadCaseReqBO req);
 
     /**
-     * The parameter is named label but has the same request type as qryIvrLabelList.
+     * Takes the same request type as qryIvrLabelList.
      */
-    IvrSelRspBO qryIvrLabelCurrentPage(IvrSelReqBO label);
+    IvrSelRspBO qryIvrLabelCurrentPage(IvrSelReqBO req);
 
     QryVisalInfoRspBO qryCallVisalInfo(QryVisalInfoReqBO req);
 
