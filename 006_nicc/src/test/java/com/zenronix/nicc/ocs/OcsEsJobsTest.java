@@ -18,7 +18,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * Call records in the ob_call_record index (esmapper/call-record.xml, esMapper/EsCallRecordHistory.xml) read by the
- * call-record screens (esRecord, J10/J28), the task monitoring (J23) and the workbench call history; the service
+ * call-record screens (esRecord), the task monitoring and the workbench call history; the service
  * only reads the index, so the records are indexed here through the bboss client. Users, roles and tenants come
  * from the data centre (034_dc) beside the service: user 1 of the platform tenant 000000.
  */

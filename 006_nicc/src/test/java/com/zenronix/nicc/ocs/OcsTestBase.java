@@ -12,7 +12,7 @@ import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 /**
- * The outbound call program started from its own start class for all job tests, with the data centre program (034)
+ * The outbound call program started from its own start class for all its tests, with the data centre program (034)
  * that its tenants, users, job numbers and codes come from started beside it, and the Unicom BSS stand-in on
  * 127.0.0.1:18093, where the unicom.*-url settings point.
  */
