@@ -19,7 +19,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * anti-harassment rule 069 asks over Dubbo. Users, tenants, job numbers and panel titles are rows of the data centre
  * (034_dc) started beside; the customer portrait comes through the Unicom BSS stand-in on 127.0.0.1:18093.
  */
-class OcsRemainingJobsTest extends OcsTestBase {
+class OcsAgentPanelAndCallRulesTest extends OcsTestBase {
 
     @Autowired
     private WsCache wsCache;
