@@ -107,7 +107,7 @@ public class DubboServiceFactory implements InitializingBean {
         // The cache returns one shared proxy per interface, group and version, so building a new
         // ReferenceConfig on every call does not create a new proxy each time.
         ReferenceConfigCache cache = ReferenceConfigCache.getCache();
-        GenericService genericService = (GenericService) cache.get(reference);
+        GenericService genericService = cache.get(reference);
         //参数列表
         int len = parameters.size();
         String[] invokeParamTypes = new String[len];

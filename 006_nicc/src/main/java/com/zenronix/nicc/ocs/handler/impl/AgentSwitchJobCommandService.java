@@ -90,7 +90,7 @@ public class AgentSwitchJobCommandService implements CommandService {
             minAgentPolicy(newTaskID, oldTaskID, tenantId, userJoinInfo);
             Integer sessionStatus = 1;
             //填充返回值
-            CustStatusChangeBO changeBO = (CustStatusChangeBO) rsp.getData();
+            CustStatusChangeBO changeBO = rsp.getData();
             userJoinInfo.setCtiSessionID(changeBO.getSessionId());
             userJoinInfo.setJoinTaskID(command.getTaskID());
             // Re-storing under "FIRST_BULID_LINK" means later reads of the channel, such as
