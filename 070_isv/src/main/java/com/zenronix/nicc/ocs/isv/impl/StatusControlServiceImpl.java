@@ -79,7 +79,7 @@ public class StatusControlServiceImpl implements StatusControlService {
     public ISVRestResponseBO<AgentStateBO> getAgentState(GetAgentStatusBO req) {
         // The raw type is needed because doGet binds to the unparameterised ISVRestResponseBO
         // class.
-        ISVRestResponseBO rsp = (ISVRestResponseBO)doGet(GET_AGENT_STATUS,req,ISVRestResponseBO.class);
+        ISVRestResponseBO rsp = doGet(GET_AGENT_STATUS,req,ISVRestResponseBO.class);
         log.info("GET_AGENT_STATUS :param:{},result:{}",JSONObject.toJSONString(req),JSONObject.toJSONString(rsp));
         ISVRestResponseBO<AgentStateBO> result = new ISVRestResponseBO();
         if(null != rsp){

@@ -45,7 +45,7 @@ public class AsyncServiceImpl implements AsyncService {
                 for (Object object : eventList){
                     // Each element is written to a JSON string and parsed again, so any element
                     // shape binds to EventBO.
-                    EventBO event = (EventBO)JSONObject.parseObject(JSONObject.toJSONString(object), EventBO.class);
+                    EventBO event = JSONObject.parseObject(JSONObject.toJSONString(object), EventBO.class);
                     if (null == event) {
                         continue;
                     }

@@ -50,7 +50,7 @@ public class GainResultsServiceImpl implements GainResultsService {
         if (StringUtils.isEmpty(record)) {
             return;
         }
-        JSONObject recordJson = (JSONObject) JSONObject.parseObject(record, JSONObject.class);
+        JSONObject recordJson = JSONObject.parseObject(record, JSONObject.class);
         if (recordJson != null && !recordJson.isEmpty()) {
             if (!recordJson.containsKey(RECORD_DATA_KEY)) {
                 return;
@@ -70,8 +70,8 @@ public class GainResultsServiceImpl implements GainResultsService {
             for (Object object : recordDatas){
                 // The same element is bound twice: once as the record to forward, and once as the
                 // raw row stored as received.
-                CallRecordBO recordBO = (CallRecordBO)JSONObject.parseObject(JSONObject.toJSONString(object), CallRecordBO.class);
-                ObCallRecordMessagePO messagePO = (ObCallRecordMessagePO)JSONObject.parseObject(JSONObject.toJSONString(object), ObCallRecordMessagePO.class);
+                CallRecordBO recordBO = JSONObject.parseObject(JSONObject.toJSONString(object), CallRecordBO.class);
+                ObCallRecordMessagePO messagePO = JSONObject.parseObject(JSONObject.toJSONString(object), ObCallRecordMessagePO.class);
                 // Receive time in yyyy-MM-dd HH:mm:ss, taken separately for each element.
                 messagePO.setGmtTime(format.format(new Date()));
                 messagePO.setTenantCode(tenantCode);
