@@ -151,8 +151,7 @@ public class WsCache {
             if (null == o) {
                 return null;
             } else {
-                UserJoinInfoBO linkedInfo = (UserJoinInfoBO) o;
-                return linkedInfo;
+                return (UserJoinInfoBO) o;
             }
         } catch (Exception e) {
             log.error(e.getMessage(), e);
@@ -345,8 +344,7 @@ public class WsCache {
             if (null == o) {
                 return null;
             } else {
-                TaskMonitorInfo taskMonitorInfo = (TaskMonitorInfo) o;
-                return taskMonitorInfo;
+                return (TaskMonitorInfo) o;
             }
         } catch (Exception ex) {
             log.error(ex.getMessage(), ex);

@@ -238,8 +238,7 @@ public class ObCallRecordServiceImpl implements ObCallRecordService {
         calendar.set(Calendar.MINUTE, 0);
         // 时
         calendar.set(Calendar.HOUR_OF_DAY, 0);
-        String startTime = format.format(calendar.getTime());
-        return startTime;
+        return format.format(calendar.getTime());
     }
 
     /**
@@ -253,7 +252,6 @@ public class ObCallRecordServiceImpl implements ObCallRecordService {
         calendar.set(Calendar.MINUTE, 59);
         // 时
         calendar.set(Calendar.HOUR_OF_DAY, 23);
-        String endTime = format.format(calendar.getTime());
-        return endTime;
+        return format.format(calendar.getTime());
     }
 }

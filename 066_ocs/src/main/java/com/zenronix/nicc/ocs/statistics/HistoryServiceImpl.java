@@ -2844,8 +2844,7 @@ public class HistoryServiceImpl implements HistoryService {
 
         log.info("租户维度获取外呼记录Mapper层入参：{}", JSONObject.toJSONString(obCallRecordPO));
 
-        List<ObCallRecordPO> callRecordPOS = obCallRecordDAO.queryCallRecords(obCallRecordPO);
-        return callRecordPOS;
+        return obCallRecordDAO.queryCallRecords(obCallRecordPO);
     }
 
     /**

@@ -764,7 +764,6 @@ public class TenantActivityTypeServiceImpl implements TenantActivityTypeService 
         obCallRecordPO.setTenantId(tenantId);
         obCallRecordPO.setTenantOtherName(tenantOtherName);
         obCallRecordPO.setTaskId(taskId);
-        int totalCallNumber = obCallRecordDAO.getTotalCallNUmber(obCallRecordPO);
-        return totalCallNumber;
+        return obCallRecordDAO.getTotalCallNUmber(obCallRecordPO);
     }
 }

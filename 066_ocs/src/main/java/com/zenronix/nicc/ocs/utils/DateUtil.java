@@ -125,8 +125,7 @@ public class DateUtil {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(nowDate);
             calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DATE));//把日期设置为当月最后一天
-            int i = calendar.get(Calendar.DATE);
-            return i;
+            return calendar.get(Calendar.DATE);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -245,8 +244,7 @@ public class DateUtil {
         // Subtracts fixed 24-hour blocks, so across a daylight-saving change the wall-clock time
         // shifts by an hour. Only the final multiply is long: dayNum*86400 is int math, which
         // holds up to about 24855 days.
-        Date date = new Date((new Date()).getTime() - (dayNum * 24 * 60 * 60 * 1000l));
-        return date;
+        return new Date((new Date()).getTime() - (dayNum * 24 * 60 * 60 * 1000l));
     }
 
     /**
@@ -446,14 +444,12 @@ public class DateUtil {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
         // For example, 2024-03-05 gives 20240305.
         String dataTineStr = format.format(dataTime);
-        Integer dataTimeInt = Integer.parseInt(dataTineStr);
-        return dataTimeInt;
+        return Integer.parseInt(dataTineStr);
     }
     public  static String  getYyyyMmDate(Date dataTime){
         // For example, March 2024 gives "2024-03".
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        String dataTineStr = format.format(dataTime);
-        return dataTineStr;
+        return format.format(dataTime);
     }
 
 }

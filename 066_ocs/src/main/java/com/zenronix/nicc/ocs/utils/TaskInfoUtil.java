@@ -18,8 +18,7 @@ public class TaskInfoUtil {
         if (hashCode<0){
             hashCode = -hashCode;
         }
-        String value = machineId + dayTime+String.format("%010d", hashCode);
-        return value;
+        return machineId + dayTime+String.format("%010d", hashCode);
     }
     // 获得百分比(前台页面显示使用)
     public static String getRate(Integer part, Integer total) {

@@ -2800,8 +2800,7 @@ public class TimedTasksImp implements TimedTasks {
         // 设置精确到小数点后2位
         numberFormat.setMaximumFractionDigits(2);
         // Operands are narrowed to float before dividing.
-        String result = numberFormat.format((float) a / (float) b);
-        return result;
+        return numberFormat.format((float) a / (float) b);
     }
 
     //计算比值(不含单位)
@@ -2815,8 +2814,7 @@ public class TimedTasksImp implements TimedTasks {
         NumberFormat numberFormat = NumberFormat.getInstance();
         // 设置精确到小数点后2位
         numberFormat.setMaximumFractionDigits(2);
-        String result = numberFormat.format((float) a / (float) b);
-        return result;
+        return numberFormat.format((float) a / (float) b);
     }
 
     //【接口评价统计定时任务】

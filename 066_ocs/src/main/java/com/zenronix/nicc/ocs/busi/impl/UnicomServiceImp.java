@@ -254,8 +254,7 @@ public class UnicomServiceImp implements UnicomService {
     public Rsp customerPortraitInter(WorkBenchHttpInterReqBO reqBO) {
         WorkBenchHttpRequestBo httpRequestBo = new WorkBenchHttpRequestBo();
         BeanUtils.copyProperties(reqBO, httpRequestBo);
-        Rsp rsp = workBenchService.customerPortrait(httpRequestBo);
-        return rsp;
+        return workBenchService.customerPortrait(httpRequestBo);
     }
 
 }

@@ -1330,8 +1330,7 @@ public class TaskQueryAboutServiceImp implements TaskQueryAboutService {
      */
     private List<String> getTenantIds(String tenantId) {
         log.info("开始获取当前租户父租户以及同一父租户id集合");
-        List<String> tenantIds = bladeTenantInterService.getTenantIds(tenantId);
-        return tenantIds;
+        return bladeTenantInterService.getTenantIds(tenantId);
     }
 
     /**

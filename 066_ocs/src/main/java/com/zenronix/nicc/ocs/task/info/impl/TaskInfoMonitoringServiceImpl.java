@@ -952,8 +952,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 		calendar.set(Calendar.MINUTE, 0);
 		calendar.set(Calendar.SECOND,0);
 		calendar.set(Calendar.MILLISECOND,0);
-		Date zeroTime = calendar.getTime();
-		return zeroTime;
+		return calendar.getTime();
 	}
 
 	//获取今天结束时间
@@ -963,8 +962,7 @@ public class TaskInfoMonitoringServiceImpl implements TaskInfoMonitoringService 
 		calendar.set(Calendar.MINUTE,59);
 		calendar.set(Calendar.SECOND,59);
 		calendar.set(Calendar.MILLISECOND,999);
-		Date endTime = calendar.getTime();
-		return endTime;
+		return calendar.getTime();
 	}
 
 	//初始化集合
