@@ -672,8 +672,7 @@ public class AsyncTaskServiceImpl implements AsyncTaskService {
      * 通过时间毫秒数判断两个时间的间隔天数
      */
     private int differentDaysByMillisecond(Date startDay, Date endDay) {
-        int days = (int) ((endDay.getTime() - startDay.getTime()) / (1000 * 60 * 60 * 24));
-        return days;
+        return (int) ((endDay.getTime() - startDay.getTime()) / (1000 * 60 * 60 * 24));
     }
 
     /**
