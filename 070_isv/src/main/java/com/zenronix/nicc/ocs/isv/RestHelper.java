@@ -41,8 +41,7 @@ public class RestHelper {
         // call.
         log.info("post Url:{},Result:{}", url, JSONObject.toJSONString(entity));
         if (null != entity && HttpStatus.OK.equals(entity.getStatusCode())) {
-            String body = entity.getBody();
-            return body;
+            return entity.getBody();
         }
         return null;
     }
@@ -58,8 +57,7 @@ public class RestHelper {
 
         ResponseEntity<String> entity = restTemplate.getForEntity(url, String.class);
         if (null != entity && HttpStatus.OK.equals(entity.getStatusCode())) {
-            String body = entity.getBody();
-            return body;
+            return entity.getBody();
         }
         return null;
     }
@@ -75,8 +73,7 @@ public class RestHelper {
         // Same 200-only rule as the String variant; tClass decides how the body is converted.
         ResponseEntity<T> entity = restTemplate.getForEntity(url, tClass);
         if (null != entity && HttpStatus.OK.equals(entity.getStatusCode())) {
-            T body = entity.getBody();
-            return body;
+            return entity.getBody();
         }
         return null;
     }
@@ -98,8 +95,7 @@ public class RestHelper {
         // log.
         log.info("RestHelper Url:{}  request param:{} result:{}", url, JSONObject.toJSONString(request), JSONObject.toJSONString(entity));
         if (null != entity && HttpStatus.OK.equals(entity.getStatusCode())) {
-            T body = entity.getBody();
-            return body;
+            return entity.getBody();
         }
         return null;
     }
