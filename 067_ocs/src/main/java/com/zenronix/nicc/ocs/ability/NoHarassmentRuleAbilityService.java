@@ -6,9 +6,10 @@ package com.zenronix.nicc.ocs.ability;
 public interface NoHarassmentRuleAbilityService {
     /**
      * 验证是否能呼出电话
-     * @param caller_No 主叫号码（请传入 工号）
-     * @param called_No 被叫号码
+     * @param phoneNum 被叫号码
+     * @param nowDay 当天日期
+     * @param tenantShortCode 租户简码
      * @return true：可呼出 false：不可呼出
      */
-    boolean canCall(String tenant_id,String caller_No,String called_No);
+    boolean canCall(String phoneNum,String nowDay,String tenantShortCode);
 }

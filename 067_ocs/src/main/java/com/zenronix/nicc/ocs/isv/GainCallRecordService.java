@@ -5,9 +5,9 @@ import com.zenronix.nicc.ocs.isv.bo.CallRecordBO;
 import java.util.List;
 
 /**
- * Takes a URL, an agent ID and call records; returns nothing.
+ * Takes a tenant code, a task type and call records; returns nothing.
  */
 public interface GainCallRecordService {
 
-    void insertCallRecord(String url, String agentId, List<CallRecordBO> callRecordBOS);
+    void insertCallRecord(String tenantCode, String taskType, List<CallRecordBO> callRecordBOS);
 }

@@ -45,16 +45,16 @@ public interface TaskTacticsService {
 
     /**
      * 根据传入的tenantID获取指派策略
-     * @param tacticsID
+     * @param taskID
      * @param tenantID
      * @return
      */
-    List<TaskTacticsBO> qryTacticsByTaskID(String tacticsID,String tenantID);
+    List<TaskTacticsBO> qryTacticsByTaskID(String taskID,String tenantID);
 
     /**
-     * 根据传入的policyRuleSql获取指派坐席id
-     * @param policyRuleSql
+     * 根据传入的appointFormat获取指派坐席id
+     * @param appointFormat
      * @return
      */
-    String[] qryAppoint(String policyRuleSql);
+    String[] qryAppoint(String appointFormat);
 }
