@@ -16,9 +16,9 @@ public interface TenantActivityTypeService {
 	/**
 	 * 分区域活动类型数据统计任务
 	 * 
-	 * @param PartitionDate
+	 * @param statTime
 	 */
-	void tenantActivityTypeStat(Date PartitionDate);
+	void tenantActivityTypeStat(Date statTime);
 
 	/**
 	 * 分区域活动类型数据查询
