@@ -13,7 +13,7 @@ public interface TaskService {
      * 定时下发
      *
      */
-   void createTaskByDataCenter(String  source);
+   void createTaskByDataCenter(String  tasktime);
     /**
      * 定时下发
      *
