@@ -19,17 +19,17 @@ public interface ObTaskMemberDAO {
 
     /**
      * 插入所有字段方法
-     * @param ObTaskMemberPO
+     * @param obTaskMemberPO
      * @return
      */
-    int insert(ObTaskMemberPO ObTaskMemberPO);
+    int insert(ObTaskMemberPO obTaskMemberPO);
 
     /**
      * 插入非空字段方法
-     * @param ObTaskMemberPO
+     * @param obTaskMemberPO
      * @return
      */
-    int insertSelective(ObTaskMemberPO ObTaskMemberPO);
+    int insertSelective(ObTaskMemberPO obTaskMemberPO);
 
     /**
      * id查询方法
@@ -40,17 +40,17 @@ public interface ObTaskMemberDAO {
 
     /**
      * 根据主键更新非空字段
-     * @param ObTaskMemberPO
+     * @param obTaskMemberPO
      * @return
      */
-    int updateByPrimaryKeySelective(ObTaskMemberPO ObTaskMemberPO);
+    int updateByPrimaryKeySelective(ObTaskMemberPO obTaskMemberPO);
 
     /**
      * 根据主键更新所有字段
-     * @param ObTaskMemberPO
+     * @param obTaskMemberPO
      * @return
      */
-    int updateByPrimaryKey(ObTaskMemberPO ObTaskMemberPO);
+    int updateByPrimaryKey(ObTaskMemberPO obTaskMemberPO);
 
     /**
      * 批量插入
@@ -75,5 +75,5 @@ public interface ObTaskMemberDAO {
     /**
      * 查询坐席任务关系
      */
-    ObTaskMemberPO selectTaskMember(ObTaskMemberPO ObTaskMemberPO);
+    ObTaskMemberPO selectTaskMember(ObTaskMemberPO obTaskMemberPO);
 }
