@@ -65,17 +65,14 @@ public class StatisticsController {
     public Rsp exportSubscribeRecord(@RequestBody QuerySubScribeRecordReqBO querySubScribeRecordReqBO){
         return timedTasks.exportSubscribeRecord(querySubScribeRecordReqBO);
     }
-    /**
-     * The parameter is named querySubScribeRecordReqBO, but its type is QryNumberAttributeReqBO.
-     */
     @RequestMapping("queryNumberAttribute")
-    public RspList<QryNumberAttributeRspBO> queryNumberAttribute(@RequestBody QryNumberAttributeReqBO querySubScribeRecordReqBO){
-        return timedTasks.queryNumberAttribute(querySubScribeRecordReqBO);
+    public RspList<QryNumberAttributeRspBO> queryNumberAttribute(@RequestBody QryNumberAttributeReqBO reqBO){
+        return timedTasks.queryNumberAttribute(reqBO);
     }
 
     @RequestMapping("exportNumberAttribute")
-    public Rsp exportNumberAttribute(@RequestBody QryNumberAttributeReqBO querySubScribeRecordReqBO){
-        return timedTasks.exportNumberAttribute(querySubScribeRecordReqBO);
+    public Rsp exportNumberAttribute(@RequestBody QryNumberAttributeReqBO reqBO){
+        return timedTasks.exportNumberAttribute(reqBO);
     }
 
     @RequestMapping("queryAttributeData")
