@@ -344,10 +344,8 @@ public class TaskInfoController {
     }
 
     @RequestMapping(value = "updatePhoneStatus")
-    public Rsp updatePhoneStatus(@RequestBody UpdatePhoneStatusReqBO updateTaskDataTargetStatus) {
-        // Whatever the parameter name suggests, the body is bound as UpdatePhoneStatusReqBO and
-        // handled by updatePhoneStatus.
-        return taskDataTargetService.updatePhoneStatus(updateTaskDataTargetStatus);
+    public Rsp updatePhoneStatus(@RequestBody UpdatePhoneStatusReqBO updatePhoneStatusReqBO) {
+        return taskDataTargetService.updatePhoneStatus(updatePhoneStatusReqBO);
     }
     /**
      * 任务测试外呼
