@@ -35,9 +35,9 @@ public interface ObMarketingTaskStatisticsMapper {
     List<TenantDataInfoPO> selectTenantData(@Param("startTimeStr") String startTimeStr, @Param("endTimeStr") String endTimeStr, @Param("tenants") List<String> tenants);
 
     /**
-     * The statement sees startTime, endTime and tenantIds, not the Java parameter names.
+     * The statement sees startTime and endTime, not the Java parameter names.
      */
     List<ObMarketingTaskStatistics> selectQjStatistics(@Param("startTime") String startTimeStr,
                                                        @Param("endTime") String endTimeStr,
-                                                       @Param("tenantIds") List<String> typeList);
+                                                       @Param("tenantIds") List<String> tenantIds);
 }
