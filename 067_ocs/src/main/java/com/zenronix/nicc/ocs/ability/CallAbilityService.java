@@ -46,8 +46,8 @@ public interface CallAbilityService {
     void agentLogout(SessionBO callBO);
     /**
      * 座席与客户通话接通状态消息 接通才会调，主要通知畅言展示（坐席、客户、客户号码）
-     * @param callBO
+     * @param userConnectInfo
      * @return: void
      */
-    void  userConnect(UserConnectInfoBO callBO);
+    void  userConnect(UserConnectInfoBO userConnectInfo);
 }

@@ -19,10 +19,10 @@ public interface TaskInfoAbility {
     /**
      * 获取外呼主叫号码
      *
-     * @param taskInfoBO
+     * @param req
      * @return 外呼主叫号码
      */
-    String getCallerID(QryCallerIDReqBO taskInfoBO);
+    String getCallerID(QryCallerIDReqBO req);
 
     /**
      * 省、地市级别标识获取
