@@ -80,6 +80,23 @@ class CsmFormDataRobotAndQueueTest extends CsmTestBase {
     }
 
     @Test
+    void formDataListKeepsConditionAndSortInTheTenant() throws Exception {
+        String form = "rel" + tenant;
+        jdbc.update("insert into f_common_form_config (tenant_code, form_code, is_valid, form_content) values (?, ?, '1', '{}')", tenant, form);
+        for (String column : new String[]{"tenant_code", "cs_id", "label_id", "remark"}) {
+            jdbc.update("insert into f_table_form_map (tenant_code, form_code, table_name, table_column_name, is_valid)"
+                    + " values (?, ?, 'cs_label_rel', ?, '1')", tenant, form, column);
+        }
+        jdbc.update("insert into cs_label_rel (tenant_code, cs_id, label_id, remark) values (?, 'a1', 'M1', 'a'), (?, 'a2', 'M2', 'b'),"
+                + " (?, 'a2', 'M3', 'c')", tenant, tenant, "o" + tenant);
+
+        JSONObject list = call("/csm-center/common/formData/list", json("tenantCode", tenant, "formCode", form,
+                "conditions", json("condition", "cs_id = 'a1' or cs_id = 'a2'", "sort", "order by remark desc")));
+        assertEquals(2, list.getJSONArray("rows").size(), list.toJSONString());
+        assertEquals("b", list.getJSONArray("rows").getJSONObject(0).getString("remark"), list.toJSONString());
+    }
+
+    @Test
     void robotQaReportListsHotAndUnknownQuestions() throws Exception {
         String skillGid = skillGroup(2);
         call("/csm-center/robot/simpleQa/save", json("tenantCode", tenant, "robotInstanceId", skillGid, "qaType", "1",

@@ -2,6 +2,7 @@ package com.zenronix.nicc.csm.utils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.nicc.common.exception.DataSyncException;
+import com.zenronix.nicc.common.nbchat.exception.ParamVerifyException;
 import com.zenronix.nicc.csm.api.bo.formdata.CommonFormDataBO;
 import com.zenronix.nicc.csm.api.bo.formdata.CommonFormDataQueryReqBO;
 import com.zenronix.nicc.csm.api.bo.formdata.FTableFormMapBO;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -154,10 +156,18 @@ public class CommonFormDataDriverHelper {
             clos = clos.substring(0,clos.length()-1);
             // 构造sql
             builder.append(clos).append(" from ").append(tableName).append(where);
+            // 自由条件与排序只取映射字段: 条件由字段、比较词、数字和字符串常量组成, 加括号留在租户条件内; 排序为 order by 字段 [asc|desc]
+            String names = fTableFormMap.stream().map(m -> Pattern.quote(m.getTableColumnName())).collect(Collectors.joining("|"));
             if (StringUtils.isNotEmpty(condition)) {
-                builder.append(" and ").append(condition);
+                if (!condition.matches("(?i)(?:\\s*+(?>\\b(?:" + names + "|and|or|not|is|null|like|between)\\b|-?\\d++(?:\\.\\d++)?+|'[^'\\\\]*+'|[=<>!]++))++\\s*+")) {
+                    throw new ParamVerifyException("查询条件不合法: condition = " + condition);
+                }
+                builder.append(" and (").append(condition).append(")");
             }
             if (StringUtils.isNotEmpty(sort)) {
+                if (!sort.matches("(?i)\\s*+order\\s++by\\s++(?:" + names + ")(?:\\s++(?:asc|desc))?+(?:\\s*+,\\s*+(?:" + names + ")(?:\\s++(?:asc|desc))?+)*+\\s*+")) {
+                    throw new ParamVerifyException("排序不合法: sort = " + sort);
+                }
                 builder.append(" ").append(sort);
             }
             // limit 偏移量,条数
