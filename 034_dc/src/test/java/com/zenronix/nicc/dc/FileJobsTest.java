@@ -15,8 +15,10 @@ import org.springframework.util.LinkedMultiValueMap;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.stream.Stream;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -35,7 +37,14 @@ class FileJobsTest extends DcTestSupport {
     private String saveUrl;
 
     private JSONObject upload(String name) throws Exception {
+        return upload("/file/multiUpload", name, null);
+    }
+
+    private JSONObject upload(String url, String name, String uploadFilePath) throws Exception {
         LinkedMultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
+        if (uploadFilePath != null) {
+            form.add("uploadFilePath", uploadFilePath);
+        }
         form.add("file", new ByteArrayResource(("内容" + run).getBytes(StandardCharsets.UTF_8)) {
             @Override
             public String getFilename() {
@@ -45,7 +54,7 @@ class FileJobsTest extends DcTestSupport {
         HttpHeaders headers = new HttpHeaders();
         headers.setContentType(MediaType.MULTIPART_FORM_DATA);
         headers.set("blade-auth", "bearer " + agent());
-        return JSON.parseObject(rest.postForObject("/file/multiUpload", new HttpEntity<>(form, headers), String.class));
+        return JSON.parseObject(rest.postForObject(url, new HttpEntity<>(form, headers), String.class));
     }
 
     @Test
@@ -56,6 +65,36 @@ class FileJobsTest extends DcTestSupport {
         assertEquals("内容" + run, Files.readString(Path.of(sftpHome, stored)));
         post(agent(), "/file/down2", json("downloadFile", stored));
         assertEquals("内容" + run, Files.readString(Path.of(saveUrl, stored)));
+    }
+
+    @Test
+    void uploadIntoSubFolderStaysInUploadDirectory() throws Exception {
+        JSONObject rsp = upload("/file/multiUpload", "录音" + run + ".txt", "voice");
+        String stored = rsp.getString("fileName");
+        assertTrue(rsp.getString("filePath").endsWith("/voice/" + stored), rsp.toJSONString());
+        assertEquals("内容" + run, Files.readString(Path.of(sftpHome, "voice", stored)));
+    }
+
+    @Test
+    void uploadOutsideUploadDirectoryIsRefused() throws Exception {
+        String parent = Path.of(sftpHome).getParent().toString();
+        JSONObject rsp = upload("/file/multiUpload", "名单" + run + ".txt", parent);
+        assertFalse(rsp.getBooleanValue("success"), rsp.toJSONString());
+        try (Stream<Path> files = Files.list(Path.of(parent))) {
+            assertFalse(files.anyMatch(f -> f.getFileName().toString().endsWith(".txt")));
+        }
+    }
+
+    @Test
+    void multiUploadsReportsSuccessOnlyWhenStored() throws Exception {
+        long before;
+        try (Stream<Path> files = Files.list(Path.of(sftpHome))) {
+            before = files.count();
+        }
+        JSONObject rsp = upload("/file/multiUploads", "名单" + run + ".txt", null);
+        try (Stream<Path> files = Files.list(Path.of(sftpHome))) {
+            assertEquals(files.count() > before, rsp.getBooleanValue("success"), rsp.toJSONString());
+        }
     }
 
     @Test

@@ -22,6 +22,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -165,6 +167,12 @@ public class FileController {
                     } else if ("FTP".equals(uploadTarget)) {
                         File localFile = file.getFile();
                         log.info("------网关启用 FTP 上传，上传文件名{}---------", localFile.getName());
+                        uploadFilePath = underHomeDir(uploadFilePath);
+                        if (null == uploadFilePath) {
+                            result.setSuccess(false);
+                            result.setMessage("文件上传失败");
+                            return result;
+                        }
                         InputStream inputStream = null;
                         Session sshSession = null;
                         try {
@@ -335,10 +343,19 @@ public class FileController {
                         } else if ("FTP".equals(uploadTarget)) {
                             File localFile = file.getFile();
                             log.info("------网关启用 FTP 上传，上传文件名{}---------", localFile.getName());
+                            String remotePath = underHomeDir(uploadFilePath);
+                            if (null == remotePath) {
+                                result.setSuccess(false);
+                                file.setErrorMsg("文件上传失败");
+                                continue;
+                            }
                             InputStream inputStream = null;
                             try {
                                 inputStream = new FileInputStream(localFile);
-                                ftpHelper.uploadFile(inputStream, uploadFilePath, localFile.getName());
+                                if (!ftpHelper.uploadFile(inputStream, remotePath, localFile.getName())) {
+                                    result.setSuccess(false);
+                                    file.setErrorMsg("文件上传失败");
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
@@ -350,7 +367,7 @@ public class FileController {
                                     }
                                 }
                             }
-                            StringBuffer path = getFilePath(uploadFilePath);
+                            StringBuffer path = getFilePath(remotePath);
                             String fileUrl = StringUtils.isEmpty(path) ? ftpUrl : ftpUrl + path;
                             file.setFileUrl(FileController.concatFilePath(fileUrl, file.getNewFileName()));
                         }
@@ -536,6 +553,15 @@ public class FileController {
             }
         }
         return BaseRspUtils.createSuccessRsp(downLoadRspBO,"下载成功");
+    }
+
+    /**
+     * 上传路径限定在FTP主目录内，相对路径按主目录解析
+     */
+    private String underHomeDir(String uploadFilePath) {
+        Path home = Paths.get(ftpConfigBean.getHomeDir()).normalize();
+        Path target = home.resolve(uploadFilePath).normalize();
+        return target.startsWith(home) ? target.toString() : null;
     }
 
     private boolean isUnderSaveDir(String filePath) {
