@@ -47,6 +47,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springblade.core.tool.utils.DigestUtil;
 import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.transaction.interceptor.TransactionAspectSupport;
@@ -70,7 +71,8 @@ public class BladeTenantServiceImpl implements BladeTenantService {
     @Resource
     private DcTenantPowerMapper dcTenantPowerMapper;
     private static final String USER_NAME = "admin";
-    private static final String USER_PWD = "admin";
+    @Value("${tenant.default.password}")
+    private String userPwd;
     private static final String REAL_NAME = "admin";
     private static final String ACCOUNT = "admin";
     private static final short SEX = 1;
@@ -697,7 +699,7 @@ public class BladeTenantServiceImpl implements BladeTenantService {
         user.setName(this.USER_NAME);
         user.setRealName(this.REAL_NAME);
         user.setAccount(this.ACCOUNT);
-        user.setPassword(DigestUtil.encrypt(this.USER_PWD));
+        user.setPassword(DigestUtil.encrypt(this.userPwd));
         user.setRoleId("2");
         user.setDeptId(String.valueOf(dept.getId()));
         user.setBirthday(new Date());
