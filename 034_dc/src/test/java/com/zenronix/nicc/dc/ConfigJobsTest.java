@@ -116,6 +116,21 @@ class ConfigJobsTest extends DcTestSupport {
     }
 
     @Test
+    void speechTemplateIsChangedInItsOwnTenantOnly() throws Exception {
+        post(agent(), "/speech/addSpeechTemplate", json("reqData", json("speechName", "话术" + run, "speechType", "1", "speechText", "您好")));
+        Long own = jdbc.queryForObject("select speech_id from dc_speech_template where speech_name = ?", Long.class, "话术" + run);
+        JSONObject rsp = post(agent(), "/speech/updateSpeechTemplateInfo", json("reqData", json("speechId", own, "speechText", "您好，请讲")));
+        assertEquals("0000", rsp.getString("rspCode"), rsp.toJSONString());
+
+        jdbc.update("insert into dc_speech_template (speech_name, speech_type, speech_text, tenant_id) values (?, '1', '早上好', '100002')", "他租户话术" + run);
+        Long other = jdbc.queryForObject("select speech_id from dc_speech_template where speech_name = ?", Long.class, "他租户话术" + run);
+        assertEquals("8888", post(agent(), "/speech/updateSpeechTemplateInfo", json("reqData", json("speechId", other, "speechText", "您好"))).getString("rspCode"));
+        assertEquals("8888", post(agent(), "/speech/updateSpeechTemplateStatus", json("reqData", json("speechId", other, "status", "0"))).getString("rspCode"));
+        assertEquals("8888", post(agent(), "/speech/deleteSpeechTemplate", json("reqData", json("speechId", other))).getString("rspCode"));
+        assertEquals("早上好", jdbc.queryForObject("select speech_text from dc_speech_template where speech_id = ? and status is null and is_delete = 0", String.class, other));
+    }
+
+    @Test
     void voiceAddAndQuery() throws Exception {
         JSONObject rsp = post(agent(), "/voice/addVoice", json("reqData", json("voiceName", "提示音" + run, "voiceUrl", "/voice/a.wav", "fileOriginalName", "a.wav")));
         assertEquals("0000", rsp.getString("rspCode"), rsp.toJSONString());

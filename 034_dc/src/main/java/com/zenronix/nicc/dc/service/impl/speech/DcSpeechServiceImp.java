@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.zenronix.nicc.dc.base.bo.LoginInfo;
+import com.zenronix.nicc.dc.base.bo.Req;
 import com.zenronix.nicc.dc.base.bo.Rsp;
 import com.zenronix.nicc.dc.base.bo.RspList;
 import com.zenronix.nicc.dc.bladetenant.BladeTenantService;
@@ -34,6 +35,7 @@ import com.zenronix.nicc.ocs.service.ObTaskInterService;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -193,6 +195,12 @@ public class DcSpeechServiceImp implements DcSpeechService {
             rsp.setRspDesc("speechId，status不能为空");
             return rsp;
         }
+        if (!isTenantSpeech(req, speechId)) {
+            log.info("未查询到话术信息");
+            rsp.setRspCode("8888");
+            rsp.setRspDesc("未查询到话术信息");
+            return rsp;
+        }
         Boolean aBoolean = obTaskInterService.queryTaskSpeechBySpeechId(speechId.toString());
         log.info("是否可以关闭={}", aBoolean);
         if (!aBoolean) {
@@ -327,6 +335,12 @@ public class DcSpeechServiceImp implements DcSpeechService {
             rsp.setRspDesc("speechId不能为空");
             return rsp;
         }
+        if (!isTenantSpeech(req, reqData.getSpeechId())) {
+            log.info("未查询到话术信息");
+            rsp.setRspCode("8888");
+            rsp.setRspDesc("未查询到话术信息");
+            return rsp;
+        }
 
         DcSpeechTemplateWithBLOBs dcSpeechTemplateWithBLOBs = new DcSpeechTemplateWithBLOBs();
         dcSpeechTemplateWithBLOBs.setSpeechId(reqData.getSpeechId());
@@ -379,6 +393,10 @@ public class DcSpeechServiceImp implements DcSpeechService {
             log.info("speechId不能为空");
             return BaseRspUtils.createErrorRsp("speechId不能为空");
         }
+        if (!isTenantSpeech(req, spId)) {
+            log.info("未查询到话术信息");
+            return BaseRspUtils.createErrorRsp("未查询到话术信息");
+        }
         String speechId = spId.toString();
         log.info("根据话术id查询任务id关系表mapper层入参={}", speechId);
         try {
@@ -398,6 +416,15 @@ public class DcSpeechServiceImp implements DcSpeechService {
             e.printStackTrace();
         }
         return BaseRspUtils.createErrorRsp("");
+    }
+
+    /**
+     * 话术是否属于当前租户
+     */
+    private boolean isTenantSpeech(Req<?> req, Long speechId) {
+        String tenantId = StringUtils.isEmpty(req.getTenantCode()) ? req.getIn_tenantCode() : req.getTenantCode();
+        return !StringUtils.isEmpty(tenantId)
+                && !dcSpeechTemplateMapper.selectBySpeechList(Collections.singletonList(speechId.toString()), tenantId).isEmpty();
     }
 
     public QuerySpeechTemlateRspBO querySpeechTemlate(QuerySpeechTemlateReqBO reqBO) {
