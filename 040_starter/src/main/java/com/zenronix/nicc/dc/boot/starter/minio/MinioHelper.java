@@ -196,8 +196,8 @@ public class MinioHelper extends AbstractFileHelper {
                 BucketExistsArgs.builder().bucket(bucket).build());
         if (!exists.get()) {
             minioClient.makeBucket(MakeBucketArgs.builder().bucket(bucket).build());
-            String config = "{\"Id\":\"Policy1\",\"Version\":\"2012-10-17\",\"Statement\":[{\"Sid\":\"Statement1\",\"Effect\":\"Allow\",\"Action\":[\"s3:ListBucket\",\"s3:GetObject\"],\"Resource\":[\"arn:aws:s3:::"
-                    + bucket + "\",\"arn:aws:s3:::" + bucket + "/*\"],\"Principal\":\"*\"}]}";
+            String config = "{\"Id\":\"Policy1\",\"Version\":\"2012-10-17\",\"Statement\":[{\"Sid\":\"Statement1\",\"Effect\":\"Allow\",\"Action\":[\"s3:GetObject\"],\"Resource\":[\"arn:aws:s3:::"
+                    + bucket + "/*\"],\"Principal\":\"*\"}]}";
             kkMinioClient.setBucketPolicy(SetBucketPolicyArgs.builder().bucket(bucket).config(config).build()).get();
         }
         // 版本控制
