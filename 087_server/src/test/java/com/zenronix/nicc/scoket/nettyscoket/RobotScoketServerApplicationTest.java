@@ -2,6 +2,8 @@ package com.zenronix.nicc.scoket.nettyscoket;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.auth0.jwt.JWT;
+import com.auth0.jwt.algorithms.Algorithm;
 import com.zenronix.nicc.robot.scoketcommon.constant.Global;
 import com.zenronix.nicc.robot.scoketcommon.util.JwtUtils;
 import org.junit.jupiter.api.BeforeAll;
@@ -29,6 +31,7 @@ class RobotScoketServerApplicationTest {
 
     @BeforeAll
     static void start() {
+        System.setProperty("robot.jwt.secret", "robot-socket-secret");
         RobotScoketServerApplication.main(new String[0]);
     }
 
@@ -115,5 +118,14 @@ class RobotScoketServerApplicationTest {
             }
         }
         assertTrue(gone);
+    }
+
+    @Test
+    void tokenSignedWithTheSetKeyIsAuthorised() throws Exception {
+        // the program that hands out the tokens signs them with the key set in robot.jwt.secret
+        String token = JWT.create().withIssuer("issuer").withClaim("APP_KEY", "app-2").sign(Algorithm.HMAC256("robot-socket-secret"));
+        WebSocket ws = connect();
+        assertEquals("S10001", command(ws, "B001", token).getString("code"));
+        assertEquals("S10001", command(ws, "B003", null).getString("code"));
     }
 }

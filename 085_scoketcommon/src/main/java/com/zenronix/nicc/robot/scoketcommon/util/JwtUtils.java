@@ -6,13 +6,14 @@ import com.auth0.jwt.algorithms.Algorithm;
 import com.auth0.jwt.exceptions.JWTCreationException;
 
 import java.util.Date;
+import java.util.UUID;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class JwtUtils {
 
-    public static final String SECRET_KEY = "123456";//密钥
+    public static final String SECRET_KEY = System.getProperty("robot.jwt.secret", UUID.randomUUID().toString());//密钥
 
     public static final long TOKEN_EXPIRE_TIME = 1 * 60 * 60 * 1000 * 60;//60小时
     private static final String ISSUER = "issuer";//签发人
