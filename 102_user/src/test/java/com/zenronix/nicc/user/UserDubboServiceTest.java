@@ -209,6 +209,14 @@ class UserDubboServiceTest {
     }
 
     @Test
+    void authUserKeepsUserLookup() {
+        String userId = addUser("a2", 0);
+        assertTrue(userAuthService.authUser(param("{\"tenantCode\":\"" + tenant + "\",\"userId\":\"" + userId + "\"}")).isSuccess());
+        // the user cached by the connect is still found by the look-up
+        assertTrue(userOptionService.getUserAuthInfo(userId, false).isSuccess());
+    }
+
+    @Test
     void thirdPartyAuth() {
         String userId = addUser("x1", 0);
         String join = param("{\"tenantCode\":\"" + tenant + "\",\"userId\":\"" + userId + "\",\"extUid\":\"x1\"}");

@@ -154,6 +154,7 @@ public class UserAuthServiceImpl implements UserAuthService {
                     authInfo.setUserType(String.valueOf(imUser.getUserType()));
                     authInfo.setCallNum(imUser.getCallNum1());
                     authInfo.setUserSource(imUser.getCreateSource());
+                    authInfo.setStatus(String.valueOf(imUser.getStatus()));
                     if (StringUtils.isEmpty(imUser.getUserAvatar())) {
                         authInfo.setUserAvatar(niccUserConfigPropertiesBean.getDefaultAvatar());
                     }
