@@ -200,7 +200,7 @@ public class ImMessageBuilder {
         // Last messages restored from storage are marked with access type "0" instead of the PC
         // default.
         message.setFromInType("0");
-        message.setToNo(lastMessageRspBO.getFromNo());
+        message.setToNo(lastMessageRspBO.getToNo());
         message.setChatType(lastMessageRspBO.getChatType());
         message.setSessionId(sessionId);
         try {

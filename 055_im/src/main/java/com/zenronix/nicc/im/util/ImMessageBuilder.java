@@ -41,7 +41,7 @@ public class ImMessageBuilder {
         imMessage.setMsgId(lastMessageRspBO.getMsgId());
         imMessage.setFromNo(lastMessageRspBO.getFromNo());
         imMessage.setFromInType("0");
-        imMessage.setToNo(lastMessageRspBO.getFromNo());
+        imMessage.setToNo(lastMessageRspBO.getToNo());
         imMessage.setChatType(lastMessageRspBO.getChatType());
         imMessage.setSessionId(sessionId);
         try {
