@@ -116,7 +116,7 @@ public class FileUtils {
             // 设置超时间为5秒
             httpURLConnection.setConnectTimeout(5000);
             // 设置请求方法
-            httpURLConnection.setRequestMethod("POST");
+            httpURLConnection.setRequestMethod("GET");
             // 设置字符集
             httpURLConnection.setRequestProperty("Charset", "UTF-8");
             //此时未接收到返回的数据
