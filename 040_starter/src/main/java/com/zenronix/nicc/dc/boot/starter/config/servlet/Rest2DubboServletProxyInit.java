@@ -10,7 +10,6 @@ import com.zenronix.nicc.dc.boot.starter.rest2dubbo.Rest2DubboProxyService;
 import com.zenronix.nicc.dc.boot.starter.rest2dubbo.listener.Rest2DubboProcessListener;
 import com.zenronix.nicc.dc.boot.starter.util.FileUtils;
 
-import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -107,11 +106,8 @@ public class Rest2DubboServletProxyInit implements ServletContextInitializer {
                         Resource[] resources = pathMatching.getResources(servicePath + serviceName);
                         log.info("加载 Rest2Dubbo 服务代理配置文件:{}", resources);
                         for (Resource resource : resources) {
-                            // getFile only works for resources on the file system. A resource
-                            // packed in a jar throws FileNotFoundException, which is caught below
-                            // and drops the whole service.
-                            File file = resource.getFile();
-                            serviceConfigs.addAll(loadServiceJson(file));
+                            // Read through the resource's stream, so a file packed in a jar loads too.
+                            serviceConfigs.addAll(loadServiceJson(resource));
                         }
                     }
                     //本地文件路径
@@ -138,12 +134,12 @@ public class Rest2DubboServletProxyInit implements ServletContextInitializer {
      * The file must hold a JSON array of service configs. Invalid JSON, or JSON that is not an
      * array, is logged and yields an empty list instead of an exception.
      */
-    private List<Rest2DubboServiceConfig> loadServiceJson(File file) throws IOException {
+    private List<Rest2DubboServiceConfig> loadServiceJson(Resource resource) throws IOException {
         List<Rest2DubboServiceConfig> serviceConfigs = new ArrayList<>();
-        String serviceJson = FileUtils.readFileContent(file);
+        String serviceJson = FileUtils.readFileContent(resource.getInputStream());
         JSONValidator validator = JSONValidator.from(serviceJson);
         if (!validator.validate() || validator.getType() != JSONValidator.Type.Array) {
-            log.error("Rest2Dubbo服务列表文件配置错误:{}", file.getAbsolutePath());
+            log.error("Rest2Dubbo服务列表文件配置错误:{}", resource.getDescription());
         } else {
             serviceConfigs = JSONObject.parseArray(serviceJson, Rest2DubboServiceConfig.class);
             log.info("加载Rest2Dubbo服务列表文件:{}", serviceJson);
