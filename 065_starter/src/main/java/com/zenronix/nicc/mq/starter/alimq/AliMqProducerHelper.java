@@ -19,7 +19,9 @@ import com.zenronix.nicc.mq.starter.entity.KKMqSendResult;
 import com.zenronix.nicc.mq.starter.entity.eum.KKMqTransactionStatus;
 import com.zenronix.nicc.mq.starter.exception.KKMqMsgException;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.stream.Collectors;
@@ -79,12 +81,14 @@ public class AliMqProducerHelper implements KKMqProducerHelper {
      * Collects beans annotated with KKMqTransactionCheckService, skipping scoped-proxy targets so
      * one service is not picked up twice. Each bean is cast to KKMqLocalTransactionChecker, so an
      * annotated bean of another type fails with ClassCastException. With no such beans,
-     * transactionProducer stays null. With several, the field holds the producer built last.
+     * transactionProducer stays null. With several, the field holds the producer built last, whose
+     * checker asks every annotated bean.
      */
     public void createTransProducer(ConfigurableApplicationContext applicationContext) {
         Map<String, Object> beans = applicationContext.getBeansWithAnnotation(KKMqTransactionCheckService.class).entrySet().stream()
                 .filter(entry -> !ScopedProxyUtils.isScopedTarget(entry.getKey()))
                 .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
+        List<KKMqLocalTransactionChecker> transactionCheckers = new ArrayList<>();
 
         beans.forEach((beanName, bean) -> {
             AopProxyUtils.ultimateTargetClass(bean);
@@ -101,18 +105,20 @@ public class AliMqProducerHelper implements KKMqProducerHelper {
             newProps.put("GROUP_ID", mqProperties.getProducer().getTransGroup());
             KKMqLocalTransactionChecker transactionChecker = (KKMqLocalTransactionChecker) bean;
             log.info("KKMQ生产者-初始化 AliMqProducerHelper 注册事务处理服务:{}", transactionChecker);
-            // Maps the broker's check-back onto the checker's answer. Any status other than COMMIT
-            // or ROLLBACK is reported as Unknow, so the broker checks again later. A null status
-            // throws NullPointerException.
+            transactionCheckers.add(transactionChecker);
+            // Maps the broker's check-back onto the first COMMIT or ROLLBACK of the checkers, asked
+            // in turn. When none gives one, Unknow is reported, so the broker checks again later.
+            // A null status throws NullPointerException.
             transactionProducer = ONSFactory.createTransactionProducer(newProps, message -> {
-                KKMqTransactionStatus status = transactionChecker.check(KKMsgBuilder.convertAliMsg(message));
-                if (status.equals(KKMqTransactionStatus.COMMIT)) {
-                    return TransactionStatus.CommitTransaction;
-                } else if (status.equals(KKMqTransactionStatus.ROLLBACK)) {
-                    return TransactionStatus.RollbackTransaction;
-                } else {
-                    return TransactionStatus.Unknow;
+                for (KKMqLocalTransactionChecker checker : transactionCheckers) {
+                    KKMqTransactionStatus status = checker.check(KKMsgBuilder.convertAliMsg(message));
+                    if (status.equals(KKMqTransactionStatus.COMMIT)) {
+                        return TransactionStatus.CommitTransaction;
+                    } else if (status.equals(KKMqTransactionStatus.ROLLBACK)) {
+                        return TransactionStatus.RollbackTransaction;
+                    }
                 }
+                return TransactionStatus.Unknow;
             });
         });
     }

@@ -13,7 +13,9 @@ import com.zenronix.nicc.mq.starter.entity.KKMqSendResult;
 import com.zenronix.nicc.mq.starter.entity.eum.KKMqTransactionStatus;
 import com.zenronix.nicc.mq.starter.exception.KKMqMsgException;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -122,6 +124,7 @@ public class RocketMqProducerHelper implements KKMqProducerHelper {
                 .stream()
                 .filter(entry -> !ScopedProxyUtils.isScopedTarget(entry.getKey()))
                 .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
+        List<KKMqLocalTransactionChecker> transactionCheckers = new ArrayList<>();
         beans.forEach((beanName, bean) -> {
             String containerBeanName = KKMqLocalTransactionChecker.class.getName();
             // The context must be a GenericApplicationContext, or this cast throws
@@ -135,19 +138,21 @@ public class RocketMqProducerHelper implements KKMqProducerHelper {
             if (log.isInfoEnabled()) {
                 log.info("KKMQ生产者-初始化 RocketMqProducerHelper 注册事务处理服务:{}", transactionChecker);
             }
-            // Each annotated bean replaces the check listener set by the one before, so only the
-            // last bean in iteration order answers broker checks.
+            transactionCheckers.add(transactionChecker);
+            // The listener asks every annotated bean in turn and takes the first COMMIT or
+            // ROLLBACK, so each service's checker answers the checks of its own transactions.
             transProducer.setTransactionCheckListener(msg -> {
-                KKMqTransactionStatus status = transactionChecker.check(KKMsgBuilder.convertRocketMsg(msg));
-                if (status.equals(KKMqTransactionStatus.COMMIT)) {
-                    return LocalTransactionState.COMMIT_MESSAGE;
-                } else if (status.equals(KKMqTransactionStatus.ROLLBACK)) {
-                    return LocalTransactionState.ROLLBACK_MESSAGE;
-                } else {
-                    // Any status other than COMMIT or ROLLBACK leaves the half message undecided,
-                    // so the broker checks it again later. A null status throws on equals.
-                    return LocalTransactionState.UNKNOW;
+                for (KKMqLocalTransactionChecker checker : transactionCheckers) {
+                    KKMqTransactionStatus status = checker.check(KKMsgBuilder.convertRocketMsg(msg));
+                    if (status.equals(KKMqTransactionStatus.COMMIT)) {
+                        return LocalTransactionState.COMMIT_MESSAGE;
+                    } else if (status.equals(KKMqTransactionStatus.ROLLBACK)) {
+                        return LocalTransactionState.ROLLBACK_MESSAGE;
+                    }
                 }
+                // When no checker answers COMMIT or ROLLBACK the half message stays undecided,
+                // so the broker checks it again later. A null status throws on equals.
+                return LocalTransactionState.UNKNOW;
             });
         });
     }
