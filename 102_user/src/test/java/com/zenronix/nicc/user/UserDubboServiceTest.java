@@ -174,6 +174,24 @@ class UserDubboServiceTest {
     }
 
     @Test
+    void denyTakesAgentOutOfItsTenantsOnlineGroup() {
+        String csId = addUser("cs-deny", 1);
+        UserOnlineReqBO online = new UserOnlineReqBO();
+        online.setTenantCode(tenant);
+        online.setUserId(csId);
+        online.setUserType("1");
+        assertTrue(userOptionService.userOnline(online).isSuccess());
+        assertTrue(userOptionService.getOnlineUsers(tenant, "1").getData().contains(csId));
+        ImUserDenyReqBO deny = new ImUserDenyReqBO();
+        deny.setTenantCode(tenant);
+        deny.setUserId(csId);
+        deny.setDenyTimeSec(60);
+        assertTrue(userOptionService.setUserDeny(deny).isSuccess());
+        assertEquals("0", userOptionService.getOnlineStatus(tenant, csId).getData());
+        assertFalse(userOptionService.getOnlineUsers(tenant, "1").getData().contains(csId));
+    }
+
+    @Test
     void denyWithoutUserIdRefused() {
         ImUserDenyReqBO deny = new ImUserDenyReqBO();
         deny.setTenantCode(tenant);

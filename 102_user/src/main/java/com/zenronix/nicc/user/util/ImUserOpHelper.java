@@ -106,7 +106,7 @@ public class ImUserOpHelper {
         return redisHelper.sGet(cacheKey);
     }
 
-    public void setDelay(String userId,Integer timeSec) {
+    public void setDelay(String tenantCode,String userId,Integer timeSec) {
         String cacheKey = RedisCacheKeyConstant.getUserDenyStateKey(userId);
         // If timeSec is null or not positive, the deny state is stored with no expiry and stays
         // until setAllow deletes it.
@@ -116,7 +116,7 @@ public class ImUserOpHelper {
             redisHelper.set(cacheKey, EntityValidType.DELAY.getCode());
         }
         //take the user offline
-        this.setOffline("",userId, UserTypeField.COMP_USER.getCode());
+        this.setOffline(tenantCode,userId, UserTypeField.COMP_USER.getCode());
     }
 
     public void setAllow(String userId) {

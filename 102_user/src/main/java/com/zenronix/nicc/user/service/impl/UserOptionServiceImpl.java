@@ -127,7 +127,7 @@ public class UserOptionServiceImpl implements UserOptionService {
         log.info("禁用im用户:{}", denyReqBO);
         try {
             // The helper gets the deny duration in seconds, while the stored status becomes DELAY.
-            imUserOpHelper.setDelay(denyReqBO.getUserId(), denyReqBO.getDenyTimeSec());
+            imUserOpHelper.setDelay(denyReqBO.getTenantCode(), denyReqBO.getUserId(), denyReqBO.getDenyTimeSec());
             ImUserInfo update = new ImUserInfo();
             update.setTenantCode(denyReqBO.getTenantCode());
             update.setUpdateTime(new Date());
