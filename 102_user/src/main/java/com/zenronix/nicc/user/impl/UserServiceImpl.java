@@ -1254,6 +1254,8 @@ public class UserServiceImpl implements UserService {
             oLBlackListPO.setStatus(NiccContant.VALID_USER);
             String createStart = null;
             String createEnd = null;
+            String updateStart = null;
+            String updateEnd = null;
             // Both createTime and updateTime must be non-null here. A non-empty one must hold the
             // start at index 0 and the end at index 1.
             if (reqBO.getCreateTime().length > 0) {
@@ -1261,12 +1263,14 @@ public class UserServiceImpl implements UserService {
                 createEnd = reqBO.getCreateTime()[1];
             }
             if (reqBO.getUpdateTime().length > 0) {
-                createStart = reqBO.getUpdateTime()[0];
-                createEnd = reqBO.getUpdateTime()[1];
+                updateStart = reqBO.getUpdateTime()[0];
+                updateEnd = reqBO.getUpdateTime()[1];
             }
 
             oLBlackListPO.setCreateStart(createStart);
             oLBlackListPO.setCreateEnd(createEnd);
+            oLBlackListPO.setUpdateStart(updateStart);
+            oLBlackListPO.setUpdateEnd(updateEnd);
             List<OLBlackListPO> oLBlackListPOs = oLBlackListMapper.queryBlackListBO(oLBlackListPO);
             List<BlackUserInformationBO> custBOS = new ArrayList<>();
             if (oLBlackListPOs != null) {
