@@ -1,9 +1,14 @@
 package com.zenronix.nicc.im;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.common.bo.rocketmq.SessionIndexContext;
+import com.zenronix.nicc.im.admin.client.ImCsClientThread;
+import com.zenronix.nicc.im.admin.client.ImUserClientThread;
+import com.zenronix.nicc.im.core.util.TioClusterHelper;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -20,6 +25,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * its text message is answered with a RECEIPT carrying the server message id, saved, and pushed to the receiver.
  */
 class ImWebsocketTest extends ImTestBase {
+
+    @Autowired
+    private TioClusterHelper tioClusterHelper;
 
     static class Client extends WebSocketClient {
         final List<JSONObject> received = new CopyOnWriteArrayList<>();
@@ -56,6 +64,46 @@ class ImWebsocketTest extends ImTestBase {
         return new JSONObject().fluentPut("msgType", msgType).fluentPut("chatType", "2").fluentPut("fromInType", "1")
                 .fluentPut("fromNo", from).fluentPut("toNo", to).fluentPut("msgTime", System.currentTimeMillis())
                 .fluentPut("msgBody", body);
+    }
+
+    private static String joinUrl(String tenant, String userId) {
+        return "ws://127.0.0.1:6789/?param=" + URLEncoder.encode(new JSONObject()
+                .fluentPut("tenantCode", tenant).fluentPut("channelCode", "web").fluentPut("userId", userId)
+                .fluentPut("joinType", "1").toJSONString(), StandardCharsets.UTF_8);
+    }
+
+    private static boolean sessionIndexUpdatedFor(String userId) {
+        return OtherPartsProviders.CALLS.stream().anyMatch(c -> "updateSessionIndex".equals(c[0])
+                && userId.equals(((SessionIndexContext) ((Object[]) c[1])[0]).getUserId()));
+    }
+
+    @Test
+    void csClientThreadSendsItsPreChat() throws Exception {
+        String a = uid("ua");
+        OtherPartsProviders.addUser(tenant, a, "0");
+        try {
+            new ImCsClientThread(joinUrl(tenant, a), a, uid("cs")).run();
+            // the pre-chat it builds reaches the server, which updates the user's session index
+            await(() -> sessionIndexUpdatedFor(a));
+        } finally {
+            tioClusterHelper.removeUser(a, "test done");
+        }
+    }
+
+    @Test
+    void userClientThreadSendsItsPreChat() throws Exception {
+        String a = uid("ua");
+        OtherPartsProviders.addUser(tenant, a, "0");
+        Thread user = new Thread(new ImUserClientThread(joinUrl(tenant, a), a, uid("cs")));
+        user.setDaemon(true);
+        user.start();
+        try {
+            await(() -> sessionIndexUpdatedFor(a));
+        } finally {
+            // closing the connection ends the thread's message loop
+            tioClusterHelper.removeUser(a, "test done");
+            user.join(10000);
+        }
     }
 
     @Test

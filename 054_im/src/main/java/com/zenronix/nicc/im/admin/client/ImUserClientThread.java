@@ -45,6 +45,7 @@ public class ImUserClientThread implements Runnable {
                 preChat.setChatObjId(toNo);
                 preChat.setChatType(MsgChatType.C2B.getCode());
                 preChat.setChatKey(NiccCommonUtil.getC2bChatKey(userClient.getJoinInfo().getTenantCode(), userId));
+                eventMsgContent.setPreChat(preChat);
                 ImMessage preMessage = ImMessageBuilder.buildEventMessage(MsgChatType.C2B.getCode(), userId, toNo, EventCodeDefine.USER_PRE_CHAT, eventMsgContent);
                 String msg = JSONObject.toJSONString(preMessage);
                 log.info("发送进入聊天框事件:{}", msg);
