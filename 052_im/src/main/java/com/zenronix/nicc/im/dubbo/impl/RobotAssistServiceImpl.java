@@ -5,6 +5,7 @@ import com.zenronix.nicc.im.bo.RobotAssistOffLineReqBO;
 import com.zenronix.nicc.im.bo.RobotAssistOffLineRspBO;
 import com.zenronix.nicc.im.bo.RobotAssistOnLineReqBO;
 import com.zenronix.nicc.im.bo.RobotAssistOnLineRspBO;
+import com.zenronix.nicc.im.bo.SendMessageRspBO;
 import com.zenronix.nicc.im.cache.TioCache;
 import com.zenronix.nicc.im.dubbo.MessageService;
 import com.zenronix.nicc.im.dubbo.RobotAssistService;
@@ -38,12 +39,12 @@ public class RobotAssistServiceImpl implements RobotAssistService {
             // Reached only if connect returns without throwing; otherwise no message is sent and
             // code 9999 is returned.
             MessageBO messageBO = new MessageBO();
-            // sendMessage reports insert failures in its returned code, which is not read here.
-            // Only exceptions thrown by the call reach the catch below.
-            messageService.sendMessage(messageBO);
+            // sendMessage reports insert failures in its returned code, which is passed on here.
+            // Exceptions thrown by the call reach the catch below.
+            SendMessageRspBO sendMessageRspBO = messageService.sendMessage(messageBO);
 
-            robotAssistOnLineRspBO.setCode("0000");
-            robotAssistOnLineRspBO.setMessage("成功");
+            robotAssistOnLineRspBO.setCode(sendMessageRspBO.getCode());
+            robotAssistOnLineRspBO.setMessage(sendMessageRspBO.getMessage());
         }catch (Exception e) {
             log.error("系统异常",e);
             robotAssistOnLineRspBO.setCode("9999");
@@ -60,12 +61,12 @@ public class RobotAssistServiceImpl implements RobotAssistService {
         RobotAssistOffLineRspBO robotAssistOffLineRspBO = new RobotAssistOffLineRspBO();
         try {
             MessageBO messageBO = new MessageBO();
-            // As in onLine, the returned code is not checked. Only a thrown exception leads to
+            // As in onLine, the returned code is passed on, and a thrown exception leads to
             // code 9999.
-            messageService.sendMessage(messageBO);
+            SendMessageRspBO sendMessageRspBO = messageService.sendMessage(messageBO);
 
-            robotAssistOffLineRspBO.setCode("0000");
-            robotAssistOffLineRspBO.setMessage("成功");
+            robotAssistOffLineRspBO.setCode(sendMessageRspBO.getCode());
+            robotAssistOffLineRspBO.setMessage(sendMessageRspBO.getMessage());
         }catch (Exception e) {
             log.error("系统异常",e);
             robotAssistOffLineRspBO.setCode("9999");
