@@ -231,9 +231,9 @@ public class AcustTaskAiFileDealServiceImpl implements AcustBaseService {
         String line;
         while ((line = br.readLine()) != null) {
             if (!StringUtils.isNullOrEmpty(line)) {
-                // String.split drops trailing empty fields. A line must therefore end with a
-                // non-empty sixth field, because insertDataList reads index 5.
-                String[] arrStr = line.split(splitReg);
+                // The limit -1 keeps trailing empty fields, so a line whose contact number or
+                // customer name is empty still has the sixth field that insertDataList reads.
+                String[] arrStr = line.split(splitReg, -1);
                 dataList.add(arrStr);
             }
             // Rows are flushed in chunks of 3000 to bound memory and the size of each batch
