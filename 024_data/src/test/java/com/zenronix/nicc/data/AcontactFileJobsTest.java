@@ -4,6 +4,7 @@ import com.zenronix.nicc.data.acontact.config.AcontactPropertiesHolder;
 import com.zenronix.nicc.data.acontact.schedule.AcontactFeedBackFileScheduleTask;
 import com.zenronix.nicc.data.acontact.schedule.AcontactFilePullScheduleTask;
 import com.zenronix.nicc.data.acontact.util.Sftp;
+import com.zenronix.nicc.data.acontact.util.TXTFileReadUtil;
 import com.zenronix.nicc.data.entity.CallBackRecord;
 import com.zenronix.nicc.data.service.acontact.AcontactCallBackService;
 import org.junit.jupiter.api.AfterEach;
@@ -14,6 +15,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -22,6 +24,7 @@ import java.util.Date;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -94,6 +97,13 @@ class AcontactFileJobsTest extends DataCenterTestBase {
         assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM ob_center_data_acontact WHERE task_id = ?", Integer.class, taskId));
         assertFalse(Arrays.asList(sftp.lsFiles(inDir)).contains(fileName));
         assertTrue(Arrays.asList(sftp.lsFiles(inDir + "bak")).contains(fileName));
+    }
+
+    @Test
+    void readingAListFileThatIsNotThereFailsInsteadOfGivingAnEmptyList() {
+        String missing = new File(holder.getSftp().getSftpPath().getLocalPath(), "missing" + id() + ".txt").getPath();
+
+        assertThrows(IOException.class, () -> TXTFileReadUtil.toArrayByInputStreamReader(missing));
     }
 
     @Test

@@ -43,8 +43,9 @@ public class TXTFileReadUtil {
                 arrayList.add(split);
             }
         } catch (IOException e) {
-            // A read error is only logged. The caller receives the lines read before the error.
+            // A read error is logged and rethrown to the caller.
             log.info("读取文件内容失败！,文件名称【{}】,异常【{}】", name, e);
+            throw e;
         } finally {
             //关闭资源
             if (bf != null) {
