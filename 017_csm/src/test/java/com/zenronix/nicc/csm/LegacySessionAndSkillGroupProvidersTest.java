@@ -195,6 +195,33 @@ class LegacySessionAndSkillGroupProvidersTest extends CsmTestBase {
     }
 
     @Test
+    void supervisorRemovesCsFromSessionMembers() throws Exception {
+        String[] allot = allot();
+        EliminateOnlineCustServiceFromSessionReqBO req = in(new EliminateOnlineCustServiceFromSessionReqBO(), tenant);
+        req.setUserId_IN("manager");
+        req.setSessionId(allot[1]);
+        req.setCustId(allot[0]);
+        req.setCustServiceCode(codeOf(allot[2]));
+        req.setSource("1");
+        assertEquals("0000", eliminateService.eliminateOnlineCustServiceFromSession(req).getCode());
+        assertEquals(1, count("select count(1) from nicc_session.chat_session_change_record where session_id = ? and user_id = ?"
+                + " and exit_time is not null", allot[1], allot[2]));
+    }
+
+    @Test
+    void supervisorRemovingCsFromUnknownSessionIsRefused() {
+        String sessionId = "s" + UUID.randomUUID().toString().substring(0, 8);
+        EliminateOnlineCustServiceFromSessionReqBO req = in(new EliminateOnlineCustServiceFromSessionReqBO(), tenant);
+        req.setUserId_IN("manager");
+        req.setSessionId(sessionId);
+        req.setCustId("c" + UUID.randomUUID().toString().substring(0, 8));
+        req.setCustServiceCode("A01");
+        req.setSource("1");
+        assertEquals("9999", eliminateService.eliminateOnlineCustServiceFromSession(req).getCode());
+        assertEquals(0, count("select count(1) from nicc_im.chat_c2b_msg_record where info_session_id = ?", sessionId));
+    }
+
+    @Test
     void supervisorJoinsSession() throws Exception {
         String[] allot = allot();
         ManagerJoinSessionReqBO join = in(new ManagerJoinSessionReqBO(), tenant);

@@ -140,7 +140,8 @@ public class EliminateOnlineCustServiceFromSessionServiceImpl implements Elimina
         req.setTenantCode(eliminateOnlineCustServiceFromSessionReqBO.getTenantCode_IN());
         List<SessionRelationDel> delList = new ArrayList<>();
         SessionRelationDel del = new SessionRelationDel();
-        del.setMemberId(eliminateOnlineCustServiceFromSessionReqBO.getCustServiceCode());
+        // The session's members are cs ids, so the agent found by its code is removed by its id.
+        del.setMemberId(csInfo == null || csInfo.getCustServiceId() == null ? eliminateOnlineCustServiceFromSessionReqBO.getCustServiceCode() : String.valueOf(csInfo.getCustServiceId()));
         del.setMemberType((short)2);
         // Source was parsed before the relation was released.
         del.setSource(source);
@@ -150,15 +151,19 @@ public class EliminateOnlineCustServiceFromSessionServiceImpl implements Elimina
         delList.add(del);
         req.setDelList(delList);
         log.info("会话监控-从会话中剔除客服服务--调用会话管理SessionService.updateSessionRela()服务开始，入参：req={}",req.toString());
-        // The response is only logged, and its result code is not inspected. The method still
-        // returns 0000 once none of the calls throw.
+        // A non-0000 result code is returned as 9999 before any message is sent.
         UpdateSessionRelaRsp relaRsp = sessionService.updateSessionRela(req);
         log.info("会话监控-从会话中剔除客服服务--调用会话管理SessionService.updateSessionRela()服务返回，返回：rspBO={}",relaRsp.toString());
+        if(!"0000".equals(relaRsp.getCode())){
+            rspBO.setCode("9999");
+            rspBO.setMessage(relaRsp.getMessage());
+            return rspBO;
+        }
         //给客服发消息
         sendExitServiceMsgToCs(eliminateOnlineCustServiceFromSessionReqBO);
         //给客户发消息
         sendExitServiceMsgToCust(custInfo,csInfo);
-        // Success means every downstream call returned without throwing.
+        // Success means the session service accepted the removal and no other call threw.
         rspBO.setCode("0000");
         rspBO.setMessage("成功");
         log.info("会话监控-从会话中剔除客服服务--结束，最终返回：rsp={}",rspBO.toString());
