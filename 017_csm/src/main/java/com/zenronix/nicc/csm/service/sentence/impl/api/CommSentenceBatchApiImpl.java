@@ -20,6 +20,7 @@ import com.zenronix.nicc.csm.utils.excel.ImportCommentSentError;
 import com.zenronix.nicc.csm.utils.excel.ImportSentenceDTO;
 import com.zenronix.nicc.csm.utils.excel.listener.ImportCommSentListener;
 import com.zenronix.nicc.dc.base.annotions.MethodParamVerifyEnable;
+import com.zenronix.nicc.dc.base.bo.Rsp;
 import com.zenronix.nicc.dc.base.bo.RspList;
 import com.zenronix.nicc.dc.boot.starter.util.BaseRspUtils;
 import com.zenronix.nicc.dc.boot.starter.util.DateTimeUtil;
@@ -211,7 +212,12 @@ public class CommSentenceBatchApiImpl implements CommSentenceBatchApi {
                 continue;
             }
             data.setTypeId(typePo.getTypeId() + "");
-            saveCommSentence(reqBO, data);
+            Rsp saveRsp = saveCommSentence(reqBO, data);
+            if (!saveRsp.isSuccess()) {
+                errorRecord.setErrorReason(saveRsp.getRspDesc());
+                errorList.add(errorRecord);
+                continue;
+            }
             successNum++;
         }
 
@@ -290,7 +296,7 @@ public class CommSentenceBatchApiImpl implements CommSentenceBatchApi {
         return csCommonWordsClassifyMapper.selectTypePo(commSentenceTypePo);
     }
 
-    public void saveCommSentence(ImportCommSentReqBO reqBO, ImportSentenceDTO data) {
+    public Rsp saveCommSentence(ImportCommSentReqBO reqBO, ImportSentenceDTO data) {
         CommSentence sentence = new CommSentence();
         Integer commSortId = null == data.getCommSortId() ? null : Integer.valueOf(data.getCommSortId());
         sentence.setSortId(commSortId);
@@ -299,6 +305,6 @@ public class CommSentenceBatchApiImpl implements CommSentenceBatchApi {
         sentence.setTypeId(Long.valueOf(data.getTypeId()));
         sentence.setCreateUserId(reqBO.getUserId());
 
-        commSentenceService.saveCommSentence(sentence);
+        return commSentenceService.saveCommSentence(sentence);
     }
 }
