@@ -145,6 +145,22 @@ class CsmManageJobsTest extends CsmTestBase {
     }
 
     @Test
+    void robotAnswersQaBeyondAnEarlierCachedPage() throws Exception {
+        String skillGid = saveSkillGroup("机器人分页组", 2, "extInfo", "{\"krSwitch\":\"true\",\"errReplyMsg\":\"没听懂\"}");
+        call("/csm-center/robot/simpleQa/save", json("tenantCode", tenant, "robotInstanceId", skillGid, "qaType", "1",
+                "question", "营业时间", "answerMsgType", "text", "answerMsgContent", "早九点到晚六点", "priority", 2, "isValid", "1"));
+        call("/csm-center/robot/simpleQa/save", json("tenantCode", tenant, "robotInstanceId", skillGid, "qaType", "1",
+                "question", "退款", "answerMsgType", "text", "answerMsgContent", "七天内可退", "priority", 1, "isValid", "1"));
+        JSONObject firstPage = call("/csm-center/robot/simpleQa/list", json("tenantCode", tenant, "robotInstanceId", skillGid,
+                "isValid", "1", "resultCache", true, "page", 1, "limit", 1));
+        assertEquals(1, firstPage.getJSONArray("rows").size(), firstPage.toJSONString());
+
+        JSONObject answer = call("/csm-center/robot/message", json("tenantCode", tenant, "channelCode", "h5" + skillGid,
+                "fromNo", "u" + tenant, "question", "退款"));
+        assertTrue(answer.toJSONString().contains("七天内可退"), answer.toJSONString());
+    }
+
+    @Test
     void dailyCounterTaskRuns() {
         csmItemCountTimer.doTaskTimer();
         assertFalse(Thread.currentThread().isInterrupted());

@@ -404,11 +404,15 @@ public class CsRobotManagerServiceImpl implements CsRobotManagerApi {
         log.info("查询机器人简单问答配置列表:{}", JSON.toJSONString(queryReqBO));
         List<CsRobotSimpleQaBO> list = Lists.newArrayList();
         // The cache is consulted only when caching is requested and an instance id is given. An
-        // empty cached list is treated as a miss.
-        if(queryReqBO.isResultCache() && StringUtils.isNotEmpty(queryReqBO.getRobotInstanceId())){
+        // empty cached list is treated as a miss. The cache holds an instance's whole valid list, so
+        // only a first-page read of the valid rows without a type or question filter uses it, and
+        // only when the cached list fits in the page.
+        boolean wholeList = queryReqBO.getPage() == 1 && EntityValidType.NORMAL.getCode().equals(queryReqBO.getIsValid())
+                && StringUtils.isAllEmpty(queryReqBO.getQaType(), queryReqBO.getQuestion());
+        if(queryReqBO.isResultCache() && wholeList && StringUtils.isNotEmpty(queryReqBO.getRobotInstanceId())){
             String key = RedisCacheKeyConstant.getCsmRobotQaKey(queryReqBO.getRobotInstanceId());
             list = LocalCacheUtil.ROBOT_QA.get(key);
-            if(ObjectUtils.anyNotNull(list) && list.size() > 0){
+            if(ObjectUtils.anyNotNull(list) && list.size() > 0 && list.size() <= queryReqBO.getLimit()){
                 log.info("查询机器人简单问答配置列表,缓存命中:{} 条", list.size());
                 // On a cache hit the total reported is the cached list size, not a database count.
                 return BaseRspUtils.createSuccessRspList(list, list.size());
@@ -426,10 +430,10 @@ public class CsRobotManagerServiceImpl implements CsRobotManagerApi {
         if (page.getTotal() > 0) {
             NiccCommonUtil.copyList(page.getResult(), list,CsRobotSimpleQaBO.class);
         }
-        // Only non-empty results are cached. The stored list is the page just read under this
-        // instance's key.
-        if(queryReqBO.isResultCache() && ObjectUtils.allNotNull(queryReqBO.getRobotInstanceId(), list)
-                && !list.isEmpty() ){
+        // Only non-empty results are cached, and only when the page just read is the instance's
+        // whole valid list.
+        if(queryReqBO.isResultCache() && wholeList && ObjectUtils.allNotNull(queryReqBO.getRobotInstanceId(), list)
+                && !list.isEmpty() && list.size() == page.getTotal()){
             String key = RedisCacheKeyConstant.getCsmRobotQaKey(queryReqBO.getRobotInstanceId());
             LocalCacheUtil.ROBOT_QA.put(key, list);
         }
