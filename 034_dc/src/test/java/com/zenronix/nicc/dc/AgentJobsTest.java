@@ -1,11 +1,18 @@
 package com.zenronix.nicc.dc;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.nicc.dc.inform.DcInformService;
+import com.zenronix.nicc.dc.mapper.DcInformMapper;
+import com.zenronix.nicc.dc.mapper.po.DcInform;
 import com.zenronix.nicc.dc.service.impl.ocs.ObTaskProvider;
 import com.zenronix.nicc.ocs.bo.QuerySubscribeRspBO;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -17,6 +24,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * Notices, job numbers, skill groups.
  */
 class AgentJobsTest extends DcTestSupport {
+
+    @Autowired
+    private DcInformService dcInformService;
 
     @BeforeEach
     void fixture() {
@@ -99,6 +109,34 @@ class AgentJobsTest extends DcTestSupport {
         assertEquals("0000", rsp.getString("rspCode"), rsp.toJSONString());
         assertEquals(1, jdbc.queryForObject("select count(1) from dc_inform where subscribe_id = ?", Integer.class, "S" + run));
         assertTrue(ObTaskProvider.UPDATED.contains("S" + run));
+    }
+
+    @Test
+    void appointmentNoticeLinksItsOwnNoticeWhenAnotherUserGetsOneAtOnce() throws Exception {
+        QuerySubscribeRspBO due = new QuerySubscribeRspBO();
+        due.setId("P" + run);
+        due.setInformType("0");
+        due.setRemark("回访客户" + run);
+        ObTaskProvider.SUBSCRIBES.add(due);
+        Object service = AopTestUtils.getTargetObject(dcInformService);
+        DcInformMapper mapper = (DcInformMapper) ReflectionTestUtils.getField(service, "dcInformMapper");
+        // the tenant administrator's appointment notice is stored just after the agent's one
+        DcInformMapper racing = (DcInformMapper) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{DcInformMapper.class}, (proxy, method, args) -> {
+            Object result = method.invoke(mapper, args);
+            if ("insertSelective".equals(method.getName()) && ("P" + run).equals(((DcInform) args[0]).getSubscribeId())) {
+                jdbc.update("insert into dc_inform (inform_title, inform_content, inform_status, create_user_id, create_user_name, tenant_id, subscribe_id)"
+                        + " values ('预约通知', '回访', 1, 2001, '系统', ?, ?)", TENANT, "Q" + run);
+            }
+            return result;
+        });
+        ReflectionTestUtils.setField(service, "dcInformMapper", racing);
+        try {
+            assertEquals("0000", post(agent(), "/inform/newsInform", "{}").getString("rspCode"));
+        } finally {
+            ReflectionTestUtils.setField(service, "dcInformMapper", mapper);
+        }
+        assertEquals(1, jdbc.queryForObject("select count(1) from dc_inform_user u join dc_inform i on i.inform_id = u.inform_id"
+                + " where u.user_id = 2002 and i.subscribe_id = ?", Integer.class, "P" + run));
     }
 
     private int inbox() throws Exception {

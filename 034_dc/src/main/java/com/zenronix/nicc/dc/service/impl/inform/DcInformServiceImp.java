@@ -450,6 +450,7 @@ public class DcInformServiceImp implements DcInformService {
                         if(i>0){
                             DcInform dc = new DcInform();
                             dc.setTenantId(req.getTenantCode());
+                            dc.setCreateUserId(dcInform.getCreateUserId());
                             //查最新生成ID
                             DcInform newCreate = dcInformMapper.selectNewCreate(dc);
                             if(newCreate!=null){
