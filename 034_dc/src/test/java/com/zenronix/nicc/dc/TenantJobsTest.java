@@ -36,6 +36,17 @@ class TenantJobsTest extends DcTestSupport {
     }
 
     @Test
+    void tenantIdFilterFindsTenantBeyondFirstPage() throws Exception {
+        jdbc.update("insert ignore into blade_tenant (id, tenant_id, tenant_name, tenant_other_name, linkman, parent_tenant_id, status, is_deleted, create_time)"
+                + " values (100002, '100002', '老租户', 'old', 'tester', '000000', 1, 0, '2000-01-01')");
+        JSONObject data = post(platformAdmin(), "/blade/list", json("tenantId", TENANT, "page", 1, "limit", 1)).getJSONObject("data");
+        assertEquals(1, data.getJSONArray("records").size(), data.toJSONString());
+        assertEquals(TENANT, data.getJSONArray("records").getJSONObject(0).getString("tenantId"));
+        assertEquals(1, data.getIntValue("total"));
+        assertEquals(1, data.getIntValue("pages"));
+    }
+
+    @Test
     void tenantWithoutNameOrBadAliasIsRejected() throws Exception {
         JSONObject rsp = post(platformAdmin(), "/blade/submit", json("linkman", "张三", "tenantOtherName", "x"));
         assertFalse(rsp.getBooleanValue("success"));

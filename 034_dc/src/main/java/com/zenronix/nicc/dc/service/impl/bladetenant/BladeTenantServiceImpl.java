@@ -251,8 +251,13 @@ public class BladeTenantServiceImpl implements BladeTenantService {
                 bladeTenant.setTenantId(userPO.getTenantId());
             }
             log.info("查询租户列表Mapper层入参：{}", JSONObject.toJSONString(bladeTenant));
-            PageHelper.startPage(reqBO.getPage(), reqBO.getLimit());
+            if (StringUtils.isEmpty(reqBO.getTenantId())) {
+                PageHelper.startPage(reqBO.getPage(), reqBO.getLimit());
+            }
             List<BladeTenant> bladeTenants = bladeTenantMapper.selectTenantList(bladeTenant);
+            if (!StringUtils.isEmpty(reqBO.getTenantId())) {
+                bladeTenants = bladeTenants.stream().filter(tenant -> reqBO.getTenantId().equals(tenant.getTenantId())).collect(Collectors.toList());
+            }
             PageInfo<BladeTenant> pageInfo = new PageInfo<BladeTenant>(bladeTenants);
             log.info("查询租户列表Mapper层出参：{}", JSONObject.toJSONString(bladeTenants));
             if (bladeTenants != null && bladeTenants.size() > 0) {
@@ -267,9 +272,6 @@ public class BladeTenantServiceImpl implements BladeTenantService {
             int pageNumber = 0;
             if (pageCount > 0) {
                 pageNumber = ((pageCount - 1) / reqBO.getLimit()) + 1;
-            }
-            if (!StringUtils.isEmpty(reqBO.getTenantId())) {
-                rspBOS = rspBOS.stream().filter(bo -> reqBO.getTenantId().equals(bo.getTenantId())).collect(Collectors.toList());
             }
             if (reqBO.getPage() == 1 && rspBOS.size() < reqBO.getLimit()) {
                 pageNumber = 1;
