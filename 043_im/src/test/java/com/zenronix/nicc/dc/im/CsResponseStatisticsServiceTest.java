@@ -37,11 +37,11 @@ class CsResponseStatisticsServiceTest {
         JdbcTemplate jdbc = new JdbcTemplate(dataSource);
         jdbc.update("insert into im_session_member_rel(tenant_code, session_id, user_id, user_type, create_time) values (?,?,?,?,?)",
                 tenant, "s1", "3001", 2, "2026-05-01 10:00:00");
-        String msg = "insert into ol_chat_record(tenant_code, info_session_id, from_type, create_time) values (?,?,?,?)";
-        jdbc.update(msg, tenant, "s1", 1, "2026-05-01 10:00:10");
-        jdbc.update(msg, tenant, "s1", 2, "2026-05-01 10:00:40");
-        jdbc.update(msg, tenant, "s1", 1, "2026-05-01 10:01:00");
-        jdbc.update(msg, tenant, "s1", 2, "2026-05-01 10:01:10");
+        String msg = "insert into ol_chat_record(tenant_code, info_session_id, from_no, from_type, create_time) values (?,?,?,?,?)";
+        jdbc.update(msg, tenant, "s1", "c1", 1, "2026-05-01 10:00:10");
+        jdbc.update(msg, tenant, "s1", "3001", 2, "2026-05-01 10:00:40");
+        jdbc.update(msg, tenant, "s1", "c1", 1, "2026-05-01 10:01:00");
+        jdbc.update(msg, tenant, "s1", "3001", 2, "2026-05-01 10:01:10");
 
         BinlogRelay.send(topic, "dbsession", "ol_info_session", "update", "{\"tenant_code\":\"" + tenant
                 + "\",\"session_key\":\"s1\",\"session_status\":1,\"create_time\":\"2026-05-01 10:00:00\"}", "{\"session_status\":0}");
@@ -58,5 +58,36 @@ class CsResponseStatisticsServiceTest {
         assertEquals(0L, rsp.getAvgResponseSessionList().get(0).getValue());
         assertEquals(20L, rsp.getAvgResponseSessionList().get(1).getValue());
         assertEquals(30L, rsp.getAvgFirstResponseSessionList().get(1).getValue());
+    }
+
+    @Test
+    void transferredAgentIsTimedOnItsOwnRepliesOnly() throws Exception {
+        String tenant = "t" + System.nanoTime();
+        JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+        String member = "insert into im_session_member_rel(tenant_code, session_id, user_id, user_type, create_time) values (?,?,?,?,?)";
+        jdbc.update(member, tenant, "s2", "3001", 2, "2026-05-01 10:00:00");
+        jdbc.update(member, tenant, "s2", "3002", 2, "2026-05-01 10:01:05");
+        String msg = "insert into ol_chat_record(tenant_code, info_session_id, from_no, from_type, create_time) values (?,?,?,?,?)";
+        jdbc.update(msg, tenant, "s2", "c1", 1, "2026-05-01 10:00:10");
+        jdbc.update(msg, tenant, "s2", "3001", 2, "2026-05-01 10:00:40");
+        jdbc.update(msg, tenant, "s2", "c1", 1, "2026-05-01 10:01:00");
+        jdbc.update(msg, tenant, "s2", "3002", 2, "2026-05-01 10:01:15");
+        jdbc.update(msg, tenant, "s2", "c1", 1, "2026-05-01 10:01:20");
+        jdbc.update(msg, tenant, "s2", "3002", 2, "2026-05-01 10:01:30");
+
+        BinlogRelay.send(topic, "dbsession", "ol_info_session", "update", "{\"tenant_code\":\"" + tenant
+                + "\",\"session_key\":\"s2\",\"session_status\":1,\"create_time\":\"2026-05-01 10:00:00\"}", "{\"session_status\":0}");
+        BinlogRelay.await(() -> 2 == jdbc.queryForObject("select count(*) from rp_cs_response_statistics where tenant_code = ?", Integer.class, tenant));
+
+        QryCsStatisticsListReqBo req = new QryCsStatisticsListReqBo();
+        req.setTenantCode_IN(tenant);
+        req.setUserId_IN("3001");
+        req.setIsManager(0);
+        req.setBeginRpDate("2026-05-01");
+        req.setEndRpDate("2026-05-01");
+        QryCsStatisticsListRspBo rsp = CsMessageIntfaceServiceTest.dashboard(group).qryCsStatisticsList(req);
+        assertEquals("0000", rsp.getCode());
+        assertEquals(30L, rsp.getAvgResponseSessionList().get(0).getValue());
+        assertEquals(30L, rsp.getAvgFirstResponseSessionList().get(0).getValue());
     }
 }

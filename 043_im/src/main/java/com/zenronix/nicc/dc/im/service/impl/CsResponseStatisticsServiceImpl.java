@@ -260,6 +260,7 @@ public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsServ
             OlChatRecordPO csReqPo = new OlChatRecordPO();
             csReqPo.setTenantCode(tenantCode);
             csReqPo.setInfoSessionId(sessionId);
+            csReqPo.setFromNo(String.valueOf(userId));
             csReqPo.setCreateTime(custRspPo.getCreateTime());
             OlChatRecordPO csRspPo = olChatRecordMapper.selectCsFirstBySessionId(csReqPo);
             log.debug("查询客服第 {} 次响应记录，custRspPo={}", count + 1, custRspPo);
@@ -312,6 +313,7 @@ public class CsResponseStatisticsServiceImpl implements CsResponseStatisticsServ
         OlChatRecordPO csReqPo = new OlChatRecordPO();
         csReqPo.setTenantCode(tenantCode);
         csReqPo.setInfoSessionId(sessionId);
+        csReqPo.setFromNo(String.valueOf(userId));
         csReqPo.setCreateTime(custRspPo.getCreateTime());
         OlChatRecordPO csRspPo = olChatRecordMapper.selectCsFirstBySessionId(csReqPo);
         log.debug("查询客服第一次响应记录，custRspPo={}", custRspPo);
