@@ -3,10 +3,15 @@ package com.zenronix.nicc.ocs;
 import com.zenronix.nicc.common.bo.tio.TioMessageBO;
 import com.zenronix.nicc.ocs.bo.TaskRelationParamBO;
 import com.zenronix.nicc.ocs.core.TioClusterReceiveService;
+import com.zenronix.nicc.ocs.listener.ZkServiceListener;
 import com.zenronix.nicc.ocs.service.ObTaskInterService;
 import com.zenronix.nicc.ocs.service.TaskConfigRelationService;
+import org.apache.dubbo.config.ServiceConfig;
 import org.apache.dubbo.config.annotation.DubboReference;
 import org.junit.jupiter.api.Test;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -48,5 +53,21 @@ class DubboJobsTest extends OcsTestBase {
         message.setUserId("nobody" + System.nanoTime());
         message.setMsgData("{}");
         assertFalse(tioClusterReceiveService.doMessage(message));
+    }
+
+    /** with a fixed port Dubbo keeps no randomly picked one; the node still finds the port it registered the cluster service with */
+    @Test
+    @SuppressWarnings("unchecked")
+    void nodeFindsItsPortWhenDubboPickedNoRandomOne() throws Exception {
+        Field field = ServiceConfig.class.getDeclaredField("RANDOM_PORT_MAP");
+        field.setAccessible(true);
+        Map<String, Integer> randomPorts = (Map<String, Integer>) field.get(null);
+        Integer port = randomPorts.remove("dubbo");
+        assertNotNull(port);
+        try {
+            assertEquals(String.valueOf(port), ZkServiceListener.getDubboServerPort());
+        } finally {
+            randomPorts.put("dubbo", port);
+        }
     }
 }

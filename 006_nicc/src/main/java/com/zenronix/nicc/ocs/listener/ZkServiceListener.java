@@ -16,6 +16,7 @@ import org.apache.dubbo.common.URL;
 import org.apache.dubbo.common.utils.Assert;
 import org.apache.dubbo.common.utils.UrlUtils;
 import org.apache.dubbo.config.ServiceConfig;
+import org.apache.dubbo.rpc.model.ApplicationModel;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Component;
@@ -239,12 +240,20 @@ public class ZkServiceListener {
      */
     public static String getDubboServerPort() {
         // Invokes ServiceConfig's private getRandomPort with ZK_GROUP ("dubbo") as the argument.
-        // Any reflection failure returns "", and a null result becomes the string "null".
+        // A fixed or default port is never cached there, so then the port this node registered
+        // TioClusterReceiveService with is taken. Any reflection failure returns "", and a service
+        // not yet exported gives the string "null".
         Object dubboServerPort = null;
         try {
             Method method = Class.forName("org.apache.dubbo.config.ServiceConfig").getDeclaredMethod("getRandomPort", String.class);
             method.setAccessible(true);
             dubboServerPort = method.invoke(new ServiceConfig(), ZK_GROUP);
+            if (null == dubboServerPort || (Integer) dubboServerPort <= 0) {
+                dubboServerPort = ApplicationModel.getServiceRepository().getExportedServices().stream()
+                        .filter(p -> TioClusterReceiveService.class.equals(p.getServiceInterfaceClass()) && !p.getStatedUrl().isEmpty())
+                        .map(p -> p.getStatedUrl().get(0).getProviderUrl().getPort())
+                        .findFirst().orElse(null);
+            }
             return String.valueOf(dubboServerPort);
         } catch (Exception e) {
             log.error("获取dubbo服务端口失败", e);

@@ -29,6 +29,7 @@ import org.apache.curator.retry.ExponentialBackoffRetry;
 import org.apache.dubbo.common.URL;
 import org.apache.dubbo.common.utils.Assert;
 import org.apache.dubbo.config.ServiceConfig;
+import org.apache.dubbo.rpc.model.ApplicationModel;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -228,6 +229,14 @@ public class TioClusterServiceListener {
                     String.class);
             method.setAccessible(true);
             dubboServerPort = method.invoke(new ServiceConfig(), "dubbo");
+            // A fixed or default port is never cached there, so then the port this node registered
+            // TioClusterReceiveService with is taken.
+            if (null == dubboServerPort || (Integer) dubboServerPort <= 0) {
+                dubboServerPort = ApplicationModel.getServiceRepository().getExportedServices().stream()
+                        .filter(p -> TioClusterReceiveService.class.equals(p.getServiceInterfaceClass()) && !p.getStatedUrl().isEmpty())
+                        .map(p -> p.getStatedUrl().get(0).getProviderUrl().getPort())
+                        .findFirst().orElse(null);
+            }
 
             return String.valueOf(dubboServerPort);
         } catch (Exception ignore) {
