@@ -144,6 +144,53 @@ class OcsStatisticsJobsTest extends OcsTestBase {
                 .andExpect(jsonPath("$.rows.length()").value(1));
     }
 
+    /** a department filter names the department's id, and keeps the agents of that department only */
+    @Test
+    void seatsDayStatisticsOfADepartment() throws Exception {
+        String at = stamp();
+        String run = String.valueOf(System.nanoTime());
+        long dept = Long.parseLong("7" + run.substring(run.length() - 9));
+        jdbc.update("insert into nicc_dc.blade_dept (id, dept_name, full_name, is_deleted, parent_id, tenant_id) values (?, '营销一部', '营销一部', 0, 0, ?)", dept, T);
+        String sql = "insert into ob_call_record_statistics (agent_dn, call_num, conn_num, success_num, call_time, tenant_id, seates_id, duration, dept_id)"
+                + " values ('8001', 4, 2, 1, ?, ?, 's1', 100, ?)";
+        jdbc.update(sql, at, T, String.valueOf(dept));
+        jdbc.update(sql, at, T, String.valueOf(dept + 1));
+        postJson("/record/querySeatsDayStatistics", "{\"tenantIds\":[\"" + T + "\"],\"deptId\":\"" + dept + "\"," + range(at) + "}")
+                .andExpect(jsonPath("$.rows.length()").value(1))
+                .andExpect(jsonPath("$.rows[0].deptId").value(String.valueOf(dept)))
+                .andExpect(jsonPath("$.rows[0].deptName").value("营销一部"));
+    }
+
+    /** a tenant's evaluation takes its base conversion rate from its own earlier months, not from other tenants' */
+    @Test
+    void tenantEvaluationRatesTheTenantAgainstItsOwnBase() throws Exception {
+        String at = stamp();
+        String run = String.valueOf(System.nanoTime());
+        String tenant = "V" + run.substring(run.length() - 8), other = "W" + run.substring(run.length() - 8);
+        jdbc.update("insert into nicc_dc.blade_tenant (id, tenant_id, tenant_name, tenant_other_name, is_deleted) values (?, ?, ?, ?, 0)",
+                System.nanoTime(), tenant, "tenant " + tenant, "o" + tenant);
+        jdbc.update("replace into dc_general_code (id, code_type, code_name, code_value, code_status) values"
+                + " ('TENANT_EVALUATE', 'TENANT_EVALUATE', 'TENANT_EVALUATE', ?, '1')", tenant);
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.setTime(f.parse(at.substring(0, 8) + "01 00:00:00"));
+        String mouth = new SimpleDateFormat("yyyyMM").format(month.getTime());
+        month.add(java.util.Calendar.MONTH, -1);
+        String lastMonth = f.format(month.getTime());
+        month.add(java.util.Calendar.MONTH, -1);
+        String twoMonthsAgo = f.format(month.getTime());
+        String evaluation = "insert into ob_tenant_evaluate_statistics (tenant_id, old_time, target_number, success_number) values (?, ?, ?, ?)";
+        jdbc.update(evaluation, tenant, lastMonth, 100, 30);
+        jdbc.update(evaluation, other, twoMonthsAgo, 900, 0);
+        jdbc.update("insert into ob_tenant_statistics (old_date, tenant_id, target_number, call_number, success_number) values (?, ?, 100, 50, 10)", at, tenant);
+        postJson("/3571ea912a6ec5ea/tenantEvaluateTask", "{\"mouth\":\"" + mouth + "\"}")
+                .andExpect(jsonPath("$.rspCode").value("0000"));
+        java.util.Map<String, Object> row = jdbc.queryForMap("select base_value, score_two from ob_tenant_evaluate_statistics where tenant_id = ?"
+                + " and old_time = ?", tenant, at.substring(0, 8) + "01 00:00:00");
+        assertEquals("0.3", row.get("base_value"));
+        assertEquals("50.0", row.get("score_two"));
+    }
+
     /** the daily run skips a call by a job number that no agent of the tenant has and still counts the others */
     @Test
     void seatsDayRunSkipsAJobNumberOfNoAgent() throws Exception {

@@ -35,6 +35,7 @@ import com.zenronix.nicc.ocs.utils.TaskInfoUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -321,7 +322,7 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
                 }
             }
             // Both filters run over the full result before paging. The task name is matched as
-            // literal text and the department text as a regular expression, anywhere in the field.
+            // literal text anywhere in the field, the department id against the row's department ids.
             if(!StringUtils.isEmpty(reqBO.getTaskName())){
                 rspBOS=filterList(rspBOS,reqBO.getTaskName());
             }
@@ -432,13 +433,12 @@ public class SeatsStatisticsServiceImpl implements SeatsStatisticsService {
     }
 
     /**
-     * Keeps the rows whose joined department name contains a match for the pattern.
+     * Keeps the rows whose comma-separated department ids hold the given id.
      */
     private List<QuerySeatsDayStatisticsRspBO> filterListByDept(List<QuerySeatsDayStatisticsRspBO> rspBOS, String patternName) {
         List<QuerySeatsDayStatisticsRspBO> bos =new ArrayList<>();
-        Pattern pattern = Pattern.compile(patternName);
         for (QuerySeatsDayStatisticsRspBO rspBO: rspBOS) {
-            Boolean aBoolean = getPatternName(pattern, rspBO.getDeptName());
+            Boolean aBoolean = !StringUtils.isEmpty(rspBO.getDeptId()) && Arrays.asList(rspBO.getDeptId().split(",")).contains(patternName);
             if(aBoolean){
                 bos.add(rspBO);
             }

@@ -2498,9 +2498,8 @@ public class TimedTasksImp implements TimedTasks {
             eTime = reqBO.getEndTime();
         }
         log.info("查询前三个月数据mapper层入参，stime={}，etime={}", sTime, eTime);
-        // Successes and targets are summed across every row the mapper returns for the window. No
-        // tenant id is passed to this query.
-        List<ObTenantEvaluateStatistics> evaluateStatistics = obTenantEvaluateStatisticsMapper.selectByTime(sTime, eTime);
+        // Successes and targets are summed across this tenant's rows in the window.
+        List<ObTenantEvaluateStatistics> evaluateStatistics = obTenantEvaluateStatisticsMapper.selectByTenants(sTime, eTime, tenantIds);
         if (null != evaluateStatistics && evaluateStatistics.size() > 0) {
             int threeMonthsSuccess = 0;
             int threeMonthsTarget = 0;
