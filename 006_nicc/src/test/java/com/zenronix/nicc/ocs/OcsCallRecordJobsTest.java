@@ -23,6 +23,7 @@ import java.util.stream.Collectors;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -138,6 +139,17 @@ class OcsCallRecordJobsTest extends OcsTestBase {
             mockMvc.perform(post(path + "?tenantCode=000000&callType=0&taskId=t1").contentType(MediaType.TEXT_PLAIN).content("not json"))
                     .andExpect(jsonPath("$.status").value(1));
         }
+    }
+
+    /** a call record whose detail can't be built (no connect flag) is answered as a failure, not as an incomplete detail */
+    @Test
+    void callRecordDetailThatCannotBeBuiltIsAnsweredAsAFailure() throws Exception {
+        String run = String.valueOf(System.nanoTime());
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        jdbc.update("insert into ob_call_record (record_id, uc_id, tenant_id, called, start_time, create_time, is_conn) values (?, ?, '000000', ?, ?, ?, null)",
+                "i" + run, "iu" + run, "133" + run.substring(run.length() - 8), now, now);
+        mockMvc.perform(get("/3571ea912a6ec5ea/callRecordIssued").param("tenantCode", "000000").param("ucId", "iu" + run))
+                .andExpect(jsonPath("$.rspCode").value("8888"));
     }
 
     @Test

@@ -298,10 +298,10 @@ public class OperationIssuedServiceImpl implements OperationIssuedService {
             }
 
         } catch (Exception e) {
-            // Any exception is only printed, including one from a null flag or a non-numeric
-            // question id. The method still returns a success response carrying whatever issuedBO
-            // held at that point.
+            // Any exception, including one from a null flag or a non-numeric question id, is
+            // answered as a failure rather than as an incomplete detail.
             e.printStackTrace();
+            return BaseRspUtils.createErrorRsp(e.getMessage());
         }
         return BaseRspUtils.createSuccessRsp(JSONObject.toJSONString(issuedBO));
     }
