@@ -179,19 +179,24 @@ public class ChatSessionAdminServiceImpl implements ChatSessionAdminService {
                 chatUserSessionIndexMapper.updateBySelective(saveIndex);
             }
         }catch (Exception e){
-            // Exceptions never leave this method. After a failed write the caller still gets the
-            // success response at the end.
+            // Exceptions never leave this method. After a failed write the caller gets an error
+            // response, unless the retried insert below succeeded.
+            boolean retried = false;
             try{
                 //新增失败时换新主键再插入一次,此处异常忽略
                 if(insertErr){
                     log.info("会话索引维护-新增2:{}",saveIndex);
                     saveIndex.setSuid(IdWorker.nextAutoId());
                     chatUserSessionIndexMapper.insertSelective(saveIndex);
+                    retried = true;
                 }
             }catch (Exception e1){
 
             }
             log.error("用户会话索引维护失败:",e);
+            if(!retried){
+                return BaseRspUtils.createErrorRsp("用户会话索引维护失败!");
+            }
         }finally {
             /**
              * 如果开启会话索引异步写入开关，则发送消息写入
