@@ -1,6 +1,8 @@
 package com.zenronix.nicc.session;
 
 import com.zenronix.nicc.common.api.ChatSessionService;
+import com.zenronix.nicc.common.bo.session.ChangeSessionAddUserBO;
+import com.zenronix.nicc.common.bo.session.ChangeSessionUserReqBO;
 import com.zenronix.nicc.common.bo.session.ChatSessionBO;
 import com.zenronix.nicc.common.bo.session.CloseSessionReqBO;
 import com.zenronix.nicc.common.bo.session.CreateNewSessionReqBO;
@@ -16,10 +18,12 @@ import org.apache.dubbo.config.annotation.DubboReference;
 import org.junit.jupiter.api.Test;
 
 import java.util.Collections;
+import java.util.Date;
 import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -123,5 +127,21 @@ class ChatSessionServiceTest extends SessionTestBase {
     void unknownReceiverIsRefused() {
         Rsp<CreateNewSessionRspBO> created = chatSessionService.createNewSession(createReq(uid("u"), uid("c")));
         assertFalse(created.isSuccess());
+    }
+
+    @Test
+    void failedImMemberChangeLeavesSessionUnchanged() {
+        String sessionId = openSession(uid("u"), uid("c"), new Date());
+        // a session without chat key: the IM program refuses its member change
+        jdbcTemplate.update("UPDATE chat_session SET chat_key = NULL WHERE session_id = ?", sessionId);
+        String newCsId = uid("c");
+        ChangeSessionUserReqBO change = new ChangeSessionUserReqBO();
+        change.setSessionId(sessionId);
+        change.setOptTime(new Date());
+        change.setAddUsers(Collections.singletonList(new ChangeSessionAddUserBO(newCsId, "3", "1")));
+        assertThrows(RuntimeException.class, () -> chatSessionService.changeSessionUsers(change));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT session_type FROM chat_session WHERE session_id = ?", Integer.class, sessionId));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM chat_session_change_record WHERE session_id = ? AND user_id = ?",
+                Integer.class, sessionId, newCsId));
     }
 }

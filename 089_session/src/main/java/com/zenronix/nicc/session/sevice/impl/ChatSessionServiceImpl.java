@@ -91,6 +91,7 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 import org.springframework.transaction.TransactionDefinition;
 import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 聊天会话实现类
@@ -518,6 +519,7 @@ public class ChatSessionServiceImpl implements ChatSessionService, com.zenronix.
      *
      */
     @Override
+    @Transactional
     public Rsp<ChangeSessionUserRspBO> changeSessionUsers(ChangeSessionUserReqBO changeSessionUserReqBO) {
         log.info("成员变更操作-开始:{}", changeSessionUserReqBO);
         ChangeSessionUserRspBO changeSessionUserRspBO = new ChangeSessionUserRspBO();
