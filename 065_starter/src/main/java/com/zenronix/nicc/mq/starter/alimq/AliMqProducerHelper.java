@@ -110,15 +110,14 @@ public class AliMqProducerHelper implements KKMqProducerHelper {
             // in turn. When none gives one, Unknow is reported, so the broker checks again later.
             // A null status throws NullPointerException.
             transactionProducer = ONSFactory.createTransactionProducer(newProps, message -> {
-                for (KKMqLocalTransactionChecker checker : transactionCheckers) {
-                    KKMqTransactionStatus status = checker.check(KKMsgBuilder.convertAliMsg(message));
-                    if (status.equals(KKMqTransactionStatus.COMMIT)) {
-                        return TransactionStatus.CommitTransaction;
-                    } else if (status.equals(KKMqTransactionStatus.ROLLBACK)) {
-                        return TransactionStatus.RollbackTransaction;
-                    }
+                KKMqTransactionStatus status = KKMqLocalTransactionChecker.checkAll(transactionCheckers, KKMsgBuilder.convertAliMsg(message));
+                if (status.equals(KKMqTransactionStatus.COMMIT)) {
+                    return TransactionStatus.CommitTransaction;
+                } else if (status.equals(KKMqTransactionStatus.ROLLBACK)) {
+                    return TransactionStatus.RollbackTransaction;
+                } else {
+                    return TransactionStatus.Unknow;
                 }
-                return TransactionStatus.Unknow;
             });
         });
     }

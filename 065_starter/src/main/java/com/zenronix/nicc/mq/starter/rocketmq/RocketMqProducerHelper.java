@@ -142,17 +142,16 @@ public class RocketMqProducerHelper implements KKMqProducerHelper {
             // The listener asks every annotated bean in turn and takes the first COMMIT or
             // ROLLBACK, so each service's checker answers the checks of its own transactions.
             transProducer.setTransactionCheckListener(msg -> {
-                for (KKMqLocalTransactionChecker checker : transactionCheckers) {
-                    KKMqTransactionStatus status = checker.check(KKMsgBuilder.convertRocketMsg(msg));
-                    if (status.equals(KKMqTransactionStatus.COMMIT)) {
-                        return LocalTransactionState.COMMIT_MESSAGE;
-                    } else if (status.equals(KKMqTransactionStatus.ROLLBACK)) {
-                        return LocalTransactionState.ROLLBACK_MESSAGE;
-                    }
+                KKMqTransactionStatus status = KKMqLocalTransactionChecker.checkAll(transactionCheckers, KKMsgBuilder.convertRocketMsg(msg));
+                if (status.equals(KKMqTransactionStatus.COMMIT)) {
+                    return LocalTransactionState.COMMIT_MESSAGE;
+                } else if (status.equals(KKMqTransactionStatus.ROLLBACK)) {
+                    return LocalTransactionState.ROLLBACK_MESSAGE;
+                } else {
+                    // When no checker answers COMMIT or ROLLBACK the half message stays undecided,
+                    // so the broker checks it again later.
+                    return LocalTransactionState.UNKNOW;
                 }
-                // When no checker answers COMMIT or ROLLBACK the half message stays undecided,
-                // so the broker checks it again later. A null status throws on equals.
-                return LocalTransactionState.UNKNOW;
             });
         });
     }
