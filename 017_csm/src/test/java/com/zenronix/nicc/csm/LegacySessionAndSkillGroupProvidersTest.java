@@ -182,28 +182,10 @@ class LegacySessionAndSkillGroupProvidersTest extends CsmTestBase {
     @Test
     void supervisorRemovesCsFromSession() throws Exception {
         String[] allot = allot();
-        EliminateOnlineCustServiceFromSessionReqBO req = in(new EliminateOnlineCustServiceFromSessionReqBO(), tenant);
-        req.setUserId_IN("manager");
-        req.setSessionId(allot[1]);
-        req.setCustId(allot[0]);
-        req.setCustServiceCode(codeOf(allot[2]));
-        req.setSource("1");
-        assertEquals("0000", eliminateService.eliminateOnlineCustServiceFromSession(req).getCode());
+        assertEquals("0000", eliminateService.eliminateOnlineCustServiceFromSession(removeCsReq(allot[1], allot[0], codeOf(allot[2]))).getCode());
         assertEquals(1, count("select count(1) from cs_allot_record where session_id = ? and service_end_time is not null", allot[1]));
         assertEquals(1, count("select count(1) from nicc_im.chat_c2b_msg_record where info_session_id = ? and to_no = ?"
                 + " and msg_content = '管理员已结束您的会话。'", allot[1], codeOf(allot[2])));
-    }
-
-    @Test
-    void supervisorRemovesCsFromSessionMembers() throws Exception {
-        String[] allot = allot();
-        EliminateOnlineCustServiceFromSessionReqBO req = in(new EliminateOnlineCustServiceFromSessionReqBO(), tenant);
-        req.setUserId_IN("manager");
-        req.setSessionId(allot[1]);
-        req.setCustId(allot[0]);
-        req.setCustServiceCode(codeOf(allot[2]));
-        req.setSource("1");
-        assertEquals("0000", eliminateService.eliminateOnlineCustServiceFromSession(req).getCode());
         assertEquals(1, count("select count(1) from nicc_session.chat_session_change_record where session_id = ? and user_id = ?"
                 + " and exit_time is not null", allot[1], allot[2]));
     }
@@ -211,14 +193,19 @@ class LegacySessionAndSkillGroupProvidersTest extends CsmTestBase {
     @Test
     void supervisorRemovingCsFromUnknownSessionIsRefused() {
         String sessionId = "s" + UUID.randomUUID().toString().substring(0, 8);
+        assertEquals("9999", eliminateService.eliminateOnlineCustServiceFromSession(
+                removeCsReq(sessionId, "c" + UUID.randomUUID().toString().substring(0, 8), "A01")).getCode());
+        assertEquals(0, count("select count(1) from nicc_im.chat_c2b_msg_record where info_session_id = ?", sessionId));
+    }
+
+    private EliminateOnlineCustServiceFromSessionReqBO removeCsReq(String sessionId, String custId, String csCode) {
         EliminateOnlineCustServiceFromSessionReqBO req = in(new EliminateOnlineCustServiceFromSessionReqBO(), tenant);
         req.setUserId_IN("manager");
         req.setSessionId(sessionId);
-        req.setCustId("c" + UUID.randomUUID().toString().substring(0, 8));
-        req.setCustServiceCode("A01");
+        req.setCustId(custId);
+        req.setCustServiceCode(csCode);
         req.setSource("1");
-        assertEquals("9999", eliminateService.eliminateOnlineCustServiceFromSession(req).getCode());
-        assertEquals(0, count("select count(1) from nicc_im.chat_c2b_msg_record where info_session_id = ?", sessionId));
+        return req;
     }
 
     @Test

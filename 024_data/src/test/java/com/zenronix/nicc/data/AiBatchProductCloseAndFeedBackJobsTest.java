@@ -111,6 +111,29 @@ class AiBatchProductCloseAndFeedBackJobsTest extends DataCenterTestBase {
 
     @Test
     void fileAiDataDealTurnsTheAiBatchFileIntoAiTasksAndTaskData() throws Exception {
+        String[] batch = dealAiBatchRow("18912340000", "0", "cust");
+        String tradeId = batch[0], aiBatchId = batch[1], jobId = batch[2], alias = batch[3];
+
+        assertEquals("2", jdbc.queryForObject("SELECT finishs_status FROM ob_center_ai_data_acust_batch WHERE trade_id = ?", String.class, tradeId));
+        String taskId = jdbc.queryForObject("SELECT task_id FROM ob_center_ai_data_acust_task_batch WHERE batch_id = ?", String.class, aiBatchId);
+        assertTrue(jdbc.queryForObject("SELECT task_bak3 FROM ob_center_data_task_info WHERE task_id = ? AND task_source = 'acustAi'", String.class, taskId)
+                .endsWith("/voice.wav"));
+        assertEquals("18912340000", jdbc.queryForObject("SELECT mobile_no FROM ob_center_data_task_data_" + alias + " WHERE data_id = ?", String.class, "acu" + jobId));
+        assertEquals(taskId, jdbc.queryForObject("SELECT task_id FROM ob_center_ai_data_acust WHERE aco_bak3 = ?", String.class, jobId));
+    }
+
+    @Test
+    void fileAiDataDealTakesARowWithoutAContactNumberOrCustomerName() throws Exception {
+        // the last two fields, contact number and customer name, are empty
+        String[] batch = dealAiBatchRow("18912340001", "", "");
+        String tradeId = batch[0], jobId = batch[2], alias = batch[3];
+
+        assertEquals("2", jdbc.queryForObject("SELECT finishs_status FROM ob_center_ai_data_acust_batch WHERE trade_id = ?", String.class, tradeId));
+        assertEquals("18912340001", jdbc.queryForObject("SELECT mobile_no FROM ob_center_data_task_data_" + alias + " WHERE data_id = ?", String.class, "acu" + jobId));
+    }
+
+    /** a waiting AI batch of a new tenant whose file holds one row, dealt by the job; answers trade id, AI batch id, job id and tenant alias */
+    private String[] dealAiBatchRow(String serialNumber, String contactNumber, String custName) throws Exception {
         String tenantId = "T" + id();
         String alias = "t" + id();
         String city = "C" + id().substring(0, 6);
@@ -129,44 +152,10 @@ class AiBatchProductCloseAndFeedBackJobsTest extends DataCenterTestBase {
                 + "ai_rule_calljob_start, ai_rule_calljob_end, create_time, finishs_status) VALUES (?, 'XJ-IVR2', 'XJAIWH', ?, ?, ?, ?, "
                 + "'2026-01-01 00:00:00', '2099-12-31 23:59:59', NOW(), '0')", tradeId, AI_DIR, fileName, aiBatchId, rule);
         upload(AI_DIR, fileName, "BATCH_ID|JOB_ID|SERIAL_NUMBER|EPARCHY_CODE|CONTACT_NUMBER|CUST_NAME\n"
-                + String.join("|", aiBatchId, jobId, "18912340000", city, "0", "cust") + "\n");
+                + String.join("|", aiBatchId, jobId, serialNumber, city, contactNumber, custName) + "\n");
 
         mockMvc.perform(get("/0a44f20458d2eb4/fileAiDataDeal")).andExpect(status().isOk());
-
-        assertEquals("2", jdbc.queryForObject("SELECT finishs_status FROM ob_center_ai_data_acust_batch WHERE trade_id = ?", String.class, tradeId));
-        String taskId = jdbc.queryForObject("SELECT task_id FROM ob_center_ai_data_acust_task_batch WHERE batch_id = ?", String.class, aiBatchId);
-        assertTrue(jdbc.queryForObject("SELECT task_bak3 FROM ob_center_data_task_info WHERE task_id = ? AND task_source = 'acustAi'", String.class, taskId)
-                .endsWith("/voice.wav"));
-        assertEquals("18912340000", jdbc.queryForObject("SELECT mobile_no FROM ob_center_data_task_data_" + alias + " WHERE data_id = ?", String.class, "acu" + jobId));
-        assertEquals(taskId, jdbc.queryForObject("SELECT task_id FROM ob_center_ai_data_acust WHERE aco_bak3 = ?", String.class, jobId));
-    }
-
-    @Test
-    void fileAiDataDealTakesARowWithoutAContactNumberOrCustomerName() throws Exception {
-        String tenantId = "T" + id();
-        String alias = "t" + id();
-        String city = "C" + id().substring(0, 6);
-        String rule = "IVR" + id();
-        String tradeId = "TR" + id();
-        String aiBatchId = "AB" + id();
-        String jobId = id();
-        String fileName = "AI_XJAIWH_" + aiBatchId + ".txt";
-        jdbc.update("INSERT INTO blade_tenant (tenant_id, tenant_name, tenant_other_name, is_deleted) VALUES (?, 'ai tenant', ?, 0)", tenantId, alias);
-        jdbc.update("INSERT INTO ob_data_city_tenant_cbss (id, cityid, cityname, tenantid, tenantname, cbssid) VALUES (?, ?, 'city', ?, 'tenant', 'CBSS1')", id(), city, tenantId);
-        jdbc.update("INSERT INTO ob_center_ai_code_team_data (code, team_id) VALUES (?, 'TEAM1')", city);
-        jdbc.update("INSERT INTO ob_center_ai_data_acust_voice_data (trade_id, irv_rule_treat, file_name) VALUES (?, ?, 'voice.wav')", "TR" + id(), rule);
-        jdbc.update("UPDATE ob_center_ai_data_acust_batch SET finishs_status = '3' WHERE finishs_status = '0'");
-        jdbc.update("INSERT INTO ob_center_ai_data_acust_batch (trade_id, channel_code, ai_system, file_path, file_name, ai_batch_id, ai_rule_treat, "
-                + "ai_rule_calljob_start, ai_rule_calljob_end, create_time, finishs_status) VALUES (?, 'XJ-IVR2', 'XJAIWH', ?, ?, ?, ?, "
-                + "'2026-01-01 00:00:00', '2099-12-31 23:59:59', NOW(), '0')", tradeId, AI_DIR, fileName, aiBatchId, rule);
-        // the last two fields, contact number and customer name, are empty
-        upload(AI_DIR, fileName, "BATCH_ID|JOB_ID|SERIAL_NUMBER|EPARCHY_CODE|CONTACT_NUMBER|CUST_NAME\n"
-                + String.join("|", aiBatchId, jobId, "18912340001", city, "", "") + "\n");
-
-        mockMvc.perform(get("/0a44f20458d2eb4/fileAiDataDeal")).andExpect(status().isOk());
-
-        assertEquals("2", jdbc.queryForObject("SELECT finishs_status FROM ob_center_ai_data_acust_batch WHERE trade_id = ?", String.class, tradeId));
-        assertEquals("18912340001", jdbc.queryForObject("SELECT mobile_no FROM ob_center_data_task_data_" + alias + " WHERE data_id = ?", String.class, "acu" + jobId));
+        return new String[]{tradeId, aiBatchId, jobId, alias};
     }
 
     @Test

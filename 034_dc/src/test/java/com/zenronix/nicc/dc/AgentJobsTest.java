@@ -100,11 +100,7 @@ class AgentJobsTest extends DcTestSupport {
 
     @Test
     void dueAppointmentBecomesNotice() throws Exception {
-        QuerySubscribeRspBO due = new QuerySubscribeRspBO();
-        due.setId("S" + run);
-        due.setInformType("0");
-        due.setRemark("回访客户" + run);
-        ObTaskProvider.SUBSCRIBES.add(due);
+        dueAppointment("S" + run);
         JSONObject rsp = post(agent(), "/inform/newsInform", "{}");
         assertEquals("0000", rsp.getString("rspCode"), rsp.toJSONString());
         assertEquals(1, jdbc.queryForObject("select count(1) from dc_inform where subscribe_id = ?", Integer.class, "S" + run));
@@ -113,11 +109,7 @@ class AgentJobsTest extends DcTestSupport {
 
     @Test
     void appointmentNoticeLinksItsOwnNoticeWhenAnotherUserGetsOneAtOnce() throws Exception {
-        QuerySubscribeRspBO due = new QuerySubscribeRspBO();
-        due.setId("P" + run);
-        due.setInformType("0");
-        due.setRemark("回访客户" + run);
-        ObTaskProvider.SUBSCRIBES.add(due);
+        dueAppointment("P" + run);
         Object service = AopTestUtils.getTargetObject(dcInformService);
         DcInformMapper mapper = (DcInformMapper) ReflectionTestUtils.getField(service, "dcInformMapper");
         // the tenant administrator's appointment notice is stored just after the agent's one
@@ -137,6 +129,14 @@ class AgentJobsTest extends DcTestSupport {
         }
         assertEquals(1, jdbc.queryForObject("select count(1) from dc_inform_user u join dc_inform i on i.inform_id = u.inform_id"
                 + " where u.user_id = 2002 and i.subscribe_id = ?", Integer.class, "P" + run));
+    }
+
+    private void dueAppointment(String subscribeId) {
+        QuerySubscribeRspBO due = new QuerySubscribeRspBO();
+        due.setId(subscribeId);
+        due.setInformType("0");
+        due.setRemark("回访客户" + run);
+        ObTaskProvider.SUBSCRIBES.add(due);
     }
 
     private int inbox() throws Exception {

@@ -43,9 +43,7 @@ class CsResponseStatisticsServiceTest {
         jdbc.update(msg, tenant, "s1", "c1", 1, "2026-05-01 10:01:00");
         jdbc.update(msg, tenant, "s1", "3001", 2, "2026-05-01 10:01:10");
 
-        BinlogRelay.send(topic, "dbsession", "ol_info_session", "update", "{\"tenant_code\":\"" + tenant
-                + "\",\"session_key\":\"s1\",\"session_status\":1,\"create_time\":\"2026-05-01 10:00:00\"}", "{\"session_status\":0}");
-        BinlogRelay.await(() -> 1 == jdbc.queryForObject("select count(*) from rp_cs_response_statistics where tenant_code = ?", Integer.class, tenant));
+        closeSession(jdbc, tenant, "s1", 1);
 
         QryCsStatisticsListReqBo req = new QryCsStatisticsListReqBo();
         req.setTenantCode_IN(tenant);
@@ -75,9 +73,7 @@ class CsResponseStatisticsServiceTest {
         jdbc.update(msg, tenant, "s2", "c1", 1, "2026-05-01 10:01:20");
         jdbc.update(msg, tenant, "s2", "3002", 2, "2026-05-01 10:01:30");
 
-        BinlogRelay.send(topic, "dbsession", "ol_info_session", "update", "{\"tenant_code\":\"" + tenant
-                + "\",\"session_key\":\"s2\",\"session_status\":1,\"create_time\":\"2026-05-01 10:00:00\"}", "{\"session_status\":0}");
-        BinlogRelay.await(() -> 2 == jdbc.queryForObject("select count(*) from rp_cs_response_statistics where tenant_code = ?", Integer.class, tenant));
+        closeSession(jdbc, tenant, "s2", 2);
 
         QryCsStatisticsListReqBo req = new QryCsStatisticsListReqBo();
         req.setTenantCode_IN(tenant);
@@ -89,5 +85,12 @@ class CsResponseStatisticsServiceTest {
         assertEquals("0000", rsp.getCode());
         assertEquals(30L, rsp.getAvgResponseSessionList().get(0).getValue());
         assertEquals(30L, rsp.getAvgFirstResponseSessionList().get(0).getValue());
+    }
+
+    /** the session closes in the binlog; waits until the given number of agents have their statistics row */
+    private void closeSession(JdbcTemplate jdbc, String tenant, String sessionId, int agents) throws Exception {
+        BinlogRelay.send(topic, "dbsession", "ol_info_session", "update", "{\"tenant_code\":\"" + tenant
+                + "\",\"session_key\":\"" + sessionId + "\",\"session_status\":1,\"create_time\":\"2026-05-01 10:00:00\"}", "{\"session_status\":0}");
+        BinlogRelay.await(() -> agents == jdbc.queryForObject("select count(*) from rp_cs_response_statistics where tenant_code = ?", Integer.class, tenant));
     }
 }
