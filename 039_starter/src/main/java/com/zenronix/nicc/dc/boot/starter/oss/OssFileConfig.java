@@ -32,6 +32,8 @@ public class OssFileConfig {
 	private String bucketName;
 	@Value("${nicc-dc-config.oss.accessUrl}")
 	private String accessUrl;
+	@Value("${nicc-dc-config.oss.region}")
+	private String region;
 
 	@Bean
 	public OssConfigBean getOssConfig() {
@@ -46,7 +48,15 @@ public class OssFileConfig {
 		// failed check throws and stops context startup.
 		if (getOssConfig().check()) {
 			logger.info("初始化 OSS 配置...完成");
-			return new OssHelper(getOssConfig());
+			OssConfigBean ossConfigBean = getOssConfig();
+			OssConfigProperties ossConfigProperties = new OssConfigProperties();
+			ossConfigProperties.setEndpoint(ossConfigBean.getEndpoint());
+			ossConfigProperties.setAccessKey(ossConfigBean.getAccesskey());
+			ossConfigProperties.setAccessKeySecret(ossConfigBean.getAccessKeySecret());
+			ossConfigProperties.setBucketName(ossConfigBean.getBucketName());
+			ossConfigProperties.setAccessUrl(ossConfigBean.getAccessUrl());
+			ossConfigProperties.setRegion(region);
+			return new OssHelper(ossConfigProperties);
 		} else {
 			throw new IllegalArgumentException("OSS 文件上传属性配置错误，请检查配置文件");
 		}
