@@ -1,7 +1,9 @@
 package com.zenronix.nicc.dc;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import org.apache.commons.lang3.StringUtils;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -40,17 +42,18 @@ class FileJobsTest extends DcTestSupport {
         return upload("/file/multiUpload", name, null);
     }
 
-    private JSONObject upload(String url, String name, String uploadFilePath) throws Exception {
+    private JSONObject upload(String url, String name, String uploadFilePath, String... more) throws Exception {
         LinkedMultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
         if (uploadFilePath != null) {
             form.add("uploadFilePath", uploadFilePath);
         }
-        form.add("file", new ByteArrayResource(("内容" + run).getBytes(StandardCharsets.UTF_8)) {
-            @Override
-            public String getFilename() {
-                return name;
-            }
-        });
+        Stream.concat(Stream.of(name), Stream.of(more)).forEach(each ->
+                form.add("file", new ByteArrayResource(("内容" + run).getBytes(StandardCharsets.UTF_8)) {
+                    @Override
+                    public String getFilename() {
+                        return each;
+                    }
+                }));
         HttpHeaders headers = new HttpHeaders();
         headers.setContentType(MediaType.MULTIPART_FORM_DATA);
         headers.set("blade-auth", "bearer " + agent());
@@ -94,6 +97,18 @@ class FileJobsTest extends DcTestSupport {
         JSONObject rsp = upload("/file/multiUploads", "名单" + run + ".txt", null);
         try (Stream<Path> files = Files.list(Path.of(sftpHome))) {
             assertEquals(files.count() > before, rsp.getBooleanValue("success"), rsp.toJSONString());
+        }
+    }
+
+    @Test
+    void multiUploadsAnswersEachFileWithItsUrl() throws Exception {
+        JSONObject rsp = upload("/file/multiUploads", "名单" + run + ".txt", null, "录音" + run + ".txt");
+        JSONArray files = rsp.getJSONArray("files");
+        assertEquals(2, files == null ? 0 : files.size(), rsp.toJSONString());
+        for (int i = 0; i < files.size(); i++) {
+            JSONObject file = files.getJSONObject(i);
+            assertTrue(file.getString("fileUrl").endsWith("/" + file.getString("newFileName")), rsp.toJSONString());
+            assertEquals(Files.exists(Path.of(sftpHome, file.getString("newFileName"))), StringUtils.isEmpty(file.getString("errorMsg")));
         }
     }
 

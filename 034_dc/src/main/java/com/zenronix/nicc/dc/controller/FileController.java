@@ -305,6 +305,7 @@ public class FileController {
             List<MultipartFile> multipartFiles = multipartRequest.getFiles("file");
 
             List<FileInfoBO> files = new ArrayList<>();
+            result.setFiles(files);
 
             if (null != multipartFiles && !multipartFiles.isEmpty()) {
                 for (MultipartFile multipartFile : multipartFiles) {

@@ -3,6 +3,7 @@ package com.zenronix.nicc.dc.controller;
 import lombok.Data;
 
 import java.io.Serializable;
+import java.util.List;
 
 @Data
 public class FileUploadRspBO implements Serializable {
@@ -20,4 +21,6 @@ public class FileUploadRspBO implements Serializable {
     private String message;
 
     private boolean success;
+
+    private List<FileInfoBO> files;
 }
