@@ -49,13 +49,17 @@ class CsmFormDataRobotAndQueueTest extends CsmTestBase {
         return userId;
     }
 
+    private void syncedByMq(String form, String template, String formContent) {
+        jdbc.update("insert into service_sync_config (tenant_code, service_code, invoke_type, invoke_base_tmpl, inparam_tmpl, is_valid)"
+                + " values (?, ?, 'mq', 'CSM_FORM_DATA_SYNC', ?, '1')", tenant, form, template);
+        jdbc.update("insert into f_common_form_config (tenant_code, form_code, is_valid, form_content, service_sync)"
+                + " values (?, ?, '1', ?, ?)", tenant, form, formContent, form);
+    }
+
     @Test
     void formDataSavedIntoItsTableListedAndSynced() throws Exception {
         String form = "label" + tenant;
-        jdbc.update("insert into service_sync_config (tenant_code, service_code, invoke_type, invoke_base_tmpl, inparam_tmpl, is_valid)"
-                + " values (?, ?, 'mq', 'CSM_FORM_DATA_SYNC', '{\"cs\":\"${csId}\",\"label\":\"${labelId}\"}', '1')", tenant, form);
-        jdbc.update("insert into f_common_form_config (tenant_code, form_code, is_valid, form_content, service_sync)"
-                + " values (?, ?, '1', '{\"title\":\"坐席标签\"}', ?)", tenant, form, form);
+        syncedByMq(form, "{\"cs\":\"${csId}\",\"label\":\"${labelId}\"}", "{\"title\":\"坐席标签\"}");
         for (String column : new String[]{"tenant_code", "cs_id", "label_id", "remark"}) {
             jdbc.update("insert into f_table_form_map (tenant_code, form_code, table_name, table_column_name, is_valid)"
                     + " values (?, ?, 'cs_label_rel', ?, '1')", tenant, form, column);
@@ -77,6 +81,16 @@ class CsmFormDataRobotAndQueueTest extends CsmTestBase {
         JSONObject sync = call("/csm-center/common/formData/sync", json("tenantCode", tenant, "formCode", form,
                 "formData", json("csId", "c2", "labelId", "L2")));
         assertEquals("{\"cs\":\"c2\",\"label\":\"L2\"}", sync.getString("data"), sync.toJSONString());
+    }
+
+    @Test
+    void formDataSyncKeepsAQuoteOrLineBreakInsideItsJson() throws Exception {
+        String form = "quote" + tenant;
+        syncedByMq(form, "{\"cs\":\"${csId}\",\"remark\":\"${remark}\"}", "{}");
+        String remark = "说\"好\"\n谢谢";
+        JSONObject sync = call("/csm-center/common/formData/sync", json("tenantCode", tenant, "formCode", form,
+                "formData", json("csId", "c3", "remark", remark)));
+        assertEquals(remark, JSONObject.parseObject(sync.getString("data")).getString("remark"), sync.toJSONString());
     }
 
     @Test
