@@ -45,12 +45,7 @@ class CsResponseStatisticsServiceTest {
 
         closeSession(jdbc, tenant, "s1", 1);
 
-        QryCsStatisticsListReqBo req = new QryCsStatisticsListReqBo();
-        req.setTenantCode_IN(tenant);
-        req.setIsManager(1);
-        req.setBeginRpDate("2026-04-30");
-        req.setEndRpDate("2026-05-01");
-        QryCsStatisticsListRspBo rsp = CsMessageIntfaceServiceTest.dashboard(group).qryCsStatisticsList(req);
+        QryCsStatisticsListRspBo rsp = statistics(tenant, null, 1, "2026-04-30");
         assertEquals("0000", rsp.getCode());
         assertEquals(2, rsp.getAvgResponseSessionList().size());
         assertEquals(0L, rsp.getAvgResponseSessionList().get(0).getValue());
@@ -75,16 +70,21 @@ class CsResponseStatisticsServiceTest {
 
         closeSession(jdbc, tenant, "s2", 2);
 
-        QryCsStatisticsListReqBo req = new QryCsStatisticsListReqBo();
-        req.setTenantCode_IN(tenant);
-        req.setUserId_IN("3001");
-        req.setIsManager(0);
-        req.setBeginRpDate("2026-05-01");
-        req.setEndRpDate("2026-05-01");
-        QryCsStatisticsListRspBo rsp = CsMessageIntfaceServiceTest.dashboard(group).qryCsStatisticsList(req);
+        QryCsStatisticsListRspBo rsp = statistics(tenant, "3001", 0, "2026-05-01");
         assertEquals("0000", rsp.getCode());
         assertEquals(30L, rsp.getAvgResponseSessionList().get(0).getValue());
         assertEquals(30L, rsp.getAvgFirstResponseSessionList().get(0).getValue());
+    }
+
+    /** the dashboard's statistics of the tenant (of one agent when userId is given) from beginRpDate to 2026-05-01 */
+    private QryCsStatisticsListRspBo statistics(String tenant, String userId, int isManager, String beginRpDate) {
+        QryCsStatisticsListReqBo req = new QryCsStatisticsListReqBo();
+        req.setTenantCode_IN(tenant);
+        req.setUserId_IN(userId);
+        req.setIsManager(isManager);
+        req.setBeginRpDate(beginRpDate);
+        req.setEndRpDate("2026-05-01");
+        return CsMessageIntfaceServiceTest.dashboard(group).qryCsStatisticsList(req);
     }
 
     /** the session closes in the binlog; waits until the given number of agents have their statistics row */
